@@ -1,0 +1,89 @@
+package app.ads;
+
+/**
+ * Value holder for ad credit balances, per-action costs, rewards and a minimum interval in
+ * seconds. equals, hashCode and toString all cover all nine fields.
+ */
+public final class AdCreditConfig {
+    public final long minIntervalSeconds;
+    public final int returningBalance;
+    public final int rewardRewarded;
+    public final int costViewInfoScreen;
+    public final int costSendSticker;
+    public final int costInstall;
+    public final int rewardInterstitial;
+    public final int costImportPack;
+    public final int startingBalance;
+
+    /**
+     * The argument order differs from the field declaration order. It runs: starting balance,
+     * returning balance, install, view-info, send, import, interstitial reward, rewarded reward,
+     * then the interval. Swapping two ints still compiles.
+     */
+    public AdCreditConfig(int n, int n2, int n3, int n4, int n5, int n6, int n7, int n8, long l2) {
+        this.startingBalance = n;
+        this.returningBalance = n2;
+        this.costInstall = n3;
+        this.costViewInfoScreen = n4;
+        this.costSendSticker = n5;
+        this.costImportPack = n6;
+        this.rewardInterstitial = n7;
+        this.rewardRewarded = n8;
+        this.minIntervalSeconds = l2;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof AdCreditConfig)) {
+            return false;
+        }
+        object = (AdCreditConfig)object;
+        if (this.startingBalance != ((AdCreditConfig)object).startingBalance) {
+            return false;
+        }
+        if (this.returningBalance != ((AdCreditConfig)object).returningBalance) {
+            return false;
+        }
+        if (this.costInstall != ((AdCreditConfig)object).costInstall) {
+            return false;
+        }
+        if (this.costViewInfoScreen != ((AdCreditConfig)object).costViewInfoScreen) {
+            return false;
+        }
+        if (this.costSendSticker != ((AdCreditConfig)object).costSendSticker) {
+            return false;
+        }
+        if (this.costImportPack != ((AdCreditConfig)object).costImportPack) {
+            return false;
+        }
+        if (this.rewardInterstitial != ((AdCreditConfig)object).rewardInterstitial) {
+            return false;
+        }
+        if (this.rewardRewarded != ((AdCreditConfig)object).rewardRewarded) {
+            return false;
+        }
+        // The interval is the only long field and is compared last.
+        return this.minIntervalSeconds == ((AdCreditConfig)object).minIntervalSeconds;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses exactly the nine fields that equals compares, so equal configs always hash
+        // equal.
+        return Long.hashCode(this.minIntervalSeconds) + tn.s2_2.c(this.rewardRewarded, tn.s2_2.c(this.rewardInterstitial, tn.s2_2.c(this.costImportPack, tn.s2_2.c(this.costSendSticker, tn.s2_2.c(this.costViewInfoScreen, tn.s2_2.c(this.costInstall, tn.s2_2.c(this.returningBalance, Integer.hashCode(this.startingBalance) * 31, 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Output lists the fields in constructor order, for example
+        // "AdCreditConfig(startingBalance=..., ..., minIntervalSeconds=...)".
+        StringBuilder stringBuilder = tn.s2_2.m("AdCreditConfig(startingBalance=", this.startingBalance, ", returningBalance=", this.returningBalance, ", costInstall=");
+        tn.s2_2.o(this.costInstall, this.costViewInfoScreen, ", costViewInfoScreen=", ", costSendSticker=", stringBuilder);
+        tn.s2_2.o(this.costSendSticker, this.costImportPack, ", costImportPack=", ", rewardInterstitial=", stringBuilder);
+        tn.s2_2.o(this.rewardInterstitial, this.rewardRewarded, ", rewardRewarded=", ", minIntervalSeconds=", stringBuilder);
+        return a0.w_2.k(this.minIntervalSeconds, ")", stringBuilder);
+    }
+}

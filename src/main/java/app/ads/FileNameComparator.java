@@ -1,0 +1,16 @@
+package app.ads;
+
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * Orders files by name alone, ignoring their directories. Non-File arguments throw
+ * ClassCastException.
+ */
+public final class FileNameComparator
+implements Comparator {
+    @Override
+    public final int compare(Object object, Object object2) {
+        return a.a_2.f(((File)object).getName(), ((File)object2).getName());
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+public final class FilterEmitContinuation
+extends hp.c_2 {
+    public int label;
+    public Object result;
+    public final ForwardingCollector collector;
+
+    public FilterEmitContinuation(ForwardingCollector collector, fp.c_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        // Saves the resumed value, sets label's sign bit, and re-enters ForwardingCollector.emit
+        // with this object.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Has no members, so implementing it adds no behaviour or obligations.
+ */
+public interface Tag {
+}

@@ -1,0 +1,38 @@
+package app.coroutine2;
+
+import app.ui.w4_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+
+public final class UniqueItemDispatcher {
+    public List items;
+    public int index;
+    public int total;
+    public int count;
+    public final w4_2 callback;
+    public boolean done;
+
+    public UniqueItemDispatcher(ArrayList items, w4_2 callback) {
+        this.callback = callback;
+        this.items = items;
+    }
+
+    /**
+     * Works on the items argument, not the items field.
+     */
+    public final void forEachDistinct(Object item, List items) {
+        // Identity set: two equal but distinct objects are both passed on, and a repeated
+        // reference only once, in list order.
+        Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
+        for (Object element : items) {
+            // The item itself is skipped by reference.
+            if (element != item && seen.add(element)) {
+                this.callback.invoke(element);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both kinds render DefaultTabSetting with the same state and onChange, so kind only picks between
+ * identical branches.
+ */
+public final class StatePackLambda implements Function2 {
+    public final int kind;
+    public final Function1 onChange;
+    public final m1.w0_2 state;
+
+    /**
+     * kind comes from the last argument; the third argument is not stored.
+     */
+    public StatePackLambda(m1.w0_2 mutableState, Function1 function1, int i, int i2) {
+        this.kind = i2;
+        this.state = mutableState;
+        this.onChange = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        m1.r composer;
+        int updateChangedFlags;
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).intValue();
+                updateChangedFlags = m1.h_2.H(1);
+                composer = (m1.r) obj;
+                SettingsScreensKt.DefaultTabSetting(this.state, this.onChange, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                composer = (m1.r) obj;
+                ((Integer) obj2).intValue();
+                updateChangedFlags = m1.h_2.H(1);
+                SettingsScreensKt.DefaultTabSetting(this.state, this.onChange, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.sticker.ui2
+
+import androidx.lifecycle.o_2
+import androidx.lifecycle.p_2
+import app.nav.StateCollector
+import com.renneren.myapp.models.DbStickerPack
+
+/**
+ * Navigates to the details of [pack] once [lifecycle] is at least created.
+ * Before that, the route is kept as the pending route.
+ */
+suspend fun OpenStickerPackRoute(pack: DbStickerPack, lifecycle: p_2, navController: e9.a0_2) {
+    val route = "account/sticker_pack/" + pack.id
+    // Below CREATED the route is only stored as pending, and this call performs no navigation.
+    if (lifecycle.b() >= o_2.CREATED) {
+        e9.a0_2.d(navController, route)
+    } else {
+        StateCollector.pendingState.value = route
+    }
+}

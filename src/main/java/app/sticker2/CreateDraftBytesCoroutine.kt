@@ -1,0 +1,11 @@
+package app.sticker2
+
+import android.content.Context
+import com.renneren.myapp.models.DbStickerPack
+
+/**
+ * Nothing is caught here, so draft creation errors reach the caller.
+ */
+suspend fun createDraftBytesCoroutine(context: Context, bytes: ByteArray): DbStickerPack {
+    return DbStickerPack.createDraftWithBytes(context, com.bumptech.glide.d_2.B(bytes))
+}

@@ -1,0 +1,25 @@
+package app.sticker3
+
+import com.renneren.myapp.network.RenneRenApi
+import app.sync.StickerPackCache
+import app.ads.UserRepository
+
+class RecommendedPacksSource(renneRenCacheService: StickerPackCache) : PagedMarketViewModel(renneRenCacheService) {
+
+    override val isRefreshing: Boolean = true
+
+    override val isAutoLoadEnabled: Boolean
+        get() = false
+
+    /**
+     * The page argument is ignored. Every call asks for recommendations for the user's current
+     * country.
+     */
+    override suspend fun fetchPage(page: Double): Any? {
+        val api2 = RenneRenApi.market
+        val country2 = UserRepository.getUserCountry()
+        return api2.getRecommendationStickerPacks(country2)
+    }
+
+    override fun isPrefetchEnabled(): Boolean = false
+}

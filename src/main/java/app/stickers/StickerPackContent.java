@@ -1,0 +1,48 @@
+package app.stickers;
+
+import com.renneren.myapp.models.DbStickerPack;
+
+import app.viewmodel.PremiumPromptViewModel;
+
+/**
+ * Holds the pack, its view model and two callbacks, and passes them unchanged to PublishScreen on
+ * each invoke.
+ */
+public final class StickerPackContent implements pp.n_2 {
+    public final DbStickerPack pack;
+    public final PremiumPromptViewModel dataSource;
+    public final pp.a_2 onClick;
+    public final pp.k_2 onRetry;
+    public final int variant;
+
+    public StickerPackContent(DbStickerPack p, PremiumPromptViewModel dataSource, pp.a_2 onClick, pp.k_2 onRetry, int flags, int variant) {
+        this.variant = variant;
+        this.pack = p;
+        this.dataSource = dataSource;
+        this.onClick = onClick;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Every value of variant, 0 or any other, makes the same PublishScreen call with the same
+        // arguments, and H always receives the constant 1.
+        switch (variant) {
+            case 0:{
+                m1.r c = (m1.r) composer;
+                ((Number) changed).intValue();
+                int idx1 = m1.h_2.H(1);
+                PublishScreenKt.PublishScreen(this.pack, this.dataSource, this.onClick, this.onRetry, c, idx1);
+                return bp.c0_2.a;
+            }
+
+            default:{
+                m1.r c = (m1.r) composer;
+                ((Number) changed).intValue();
+                int idx1 = m1.h_2.H(1);
+                PublishScreenKt.PublishScreen(this.pack, this.dataSource, this.onClick, this.onRetry, c, idx1);
+                return bp.c0_2.a;
+            }
+        }
+    }
+}

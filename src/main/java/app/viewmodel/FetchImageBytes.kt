@@ -1,0 +1,18 @@
+package app.viewmodel
+
+import app.analytics.AnalyticsHolder
+import app.util.BundleUtils
+import java.net.URL
+
+internal fun fetchImageBytes(errorHandlingRatio: String): ByteArray {
+    // use closes the stream even if reading throws. The whole response is held in memory.
+    return URL(errorHandlingRatio).openStream().use {
+        it.readBytes()
+    }
+}
+
+internal fun trackPaymentRecoveryBannerShown(internalValue: String) {
+    AnalyticsHolder.analytics.a(
+        BundleUtils.bundleOf(
+            Pair("billingState", internalValue)), "PaymentRecoveryBannerShown")
+}

@@ -1,0 +1,23 @@
+package com.renneren.myapp
+
+import android.os.Bundle
+import compose.setContent
+import dagger.hilt.android.AndroidEntryPoint
+import app.ads.BaseLocaleActivity
+import app.ads.ShareHandlerContent
+import util.setWindowFitsSystem
+
+@AndroidEntryPoint
+class ShareHandlerActivity : BaseLocaleActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This runs before setContent, so the window setting is in place before the content is
+        // first laid out.
+        setWindowFitsSystem(window, /* fits = */ false)
+
+        setContent {
+            ShareHandlerContent(this@ShareHandlerActivity)
+        }
+    }
+}

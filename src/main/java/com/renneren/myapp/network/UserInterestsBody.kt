@@ -1,0 +1,5 @@
+package com.renneren.myapp.network
+
+data class UserInterestsBody(
+    val packIds: List<String>
+)

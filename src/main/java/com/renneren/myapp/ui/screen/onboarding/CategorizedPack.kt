@@ -1,0 +1,6 @@
+package com.renneren.myapp.ui.screen.onboarding
+
+data class CategorizedPack(
+    val title: String,
+    val tags: Map<String, CategorizedSticker>
+)

@@ -1,0 +1,92 @@
+package mlkit.components;
+
+import com.google.android.gms.internal.mlkit_common.zztd;
+
+import entries.EntrySet;
+import entries.ProviderEntry;
+
+import app.dispatch3.QueueRunnable;
+
+import app.work.Cleaner;
+import app.work.CleanerClient;
+import app.work.ContextHolder;
+import app.work.LazyRegistry;
+import app.work.PackNode;
+import app.work.Registry;
+
+import common.CommonComponent;
+
+import java.lang.ref.ReferenceQueue;
+import java.util.Set;
+
+import components.Container;
+import components.InstanceFactory;
+import components.Key;
+
+import resources.SharedResource;
+
+/**
+ * Each kind builds one component from the container. The shared instances cover kinds 0–6, and
+ * kind 7 or any other value takes the ProviderEntry branch.
+ */
+public final class ComponentFactory implements InstanceFactory {
+    public static final ComponentFactory resourceFactory = new ComponentFactory(0);
+    public static final ComponentFactory registryFactory = new ComponentFactory(1);
+    public static final ComponentFactory setFactory = new ComponentFactory(2);
+    public static final ComponentFactory cleanerFactory = new ComponentFactory(3);
+    public static final ComponentFactory cleanerFactoryTwo = new ComponentFactory(4);
+    public static final ComponentFactory cleanerResultFactory = new ComponentFactory(5);
+    public static final ComponentFactory commonFactory = new ComponentFactory(6);
+    public static final ComponentFactory commonFactoryTwo = new ComponentFactory(7);
+    public final int kind;
+
+    public ComponentFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override // components.InstanceFactory
+    public final Object create(Container container) {
+        switch (this.kind) {
+            case 0:
+                // The ContextHolder is fetched only so it resolves first. The instance is not
+                // passed to SharedResource.
+                ContextHolder dependency = (ContextHolder) container.get(ContextHolder.class);
+                return new SharedResource(0);
+            case 1:
+                return new Registry();
+            case 2:
+                // The set of ProviderEntry bindings is wrapped as one component.
+                return new EntrySet(container.setOf(Key.of(ProviderEntry.class)));
+            case 3:
+                // A provider is passed rather than a Registry instance.
+                return new LazyRegistry(container.providerOf(Registry.class));
+            case 4:
+                Cleaner cleaner = new Cleaner();
+                ReferenceQueue queue = cleaner.queue;
+                Set references = cleaner.references;
+                // The cleaner's own references set gets a node tied to the same cleaner, queue and
+                // set.
+                references.add(new PackNode(cleaner, queue, references));
+                QueueRunnable cleanupTask = new QueueRunnable(queue, false, references, 25);
+                // background daemon that drains the reference queue
+                Thread thread = new Thread(cleanupTask, "MlKitCleaner");
+                // A daemon thread does not keep the process alive. A new thread is started each
+                // time this kind creates a Cleaner.
+                thread.setDaemon(true);
+                thread.start();
+                return cleaner;
+            case 5:
+                // The Cleaner is fetched only so it resolves first. CleanerClient does not receive
+                // it.
+                Cleaner registeredCleaner = (Cleaner) container.get(Cleaner.class);
+                return new CleanerClient(0);
+            case 6:
+                ContextHolder dependency2 = (ContextHolder) container.get(ContextHolder.class);
+                zztd.zzb("common");
+                return new CommonComponent(0);
+            default:
+                // Passes a provider of CommonComponent rather than an instance.
+                return new ProviderEntry(container.providerOf(CommonComponent.class));
+        }
+    }
+}
