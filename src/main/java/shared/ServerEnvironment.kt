@@ -1,0 +1,50 @@
+package shared
+
+import android.content.Context
+
+/**
+ * The API servers the app can talk to. The debug setting "debug_settings"/"debug_server" holds the
+ * host of the chosen entry; with no match the app uses PROD.
+ */
+enum class ServerEnvironment(val host: String) {
+    // Placeholder host under the reserved .invalid domain: never reached by a run or a test.
+    PROD("api.example.invalid"),
+
+    // The local server on this machine (stubs/ LocalServer). Its port is free-picked at start, so
+    // it comes from a second key in the same preferences, "debug_server_port", which the start
+    // command and the tests write together with debug_server. Kept minimal: one extra int.
+    LOCAL("localhost");
+
+    val baseUrl: String
+        get() = when (this) {
+            PROD -> "https://$host/"
+            LOCAL -> "http://$host:$localPort/"
+        }
+
+    companion object {
+        const val PREFS_NAME = "debug_settings"
+        const val KEY_SERVER = "debug_server"
+        const val KEY_PORT = "debug_server_port"
+
+        // Port read by the last resolveEnvironment that chose LOCAL.
+        @Volatile
+        private var localPort: Int = 0
+
+        /**
+         * Same choice as InterstitialAdManager.resolveEnvironment; LOCAL also needs a stored port,
+         * otherwise PROD is used.
+         */
+        @JvmStatic
+        fun resolveEnvironment(context: Context?): ServerEnvironment {
+            val prefs = context?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+            val host = prefs?.getString(KEY_SERVER, null)
+            val byHost = entries.firstOrNull { it.host == host } ?: return PROD
+            if (byHost == LOCAL) {
+                val port = prefs?.getInt(KEY_PORT, 0) ?: 0
+                if (port <= 0) return PROD
+                localPort = port
+            }
+            return byHost
+        }
+    }
+}
