@@ -18,7 +18,10 @@ enum class ServerEnvironment(val host: String) {
     val baseUrl: String
         get() = when (this) {
             PROD -> "https://$host/"
-            LOCAL -> "http://$host:$localPort/"
+            LOCAL -> {
+                check(localPort > 0) { "LOCAL needs $KEY_PORT, read by ServerEnvironment.resolveEnvironment" }
+                "http://$host:$localPort/"
+            }
         }
 
     companion object {
