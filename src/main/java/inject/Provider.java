@@ -1,0 +1,5 @@
+package inject;
+
+/** dagger.internal.Provider of an untyped binding. */
+public interface Provider extends dagger.internal.Provider<Object> {
+}
