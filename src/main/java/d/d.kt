@@ -1,0 +1,4 @@
+package d
+
+// androidx.activity.ComponentActivity
+typealias n_2 = androidx.activity.ComponentActivity
