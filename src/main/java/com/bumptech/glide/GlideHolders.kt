@@ -1,0 +1,150 @@
+@file:JvmName("GlideHoldersKt")
+
+package com.bumptech.glide
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import androidx.activity.compose.BackHandler
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
+import androidx.compose.material.icons.automirrored.rounded.Send
+import androidx.compose.material.icons.rounded.Add
+import androidx.compose.material.icons.rounded.Create
+import androidx.compose.material.icons.rounded.PhotoLibrary
+import androidx.compose.material.icons.rounded.Search
+import androidx.compose.material.icons.rounded.Share
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import dagger.hilt.EntryPoints
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+// The short names below are static helpers from several libraries that R8 merged into this
+// package; each member says what it stands for. The icon getters are Material icons (the app
+// draws the Rounded set); the icon fields are the caches of icons the app builds itself.
+
+// com.bumptech.glide.Glide
+typealias b_2 = Glide
+
+object c_2 {
+    // Cache of an icon built by the app.
+    @JvmField
+    var b: ImageVector? = null
+
+    // BackHandler(onBack = onBack)
+    @Composable
+    @JvmStatic
+    fun a(onBack: () -> Unit) = BackHandler(onBack = onBack)
+
+    // The range check of copyOfRange: toIndex must not pass the array's size.
+    @JvmStatic
+    fun j(toIndex: Int, size: Int) {
+        if (toIndex > size) throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
+    }
+
+    // The default shared preferences of the app (PreferenceManager.getDefaultSharedPreferences).
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun s(context: Context): SharedPreferences = android.preference.PreferenceManager.getDefaultSharedPreferences(context)
+
+    // Icons.Rounded.Search
+    @JvmStatic
+    fun v(): ImageVector = Icons.Rounded.Search
+}
+
+object d_2 {
+    // Caches of icons built by the app.
+    @JvmField
+    var b: ImageVector? = null
+
+    @JvmField
+    var f: ImageVector? = null
+
+    // listOf(element)
+    @JvmStatic
+    fun <T> B(element: T): List<T> = listOf(element)
+
+    // listOf(*elements)
+    @JvmStatic
+    fun <T> C(vararg elements: T): List<T> = elements.asList()
+
+    // listOf(*elements), called from Kotlin with the array itself.
+    @JvmStatic
+    @JvmName("listOfArray")
+    fun <T> C(elements: Array<out T>): List<T> = elements.asList()
+
+    // throwIndexOverflow()
+    @JvmStatic
+    fun T(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    // EntryPoints.get(component, entryPoint)
+    @JvmStatic
+    fun <T> t(entryPoint: Class<T>, component: Any): T = EntryPoints.get(component, entryPoint)
+
+    // Icons.Rounded.Create
+    @JvmStatic
+    fun u(): ImageVector = Icons.Rounded.Create
+
+    // Icons.Rounded.Share
+    @JvmStatic
+    fun v(): ImageVector = Icons.Rounded.Share
+
+    // List.lastIndex
+    @JvmStatic
+    fun x(list: List<*>): Int = list.size - 1
+}
+
+// A line printer (println-like u()), merged with static helpers.
+abstract class e_2 {
+    abstract fun u(str: String)
+
+    companion object {
+        // Cache of an icon built by the app.
+        @JvmField
+        var b: ImageVector? = null
+
+        // Icons.AutoMirrored.Rounded.ArrowBack
+        @JvmStatic
+        fun m(): ImageVector = Icons.AutoMirrored.Rounded.ArrowBack
+
+        // Icons.AutoMirrored.Rounded.KeyboardArrowRight
+        @JvmStatic
+        fun q(): ImageVector = Icons.AutoMirrored.Rounded.KeyboardArrowRight
+
+        // Icons.AutoMirrored.Rounded.Send
+        @JvmStatic
+        fun s(): ImageVector = Icons.AutoMirrored.Rounded.Send
+    }
+}
+
+object f_2 {
+    // Cache of an icon built by the app.
+    @JvmField
+    var a_3: ImageVector? = null
+
+    // ProducerScope.awaitClose(block), called with the caller's continuation: returns
+    // COROUTINE_SUSPENDED or Unit.
+    @JvmStatic
+    fun d(scope: ProducerScope<*>, block: () -> Unit, continuation: Continuation<Unit>): Any? {
+        val call: suspend () -> Unit = { scope.awaitClose(block) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    // Icons.Rounded.Add
+    @JvmStatic
+    fun r(): ImageVector = Icons.Rounded.Add
+
+    // The bytes a bitmap holds (Bitmap.allocationByteCount).
+    @JvmStatic
+    fun s(bitmap: Bitmap): Int = bitmap.allocationByteCount
+}
+
+object PhotoIcons {
+    // Icons.Rounded.PhotoLibrary
+    @JvmStatic
+    fun photosIcon(): ImageVector = Icons.Rounded.PhotoLibrary
+}
