@@ -1,0 +1,4 @@
+package ip
+
+/** kotlin.enums.EnumEntries, used raw by the callers. */
+typealias a_2 = kotlin.enums.EnumEntries<*>
