@@ -7,3 +7,11 @@ typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
 /** Deferred. */
 typealias Deferred<T> = kotlinx.coroutines.Deferred<T>
+
+/** The launch builder under the name a Java caller gives its class. */
+object CoroutineBuildersKt {
+    /** launch(context, start, block); see f0_2.C. */
+    @JvmStatic
+    fun C(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job =
+        f0_2.C(scope, context, start, block, mask)
+}

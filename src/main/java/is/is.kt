@@ -123,3 +123,9 @@ object DispatcherProvider {
     val default: CoroutineDispatcher
         get() = Dispatchers.Default
 }
+
+/** JobSupport; callers only use it as the Job it is. */
+typealias t1_2 = Job
+
+/** StandaloneCoroutine, an internal class; callers only use it as the Job it is. */
+typealias b2_2 = Job

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 
 // kotlinx.coroutines.channels, which R8 packed into ks.
 
@@ -38,3 +39,13 @@ object o_2 {
     @Suppress("UNCHECKED_CAST")
     fun a(result: Any?): Any? = (result as ChannelResult<Any?>).getOrNull()
 }
+
+/** The channel a producer sends to. */
+val ProducerScope<Any?>.d: SendChannel<Any?>
+    get() = channel
+
+/** send(element). */
+suspend fun SendChannel<Any?>.j(element: Any?) = send(element)
+
+/** close(cause). */
+fun SendChannel<Any?>.k(cause: Throwable?): Boolean = close(cause)

@@ -23,6 +23,14 @@ typealias j_2 = Flow<Any?>
 /** FlowCollector. */
 typealias k_2 = FlowCollector<Any?>
 
+/** StateFlow, used raw by the callers. */
+typealias k1_2 = StateFlow<Any?>
+
+/** collect(collector), taking the caller's continuation; returns COROUTINE_SUSPENDED when it suspends. */
+@Suppress("UNCHECKED_CAST")
+fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
+    (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
 /**
  * Top-level functions of kotlinx.coroutines.flow that R8 merged into one class. The suspending
  * ones take the caller's continuation last and return COROUTINE_SUSPENDED when they suspend.
