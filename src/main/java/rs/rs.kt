@@ -1,0 +1,18 @@
+package rs
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
+
+// kotlinx.coroutines.sync, which R8 packed into rs.
+
+/** MutexImpl; callers use it as the Mutex it is. */
+typealias c_2 = Mutex
+
+/** unlock(owner). */
+fun Mutex.a(owner: Any?) = unlock(owner)
+
+/** SemaphoreImpl; callers use it as the Semaphore it is. */
+typealias h_2 = Semaphore
+
+/** release(). */
+fun Semaphore.d() = release()
