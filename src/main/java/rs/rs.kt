@@ -16,3 +16,6 @@ typealias h_2 = Semaphore
 
 /** release(). */
 fun Semaphore.d() = release()
+
+/** MutexImpl's CancellableContinuationWithOwner; callers hold it as the continuation it is. */
+typealias b_2 = kotlinx.coroutines.CancellableContinuation<kotlin.Unit>
