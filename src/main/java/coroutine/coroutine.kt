@@ -14,6 +14,6 @@ typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuatio
 object CoroutineLauncher {
     /** launch(context, start, block); a null or masked-off argument takes its default. */
     @JvmStatic
-    fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+    fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         `is`.f0_2.C(scope, context, start, block, mask)
 }

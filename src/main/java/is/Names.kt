@@ -12,6 +12,6 @@ typealias Deferred<T> = kotlinx.coroutines.Deferred<T>
 object CoroutineBuildersKt {
     /** launch(context, start, block); see f0_2.C. */
     @JvmStatic
-    fun C(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job =
+    fun C(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): kotlinx.coroutines.Job =
         f0_2.C(scope, context, start, block, mask)
 }

@@ -33,13 +33,14 @@ typealias i1_2 = Job
 /**
  * Top-level functions of kotlinx.coroutines that R8 merged into one class. The suspending ones
  * take the caller's continuation as their last argument and return COROUTINE_SUSPENDED when
- * they suspend, as the compiled functions do.
+ * they suspend, as the compiled functions do. A block is a suspend lambda, compiled (a Function2
+ * taking the continuation last) or not, so it is taken as Any.
  */
 @Suppress("UNCHECKED_CAST")
 object f0_2 {
     /** launch(context, start, block); a null or masked-off argument takes its default. */
     @JvmStatic
-    fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+    fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         scope.startLaunch(
             if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
             if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
@@ -48,7 +49,7 @@ object f0_2 {
 
     /** runBlocking(context, block). */
     @JvmStatic
-    fun H(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+    fun H(context: CoroutineContext, block: Any): Any? =
         runBlocking(context, block as suspend CoroutineScope.() -> Any?)
 
     /** awaitCancellation(). */
@@ -61,7 +62,7 @@ object f0_2 {
 
     /** coroutineScope(block). */
     @JvmStatic
-    suspend fun m(block: Function2<*, *, *>): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
+    suspend fun m(block: Any): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
 
     /** delay(timeMillis). */
     @JvmStatic
@@ -81,7 +82,7 @@ object f0_2 {
 
     /** withContext(context, block). */
     @JvmStatic
-    fun O(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+    fun O(context: CoroutineContext, block: Any, continuation: Continuation<*>): Any? =
         call(continuation) { withContext(context, block as suspend CoroutineScope.() -> Any?) }
 
     /** Runs body as a call from the coroutine of continuation. */

@@ -43,7 +43,7 @@ object a1_2 {
 
     /** callbackFlow(block). */
     @JvmStatic
-    fun h(block: Function2<*, *, *>): Flow<Any?> = callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit)
+    fun h(block: Any): Flow<Any?> = callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit)
 
     /** distinctUntilChanged(). */
     @JvmStatic
@@ -51,7 +51,7 @@ object a1_2 {
 
     /** first(predicate). */
     @JvmStatic
-    fun o(flow: Flow<*>, predicate: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+    fun o(flow: Flow<*>, predicate: Any, continuation: Continuation<*>): Any? =
         (suspend { (flow as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) })
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
