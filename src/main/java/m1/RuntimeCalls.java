@@ -1,6 +1,7 @@
 package m1;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MonotonicFrameClock;
@@ -25,6 +26,16 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class RuntimeCalls {
     private RuntimeCalls() {
+    }
+
+    /** What composeRuntimeError(message) throws. */
+    public static RuntimeException runtimeError(String message) {
+        try {
+            ComposerKt.composeRuntimeError(message);
+        } catch (RuntimeException e) {
+            return e;
+        }
+        return new IllegalStateException(message);
     }
 
     public static int updateChangedFlags(int flags) {

@@ -113,6 +113,18 @@ object m_2 {
     val a: Any = Composer.Empty
 }
 
+/** Holds the never-equal mutation policy (neverEqualPolicy()). */
+object e_2 {
+    @JvmField
+    val d: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.neverEqualPolicy()
+}
+
+/** composeRuntimeError(message): throws the runtime's IllegalStateException. */
+object s_2 {
+    @JvmStatic
+    fun b(message: String): Nothing = throw RuntimeCalls.runtimeError(message)
+}
+
 /** Composer.Empty under another name. */
 object ComposerConstants {
     @JvmField

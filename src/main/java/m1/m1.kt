@@ -46,6 +46,15 @@ typealias p1_2 = ScopeUpdateScope
 /** SnapshotMutationPolicy. */
 typealias m2_2 = SnapshotMutationPolicy<Any?>
 
+/** A derivedStateOf value (DerivedState is internal; read as a State). */
+typealias e0_2 = State<Any?>
+
+/** The receiver of a produceState producer. */
+typealias m1_2 = androidx.compose.runtime.ProduceStateScope<Any?>
+
+/** CancellationHandle (Composer.scheduleFrameEndCallback). */
+typealias f_2 = androidx.compose.runtime.CancellationHandle
+
 /** Recomposer and its state. */
 typealias t1_2 = Recomposer
 typealias r1_2 = Recomposer.State
