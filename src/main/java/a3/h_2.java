@@ -9,28 +9,48 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The ComposeUiNode factory and updaters that node-emitting code hands to the Updater
- * (ComposeUiNode.Companion). ComposeUiNode is internal to Kotlin callers, so the node type is
- * left as Object here.
+ * (ComposeUiNode.Companion). ComposeUiNode is internal to Kotlin callers, so each is passed on
+ * through a g_2, f_2 or e_2 whose node type is Object.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class h_2 {
+    private static final ComposeUiNode.Companion NODE = ComposeUiNode.Companion;
+
+    private static g_2 factory(Function0 f) {
+        return f::invoke;
+    }
+
+    private static f_2 setter(Function2 f) {
+        return (node, value) -> {
+            f.invoke(node, value);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static e_2 callback(Function1 f) {
+        return node -> {
+            f.invoke(node);
+            return Unit.INSTANCE;
+        };
+    }
+
     /** ComposeUiNode.Constructor. */
-    public static final Function0<Object> b = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final g_2 b = factory(NODE.getConstructor());
 
     /** ComposeUiNode.SetModifier. */
-    public static final Function2<Object, Object, Unit> d = (Function2) ComposeUiNode.Companion.getSetModifier();
+    public static final f_2 d = setter(NODE.getSetModifier());
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<Object, Object, Unit> e = (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final f_2 e = setter(NODE.getSetResolvedCompositionLocals());
 
     /** ComposeUiNode.SetMeasurePolicy. */
-    public static final Function2<Object, Object, Unit> f = (Function2) ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final f_2 f = setter(NODE.getSetMeasurePolicy());
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<Object, Integer, Unit> g = (Function2) ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final f_2 g = setter(NODE.getSetCompositeKeyHash());
 
     /** ComposeUiNode.ApplyOnDeactivatedNodeAssertion. */
-    public static final Function1<Object, Unit> h = (Function1) ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    public static final e_2 h = callback(NODE.getApplyOnDeactivatedNodeAssertion());
 
     private h_2() {
     }

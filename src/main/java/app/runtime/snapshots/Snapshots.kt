@@ -1,0 +1,28 @@
+package app.runtime.snapshots
+
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+/** SnapshotStateList. */
+typealias StateList = SnapshotStateList<Any?>
+
+/** The non-observable snapshot switch of Snapshot.withoutReadObservation (published internals). */
+object Snapshots {
+    /** Snapshot.currentThreadSnapshot. */
+    @JvmStatic
+    fun currentSnapshot(): Snapshot? = SnapshotCalls.currentThreadSnapshot()
+
+    /** Snapshot.makeCurrentNonObservable(previous). */
+    @JvmStatic
+    fun makeCurrentNonObservable(previous: Snapshot?): Snapshot = SnapshotCalls.makeCurrentNonObservable(previous)
+
+    /** Snapshot.restoreNonObservable(previous, nonObservable, observer). */
+    @JvmStatic
+    fun restoreNonObservable(previous: Snapshot?, nonObservable: Snapshot, observer: ((Any) -> Unit)?) {
+        SnapshotCalls.restoreNonObservable(previous, nonObservable, observer)
+    }
+}
+
+/** Snapshot.readObserver. */
+val Snapshot.readObserver: ((Any) -> Unit)?
+    get() = SnapshotCalls.readObserver(this)

@@ -1,0 +1,17 @@
+package app.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/** ComposableLambda, the object a composable lambda compiles to. */
+typealias ComposeLambdaHolder = ComposableLambda
+
+/** composableLambdaInstance(key, tracked, block), with the arguments as the callers pass them. */
+fun ComposeLambdaHolder(block: Any, tracked: Boolean, key: Int): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+/** rememberComposableLambda(key, tracked = true, block). */
+object ComposableLambdaFactory {
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = u1.d_2.c(key, block, composer)
+}
