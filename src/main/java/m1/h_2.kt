@@ -92,10 +92,11 @@ object h_2 {
     fun <T : R, R> l(flow: Flow<T>, initial: R, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): State<R> =
         RuntimeCalls.collectAsState(flow, initial, context, composer, changed, defaults)
 
-    /** CompositionLocalProvider(value, content). */
+    /** CompositionLocalProvider(value, content); content is a composable lambda (Composer, Int). */
     @JvmStatic
-    fun a(value: ProvidedValue<*>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
-        RuntimeCalls.provide(value, content, composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        RuntimeCalls.provide(value, content as Function2<Composer, Int, Unit>, composer, changed)
     }
 
     /** The value of local in a composition-local map. */

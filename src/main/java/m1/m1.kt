@@ -14,7 +14,6 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.staticCompositionLocalOf
 import kotlin.coroutines.Continuation
 
 // Shrunk names of androidx.compose.runtime (runtime 1.10.0).
@@ -67,9 +66,6 @@ fun c1(value: Int): MutableIntState = mutableIntStateOf(value)
 fun f1(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> =
     mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)
 
-/** staticCompositionLocalOf(defaultFactory), as the shrunk constructor. */
-fun <T> s2_2(defaultFactory: () -> T): ProvidableCompositionLocal<T> = staticCompositionLocalOf(defaultFactory)
-
 // MutableIntState: f = intValue, h = intValue =
 fun MutableIntState.f(): Int = intValue
 
@@ -82,11 +78,12 @@ fun <T> MutableState<T>.setValue(value: T) {
     this.value = value
 }
 
-/** The block a restart scope runs: endRestartGroup()?.updateScope(block). Write-only. */
-var ScopeUpdateScope.d: ((androidx.compose.runtime.Composer, Int) -> Unit)?
+/** The block a restart scope runs, a (Composer, Int) function: endRestartGroup()?.updateScope(block). Write-only. */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.d: Function2<*, *, *>?
     get() = throw UnsupportedOperationException("the restart block is write-only")
     set(value) {
-        if (value != null) updateScope(value)
+        if (value != null) updateScope(value as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 
 /** MonotonicFrameClock.withFrameNanos, called with an explicit continuation. */

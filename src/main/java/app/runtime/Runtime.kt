@@ -55,6 +55,3 @@ fun Composer.end(isNode: Boolean) {
 
 /** currentCompositionLocalMap. */
 fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
-
-/** currentCompositionLocalMap, called as a function. */
-fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
