@@ -78,6 +78,9 @@ fun <T> MutableState<T>.setValue(value: T) {
     this.value = value
 }
 
+/** State.value, read through a getter call. */
+fun <T> State<T>.getValue(): T = value
+
 /** The block a restart scope runs, a (Composer, Int) function: endRestartGroup()?.updateScope(block). Write-only. */
 @Suppress("UNCHECKED_CAST")
 var ScopeUpdateScope.d: Function2<*, *, *>?

@@ -26,6 +26,10 @@ object ComposerUpdates {
         Updater<T>(composer).set(value, block)
     }
 
+    /** updateChangedFlags(flags). */
+    @JvmStatic
+    fun update(flags: Int): Int = m1.RuntimeCalls.updateChangedFlags(flags)
+
     /** Updater.set(value, block) on the current node. */
     @JvmStatic
     fun <T, V> update(value: V, composer: Composer, block: (T, V) -> Unit) {
