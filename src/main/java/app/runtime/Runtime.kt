@@ -23,8 +23,10 @@ typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 typealias ObservableState = androidx.compose.runtime.MutableState<Any?>
 typealias StateCell = androidx.compose.runtime.MutableState<Any?>
 
+/** State. */
+typealias ObservedState<T> = State<T>
+
 /** State its callers use without a type argument (derivedStateOf and read-only states). */
-typealias ObservedState = State<Any?>
 typealias ValueState = State<Any?>
 typealias ComputedState = State<Any?>
 typealias ReadOnlyValue = State<Any?>
