@@ -1,6 +1,8 @@
 package app.data
 
 import com.renneren.myapp.models.DbInstalledPack
+import t9.B
+import t9.y
 
 /**
  * Any operation other than 0 or 1 runs the inserter.
