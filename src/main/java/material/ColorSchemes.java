@@ -1,0 +1,12 @@
+package material;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** LocalColorScheme, as i1.g1.a. */
+public final class ColorSchemes {
+    public static final ProvidableCompositionLocal<ColorScheme> local = i1.g1.a;
+
+    private ColorSchemes() {
+    }
+}
