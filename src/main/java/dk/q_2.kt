@@ -6,19 +6,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.LocalOwnersProvider
 import i1.compose
+import i1.composeValue
 import i1.slot
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.reflect.KClass
 
 /**
- * R8 merged the static members of several libraries here: koin-compose's view model lookup,
+ * R8 merged the static members of several libraries here: lifecycle-viewmodel-compose's viewModel,
  * navigation-compose's LocalOwnersProvider, two icon caches and an icon, coil's list copy and
  * Kotlin's intercepted().
  */
@@ -32,25 +34,18 @@ object q_2 {
     var b: ImageVector? = null
 
     /**
-     * koinViewModel: the view model of [vmClass] in [owner]'s store, resolved in the Koin [scope]
-     * (org.koin.viewmodel.resolveViewModel). koin-core is not on the Maven class path yet (the POM
-     * lists only its KMP root, which holds no classes), so it is reached by name.
+     * viewModel(modelClass, viewModelStoreOwner, key = null, factory, extras) of
+     * lifecycle-viewmodel-compose, as hiltViewModel() expands to it (the factory comes from
+     * wf.e_2.j).
      */
     @JvmStatic
     fun D(
-        vmClass: KClass<out ViewModel>,
-        owner: ViewModelStoreOwner,
-        scope: Any,
+        modelClass: KClass<out ViewModel>,
+        viewModelStoreOwner: ViewModelStoreOwner,
+        factory: ViewModelProvider.Factory?,
         extras: CreationExtras,
         composer: Composer,
-    ): ViewModel {
-        val resolve = Class.forName("org.koin.viewmodel.GetViewModelKt").getMethod(
-            "resolveViewModel", KClass::class.java, ViewModelStore::class.java, String::class.java,
-            CreationExtras::class.java, Class.forName("org.koin.core.qualifier.Qualifier"),
-            Class.forName("org.koin.core.scope.Scope"), Function0::class.java,
-        )
-        return resolve.invoke(null, vmClass, owner.viewModelStore, null, extras, null, scope, null) as ViewModel
-    }
+    ): ViewModel = composer.composeValue { viewModel(modelClass, viewModelStoreOwner, null, factory, extras) }
 
     /** NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content). */
     @JvmStatic

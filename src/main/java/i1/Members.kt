@@ -25,6 +25,9 @@ import androidx.compose.ui.unit.Density
 /** Typography, whose styles R8 named a..o in declaration order. */
 typealias wa_2 = Typography
 
+/** Typography with [bodyLarge] and the default styles (Java's new Typography(style, mask)). */
+fun typography(bodyLarge: TextStyle): Typography = Typography(bodyLarge = bodyLarge)
+
 @get:JvmName("headlineSmall")
 val Typography.f: TextStyle get() = headlineSmall
 
@@ -55,6 +58,10 @@ val Shapes.e: Shape get() = extraLarge
 
 // TopAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor,
 // titleContentColor, actionIconContentColor, subtitleContentColor) as a..f.
+
+/** TopAppBarColors from packed colors, for Java (its constructor is not visible there). */
+fun topAppBarColors(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long): TopAppBarColors =
+    TopAppBarColors(a.toColor(), b.toColor(), c.toColor(), d.toColor(), e.toColor(), f.toColor())
 
 @get:JvmName("containerColor")
 val TopAppBarColors.a: Long get() = containerColor.packed()

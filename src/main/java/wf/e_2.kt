@@ -1,14 +1,17 @@
 package wf
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.work.WorkInfo
 import androidx.work.impl.model.WorkTypeConverters
 
 /**
- * R8 merged the static members of several libraries here: koin-compose's current scope, two icon
- * caches, GridItemSpan's packing and WorkManager's state code.
+ * R8 merged the static members of several libraries here: hilt-navigation-compose's view model
+ * factory, two icon caches, GridItemSpan's packing and WorkManager's state code.
  */
 object e_2 {
     /** The cache of the Outlined.Edit vector its caller builds. */
@@ -19,15 +22,15 @@ object e_2 {
     @JvmField
     var e: ImageVector? = null
 
-    /**
-     * currentKoinScope() (an org.koin.core.scope.Scope), for the view models of [owner]. koin-compose
-     * is not on the Maven class path yet (the POM lists only its KMP root), so it is reached by name.
-     */
+    /** createHiltViewModelFactory(viewModelStoreOwner) of hilt-navigation-compose, as hiltViewModel() calls it. */
     @JvmStatic
-    fun j(owner: ViewModelStoreOwner, composer: Composer): Any =
-        Class.forName("org.koin.compose.KoinApplicationKt")
-            .getMethod("currentKoinScope", Composer::class.java, Int::class.javaPrimitiveType)
-            .invoke(null, composer, 0)!!
+    fun j(viewModelStoreOwner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory =
+        HiltFactories.create(viewModelStoreOwner, composer)
+
+    /** The same, called from composable code. */
+    @Composable
+    fun j(viewModelStoreOwner: ViewModelStoreOwner): ViewModelProvider.Factory =
+        HiltFactories.create(viewModelStoreOwner, currentComposer)
 
     /** The packed value of GridItemSpan(currentLineSpan). */
     @JvmStatic
