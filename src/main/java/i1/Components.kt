@@ -841,3 +841,15 @@ class m2_2 private constructor() {
         val a = m2_2()
     }
 }
+
+/** Shape (only a restart lambda of v6_2.i uses it). */
+typealias h5_2 = Shape
+
+/** AlertDialog's button flow row: ButtonsMainAxisSpacing (a) and ButtonsCrossAxisSpacing (c), in dp. */
+object i_2 {
+    @JvmField
+    val a: Float = 8f
+
+    @JvmField
+    val c: Float = 12f
+}
