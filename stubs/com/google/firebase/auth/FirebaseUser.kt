@@ -1,0 +1,52 @@
+// Stand-in for Firebase Auth's user (not served): an anonymous user with unsigned ID tokens that the local server accepts.
+package com.google.firebase.auth
+
+import android.util.Base64
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+/**
+ * ID tokens are unsigned JWTs (`alg` none) whose payload carries the uid as `sub` and `user_id`
+ * and an `exp` one hour after `iat`. A token is reused until it is within five minutes of `exp`.
+ */
+class FirebaseUser internal constructor(private val auth: FirebaseAuth, val uid: String) {
+    val isAnonymous: Boolean get() = true
+
+    // Anonymous users have no e-mail address.
+    val email: String? get() = null
+
+    private var token: String? = null
+    private var expiresAtSeconds = 0L
+
+    /** A new token is made when [forceRefresh] is set or the cached one is near expiry; ID token listeners hear of it. */
+    fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> {
+        val (result, minted) = synchronized(this) {
+            val now = System.currentTimeMillis() / 1000
+            val stale = token == null || now >= expiresAtSeconds - REFRESH_MARGIN_SECONDS
+            val minted = forceRefresh || stale
+            if (minted) mintToken()
+            GetTokenResult(token) to minted
+        }
+        if (minted) auth.notifyIdTokenChanged()
+        return Tasks.forResult(result)
+    }
+
+    @Synchronized
+    internal fun mintToken() {
+        val now = System.currentTimeMillis() / 1000
+        val header = """{"alg":"none","typ":"JWT"}"""
+        val payload = """{"sub":"$uid","user_id":"$uid","exp":${now + LIFETIME_SECONDS},"iat":$now}"""
+        token = base64Url(header) + "." + base64Url(payload) + ".x"
+        expiresAtSeconds = now + LIFETIME_SECONDS
+    }
+
+    private fun base64Url(text: String): String =
+        Base64.encodeToString(text.toByteArray(Charsets.UTF_8), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+
+    override fun toString(): String = "FirebaseUser(uid=$uid, anonymous)"
+
+    private companion object {
+        const val LIFETIME_SECONDS = 3600L
+        const val REFRESH_MARGIN_SECONDS = 300L
+    }
+}
