@@ -54,7 +54,7 @@ class OpenHelperCallback(val database: DiskCacheHolder) : RoomOpenDelegate(19, I
 
     companion object {
         // MD5 of the CREATE statements below.
-        const val IDENTITY_HASH = "6f9f7e799f1ddf3e40b28ba8a4181e7e"
+        const val IDENTITY_HASH = "6f73492f44bb44b4025d41b69a718ab8"
 
         val TABLE_COLUMNS: Map<String, List<String>> = linkedMapOf(
             "DbStickerPack" to listOf("id", "title", "author", "isSharedToMarket", "accessKey", "createdAt", "serverPackJson",
@@ -69,7 +69,7 @@ class OpenHelperCallback(val database: DiskCacheHolder) : RoomOpenDelegate(19, I
         )
 
         val CREATE_STATEMENTS: List<String> = listOf(
-            "CREATE TABLE IF NOT EXISTS `DbStickerPack` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `author` TEXT NOT NULL, `isSharedToMarket` INTEGER NOT NULL, `accessKey` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `serverPackJson` TEXT NOT NULL, `serverId` TEXT, `publishedAt` INTEGER DEFAULT NULL, `topicId` TEXT DEFAULT NULL, `topicTitle` TEXT DEFAULT NULL, `requestedTopicTitle` TEXT DEFAULT NULL, `tagsJson` TEXT NOT NULL DEFAULT '[]', `hasFinalChecked` INTEGER NOT NULL DEFAULT false, `version` INTEGER NOT NULL DEFAULT 0)",
+            "CREATE TABLE IF NOT EXISTS `DbStickerPack` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `author` TEXT NOT NULL, `isSharedToMarket` INTEGER NOT NULL, `accessKey` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `serverPackJson` TEXT NOT NULL DEFAULT '', `serverId` TEXT, `publishedAt` INTEGER DEFAULT NULL, `topicId` TEXT DEFAULT NULL, `topicTitle` TEXT DEFAULT NULL, `requestedTopicTitle` TEXT DEFAULT NULL, `tagsJson` TEXT NOT NULL DEFAULT '[]', `hasFinalChecked` INTEGER NOT NULL DEFAULT false, `version` INTEGER NOT NULL DEFAULT 0)",
             "CREATE TABLE IF NOT EXISTS `DbSticker` (`packId` INTEGER NOT NULL, `position` INTEGER NOT NULL, `uri` TEXT NOT NULL, `emoji` TEXT NOT NULL, `fileName` TEXT, `serverPosition` INTEGER, `isMetaUpdated` INTEGER NOT NULL DEFAULT false, `version` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`packId`, `position`))",
             "CREATE TABLE IF NOT EXISTS `DbInstalledPack` (`id` TEXT NOT NULL, `serverPackJson` TEXT NOT NULL, `installedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `DbSendHistory` (`id` TEXT NOT NULL, `serverPackJson` TEXT NOT NULL, `im` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`id`))",

@@ -22,12 +22,12 @@ class SingleVersionMigration private constructor(val kind: Int, from: Int) : Mig
             1 -> {
                 // Packs get their server copy.
                 connection.execSQL("ALTER TABLE `DbStickerPack` ADD COLUMN `serverPackJson` TEXT NOT NULL DEFAULT ''")
-                connection.execSQL("ALTER TABLE `DbStickerPack` ADD COLUMN `serverId` TEXT DEFAULT NULL")
+                connection.execSQL("ALTER TABLE `DbStickerPack` ADD COLUMN `serverId` TEXT")
             }
             2 -> {
                 // Stickers get their own file and their place on the server.
-                connection.execSQL("ALTER TABLE `DbSticker` ADD COLUMN `fileName` TEXT DEFAULT NULL")
-                connection.execSQL("ALTER TABLE `DbSticker` ADD COLUMN `serverPosition` INTEGER DEFAULT NULL")
+                connection.execSQL("ALTER TABLE `DbSticker` ADD COLUMN `fileName` TEXT")
+                connection.execSQL("ALTER TABLE `DbSticker` ADD COLUMN `serverPosition` INTEGER")
             }
             else -> {
                 // The gallery tables, altered again by 10 to 11 and 11 to 12, with one gallery to start.
