@@ -17,3 +17,9 @@ internal fun Number.toDp(): Dp = Dp(toFloat())
 
 /** True when bit [bit] of a Compose default mask is set (the parameter takes its default). */
 internal fun Int.isDefault(bit: Int): Boolean = (this shr bit) and 1 != 0
+
+/** A Color from its packed value (the callers hold colors as Long). */
+internal fun Long.toColor(): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(toULong())
+
+/** The packed value of a Color. */
+internal fun androidx.compose.ui.graphics.Color.bits(): Long = value.toLong()
