@@ -71,7 +71,7 @@ object x_2 {
 }
 
 /** A solid color brush (SolidColor). */
-class o0_2(@JvmField val a: Long) : ShaderBrush() {
+open class o0_2(@JvmField val a: Long) : ShaderBrush() {
     override fun createShader(size: Size): Shader {
         val color = a.toColor()
         return LinearGradientShader(Offset.Zero, Offset(1f, 0f), listOf(color, color))
