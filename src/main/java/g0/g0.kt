@@ -75,6 +75,11 @@ val BoxWithConstraintsScope.a: Density
 val BoxWithConstraintsScope.b: Long
     get() = constraints.value
 
+// WindowInsets members: a bottom, c right, d left.
+fun WindowInsets.a(density: Density): Int = getBottom(density)
+fun WindowInsets.c(density: Density, layoutDirection: LayoutDirection): Int = getRight(density, layoutDirection)
+fun WindowInsets.d(density: Density, layoutDirection: LayoutDirection): Int = getLeft(density, layoutDirection)
+
 /** Arrangement.Horizontal.c: arrange(totalSize, sizes, layoutDirection, outPositions) in [density]. */
 fun Arrangement.Horizontal.c(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
     with(this) { density.arrange(totalSize, sizes, layoutDirection, outPositions) }

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.offset
 
@@ -21,6 +22,16 @@ typealias q_2 = Velocity
 typealias f_2 = Dp
 typealias l = IntSize
 typealias j_2 = IntOffset
+
+// Density members (the same names serve every Density: MeasureScope, SubcomposeMeasureScope ...).
+/** Density.N: Dp.roundToPx(). */
+fun Density.N(dp: Float): Int = Dp(dp).roundToPx()
+/** Density.d0: Int.toDp() as a Float. */
+fun Density.d0(px: Int): Float = px.toDp().value
+/** Density.e0: Float.toDp() as a Float. */
+fun Density.e0(px: Float): Float = px.toDp().value
+/** Density.n: TextUnit.toDp() as a Float, from the packed text unit. */
+fun Density.n(sp: Long): Float = TextUnit(sp).toDp().value
 
 /** Constraints.a: the packed value. */
 val Constraints.a: Long

@@ -5,7 +5,9 @@ package y2
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.RulerScope
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Measurable
@@ -36,6 +38,21 @@ fun Measurable.c(width: Int): Int = maxIntrinsicHeight(width)
 fun Measurable.C(height: Int): Int = maxIntrinsicWidth(height)
 fun Measurable.K(width: Int): Int = minIntrinsicHeight(width)
 fun Measurable.O(height: Int): Int = minIntrinsicWidth(height)
+
+/** Placeable.s: the parent data. */
+fun Placeable.s(): Any? = parentData
+
+/** MeasureScope.t0: layout(width, height, alignmentLines, placementBlock). */
+fun MeasureScope.t0(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<*, *>): MeasureResult =
+    layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placementBlock as Placeable.PlacementScope.() -> Unit)
+
+/** MeasureScope.m: layout(width, height, alignmentLines, rulers, placementBlock). */
+fun MeasureScope.m(width: Int, height: Int, alignmentLines: Map<*, *>, rulers: Function1<*, *>?, placementBlock: Function1<*, *>): MeasureResult =
+    layout(width, height, alignmentLines as Map<AlignmentLine, Int>, rulers as (RulerScope.() -> Unit)?, placementBlock as Placeable.PlacementScope.() -> Unit)
+
+/** SubcomposeMeasureScope.v: subcompose(slotId, content). */
+fun SubcomposeMeasureScope.v(slotId: Any?, content: Function2<*, *, *>): List<Measurable> =
+    subcompose(slotId, content as @androidx.compose.runtime.Composable () -> Unit)
 
 /** Placeable.a_3: the width. */
 val Placeable.a_3: Int
