@@ -64,6 +64,8 @@ fun Constraints.Companion.j(constraints: Long): Int = ConstraintsStatics.j(const
 
 /** The Constraints statics for Java callers (x3.a_2.x(...) in Java becomes ConstraintsStatics.x(...)). */
 object ConstraintsStatics {
+    /** The packed value of a Constraints box. */
+    @JvmStatic fun value(constraints: Any): Long = (constraints as Constraints).value
     /** copy with a default mask (bits 0..3: minWidth, maxWidth, minHeight, maxHeight keep their value). */
     @JvmStatic fun a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
         val c = Constraints(constraints)
