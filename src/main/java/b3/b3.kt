@@ -6,6 +6,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -16,9 +18,10 @@ object u0_2 {
     @JvmField val b: ProvidableCompositionLocal<Context> = LocalContext
 }
 
-/** CompositionLocals: h LocalDensity, n LocalLayoutDirection. */
+/** CompositionLocals: h LocalDensity, k LocalFontFamilyResolver, n LocalLayoutDirection. */
 object v1_2 {
     @JvmField val h: ProvidableCompositionLocal<Density> = LocalDensity
+    @JvmField val k: ProvidableCompositionLocal<FontFamily.Resolver> = LocalFontFamilyResolver
     @JvmField val n: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
 }
 

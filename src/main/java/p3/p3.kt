@@ -10,6 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 typealias j_2 = FontWeight
 typealias h_2 = FontStyle
 typealias e_2 = FontFamily.Resolver
+typealias d_2 = FontFamily.Resolver
 
 // FontWeight constants (Kotlin callers reach them as p3.j_2.x).
 val FontWeight.Companion.d: FontWeight get() = Normal
