@@ -1,32 +1,24 @@
+// t9.y_2: a merged R8 class holding painterResource, a few material icons and Density(context).
 package t9
 
 import android.content.Context
-import androidx.room.DatabaseConfiguration
-import androidx.room.EntityDeleteOrUpdateAdapter
-import androidx.room.EntityInsertAdapter
-import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteConnection
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Density
+import layout.composeWith
 
-// androidx.room.RoomDatabase
-typealias w_2 = RoomDatabase
-
-// androidx.room.DatabaseConfiguration
-typealias a_2 = DatabaseConfiguration
-
-// androidx.room.RoomDatabase.JournalMode
-typealias t_2 = RoomDatabase.JournalMode
-
-// DatabaseConfiguration.context
-val DatabaseConfiguration.a: Context get() = context
-
-// DatabaseConfiguration.journalMode
-val DatabaseConfiguration.g: RoomDatabase.JournalMode get() = journalMode
-
-// EntityInsertAdapter.insert(connection, entity)
-fun <T> EntityInsertAdapter<T>.y(connection: SQLiteConnection, entity: T) = insert(connection, entity)
-
-// EntityInsertAdapter.insertAndReturnId(connection, entity)
-fun <T> EntityInsertAdapter<T>.z(connection: SQLiteConnection, entity: T): Long = insertAndReturnId(connection, entity)
-
-// EntityDeleteOrUpdateAdapter.handle(connection, entity): the number of rows changed
-fun <T> EntityDeleteOrUpdateAdapter<T>.B(connection: SQLiteConnection, entity: T): Int = handle(connection, entity)
+object y_2 {
+    /** painterResource(id). */
+    @JvmStatic fun C(id: Int, changed: Int, composer: Composer): Painter = composeWith(composer) { painterResource(id) }
+    /** Density(context). */
+    @JvmStatic fun a(context: Context): Density = Density(context)
+    /** Icons.Filled.Edit. */
+    @JvmStatic fun l(): ImageVector = Icons.Filled.Edit
+    /** Icons.Filled.MoreVert. */
+    @JvmStatic fun v(): ImageVector = Icons.Filled.MoreVert
+}
