@@ -49,3 +49,6 @@ abstract class DiskCacheHolder : RoomDatabase() {
     // the database is open.
     fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }
+
+// androidx.datastore.core.CorruptionException
+typealias CorruptionException = androidx.datastore.core.CorruptionException
