@@ -2,7 +2,7 @@ package com.renneren.myapp.network
 
 import android.util.Log
 import app.vision.EmptyState
-import com.renneren.myapp.MainApplication
+import com.google.firebase.FirebaseApp
 import com.renneren.myapp.models.ActivityRecord
 import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.models.StickerPackComment
@@ -15,6 +15,59 @@ import shared.ServerEnvironment
 import app.ads.StickerTypeRegistry
 import app.ads.UserRepository
 import java.util.concurrent.TimeUnit
+
+object RenneRenApi {
+    /**
+     * Services are created on first access; lazy's default locking builds each one once across
+     * threads.
+     */
+    val market: MarketApiService by lazy {
+        retrofit.b(MarketApiService::class.java)
+    }
+
+    val stickerPack: StickerPackApiService by lazy {
+        retrofit.b(StickerPackApiService::class.java)
+    }
+
+    val user: UserApiService by lazy {
+        retrofit.b(UserApiService::class.java)
+    }
+
+    val collection: CollectionApiService by lazy {
+        retrofit.b(CollectionApiService::class.java)
+    }
+
+    val search: SearchApiService by lazy {
+        retrofit.b(SearchApiService::class.java)
+    }
+
+    val artist: ArtistApiService by lazy {
+        retrofit.b(ArtistApiService::class.java)
+    }
+
+    val single: SingleApiService by lazy {
+        retrofit.b(SingleApiService::class.java)
+    }
+
+    val topic: TopicApiService by lazy {
+        retrofit.b(TopicApiService::class.java)
+    }
+
+    val me: MeApiService by lazy {
+        retrofit.b(MeApiService::class.java)
+    }
+
+    /**
+     * Any Exception, but not an Error, becomes Result.failure, so callers need no try/catch.
+     */
+    suspend fun <T> safeApiCall(call: suspend () -> T): Result<T> {
+        return try {
+            Result.success(call())
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+}
 
 /**
  * Log tag shared by the interceptor's error and warning messages.
@@ -72,14 +125,15 @@ private val client = OkHttpClient.Builder()
     .build()
 
 /**
- * The base URL is resolved once, when retrofit is first used, so MainApplication.instance must
- * exist by then.
+ * The base URL is resolved once, when retrofit is first used, from the application context that
+ * the default FirebaseApp holds (as AnalyticsHolder reads it), so Firebase must be initialized by
+ * then.
  */
 internal val retrofit = Retrofit.Builder()
     .addConverterFactory(
         MoshiConverterFactory.create(StickerTypeRegistry.adapter)
     )
-    .baseUrl(ServerEnvironment.resolveEnvironment(MainApplication.instance).baseUrl)
+    .baseUrl(ServerEnvironment.resolveEnvironment(FirebaseApp.getInstance().applicationContext).baseUrl)
     .client(client)
     .build()
 

@@ -5,7 +5,9 @@ import android.os.Bundle
 import com.renneren.myapp.network.RenneRenApi
 import app.ads.CompactNumberFormatter
 import util.UserSession
+import util.getIdToken
 import util.syncPack
+import com.google.firebase.analytics.a
 import app.analytics.AnalyticsHolder
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +36,7 @@ data class StickerPack(
     val isPro : Boolean = false,
     val expansions : StickerPackExpansions? = StickerPackExpansions(),
     val linkUser : Boolean = false,
+    val coverUploadUrl: String? = null,
     val isAd : Boolean = false
 ) {
 
@@ -42,6 +45,10 @@ data class StickerPack(
     companion object
     {
         
+
+        // The example pack as a property, the way Artist and Collection read it.
+        @get:JvmName("exampleData")
+        val exampleData get() = getExampleData()
 
         fun getExampleData() : StickerPack
         {
@@ -128,7 +135,7 @@ data class StickerPack(
         withContext(Dispatchers.IO)
         {
             try {
-                val analytics = AnalyticsHolder.analytics
+                val analytics = AnalyticsHolder.getAnalytics()
                 val bundle = Bundle().apply {
                     putString("packId", id)
                 }
@@ -140,7 +147,7 @@ data class StickerPack(
                 val userToken = UserSession.getIdToken()
                 // If this throws, the sync below is skipped and the error is swallowed like any
                 // other.
-                RenneRenApi.stickerPack.notifyDownload(id, userToken)
+                RenneRenApi.stickerPack.notifyDownload(id)
 
                 withContext(Dispatchers.IO)
                 {

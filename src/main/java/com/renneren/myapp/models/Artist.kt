@@ -1,6 +1,7 @@
 package com.renneren.myapp.models
 
 import com.renneren.myapp.network.RenneRenApi
+import app.core2.a
 import app.core2.n_2
 
 data class Artist(
@@ -25,7 +26,7 @@ data class Artist(
             // loaded.
             val response = RenneRenApi.artist.fetchArtist(
                 username = username,
-                startAfterTimestamp = latestTimeStamp
+                createdBefore = latestTimeStamp
             )
             packs = response.data.packs + packs
         } catch(e: Exception) {

@@ -1,7 +1,6 @@
 package com.renneren.myapp.models
 
 import android.graphics.Bitmap
-import app.ads.AdsHelper
 import app.ads.CdnUrls
 import com.squareup.picasso.Picasso
 import java.io.ByteArrayOutputStream
@@ -13,14 +12,14 @@ data class Sticker(
     val uploadUrl: String? = ""
 ) {
     // 256px thumbnail
-    val thumbnail256Url: String by lazy { AdsHelper.buildThumbnailUrl(256, url) }
+    val thumbnail256Url: String by lazy { CdnUrls.buildThumbnailUrl(256, url) }
 
     // 128px thumbnail
-    val thumbnail128Url: String by lazy { AdsHelper.buildThumbnailUrl(128, url) }
+    val thumbnail128Url: String by lazy { CdnUrls.buildThumbnailUrl(128, url) }
 
-    val compressedWebpUrl: String by lazy { AdsHelper.buildImageUrl(url, true) }
+    val compressedWebpUrl: String by lazy { CdnUrls.buildImageUrl(url, true) }
 
-    val s512WebpUrl: String by lazy { AdsHelper.buildImageUrl(url, false) }
+    val s512WebpUrl: String by lazy { CdnUrls.buildImageUrl(url, false) }
 
     // Inserts a "c" path segment right after the host and requests the MP4 preset
     val mp4Url: String by lazy {
@@ -42,7 +41,7 @@ data class Sticker(
      *                 When false (default), fetches the same URL as [s512WebpUrl].
      */
     fun getDataForWhatsapp(animated: Boolean = false): ByteArray {
-        val imageUrl = AdsHelper.buildImageUrl(this.url, animated)
+        val imageUrl = CdnUrls.buildImageUrl(this.url, animated)
         val url = URL(imageUrl)
         // Blocking network read; use closes the stream even when reading fails.
         return url.openStream().use { it.readBytes() }

@@ -34,7 +34,7 @@ public abstract class ActivityRecordParser {
             } catch (Throwable throwable) {
                 parsed = vp.j0_2.p(throwable);
             }
-            updatedAt = (Long) (parsed instanceof bp.n_2 ? null : parsed);
+            updatedAt = (Long) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         } else if (updatedValue instanceof Number) {
             updatedAt = ((Number) updatedValue).longValue();
         } else {

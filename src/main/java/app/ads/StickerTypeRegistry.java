@@ -4,17 +4,18 @@ import com.renneren.myapp.PackCountAdapter;
 import com.renneren.myapp.PackStatsAdapter;
 import com.renneren.myapp.models.EmojiAdapter;
 import com.renneren.myapp.models.FeaturedItem;
+import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public abstract class StickerTypeRegistry {
-    public static final mm.g0_2 adapter;
+    public static final Moshi adapter;
 
     static {
-        c0.y1_2 builder = new c0.y1_2(2);
-        builder.a(new EmojiAdapter());
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new EmojiAdapter());
         // EMPTY_LIST is immutable, so labels and classes are copied into new lists before anything
         // is added.
         List list = Collections.EMPTY_LIST;
@@ -36,10 +37,10 @@ public abstract class StickerTypeRegistry {
         arrayList4.add(FeaturedItem.FeaturedCollection.class);
         // Labels and classes are parallel lists. Each label's index must match its class's index,
         // so both lists have to grow in the same order.
-        builder.b(new mm.e_2(1, arrayList3, arrayList4));
-        builder.a(new PackCountAdapter());
-        builder.a(new PackStatsAdapter());
-        builder.b(new mm.f_2(6));
-        adapter = new mm.g0_2(builder);
+        builder.add(new mm.e_2(1, arrayList3, arrayList4));
+        builder.add(new PackCountAdapter());
+        builder.add(new PackStatsAdapter());
+        builder.add(new mm.f_2(6));
+        adapter = builder.build();
     }
 }

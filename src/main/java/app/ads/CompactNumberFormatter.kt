@@ -5,6 +5,7 @@ import java.util.Locale
 
 internal object CompactNumberFormatter {
 
+    @JvmField
     val suffixes = listOf("", "K", "M", "B", "T")
 
     /**
@@ -27,7 +28,7 @@ internal object CompactNumberFormatter {
             // Scales the displayed value back up; if 1.2 is shown at index 2, this gives
             // 1,200,000.
             val effectiveValue = effectiveAtSuffixScale.movePointRight(3 * n.suffixIndex)
-            val longValue = effectiveValue.longValue()
+            val longValue = effectiveValue.toLong()
             if (longValue > Int.MAX_VALUE) {
                 // Folds values beyond Int range back below it
                 longValue % 1000000000L + 1000000000L
@@ -55,4 +56,7 @@ internal object CompactNumberFormatter {
         val locale = Locale.getDefault(Locale.Category.FORMAT)
         return scale(count).format(locale)
     }
+
+    /** The same for an Int count, as StickerPack's download count is. */
+    fun formatDefault(count: Int): String = formatDefault(count.toLong())
 }

@@ -1,6 +1,7 @@
 package app.ads
 
 import android.util.Log
+import app.ads.JwtHelper.isTokenExpired
 import androidx.compose.ui.text.intl.Locale
 import com.google.android.gms.tasks.Task
 import com.google.firebase.Firebase
@@ -42,7 +43,7 @@ object UserRepository : FirebaseAuth.AuthStateListener, FirebaseAuth.IdTokenList
      * The underlying [MutableStateFlow] is hidden so that external modules cannot modify the authentication
      * state, only observe it.
      */
-    private val authState: MutableStateFlow<AuthState> = MutableStateFlow(AuthState(null, null, true))
+    private val authState: MutableStateFlow<AuthState> = MutableStateFlow(AuthState(null, true, null))
     val authStateFlow : StateFlow<AuthState> = authState.asStateFlow()
 
     /**
@@ -201,7 +202,7 @@ object UserRepository : FirebaseAuth.AuthStateListener, FirebaseAuth.IdTokenList
 
     suspend fun updateServerUserInfo(namespace: String?, user: ServerUser) {
         // The local copy is replaced only after the server call returns without throwing.
-        RenneRenApi.user.updateServerUserInfo(namespace, user)
+        RenneRenApi.user.updateServerUserInfo(namespace!!, user)
         serverUserState.update { user }
         serverUserState.value = user
     }

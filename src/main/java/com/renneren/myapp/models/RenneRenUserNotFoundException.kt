@@ -1,0 +1,6 @@
+package com.renneren.myapp.models
+
+/**
+ * Exception for when a user is not found
+ */
+class RenneRenUserNotFoundException(message: String): Exception(message)
