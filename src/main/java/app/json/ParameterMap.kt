@@ -3,6 +3,7 @@ package app.json
 import cp.h_2
 import java.util.AbstractMap
 import vp.o_2
+import yp.b
 import yp.u0_2
 
 /**
@@ -10,23 +11,23 @@ import yp.u0_2
  */
 internal class ParameterMap(
   private val parameterKeys: List<o_2>,
-  private val values: Array<Any?>,
+  private val parameterValues: Array<Any?>,
 ) : h_2<o_2, Any?>() {
   // Only parameters whose value is not the absent marker
   override fun a(): MutableSet<MutableMap.MutableEntry<o_2, Any?>> {
       return parameterKeys
-        .mapIndexed { index, parameter -> parameter to values[index] }
+        .mapIndexed { index, parameter -> parameter to parameterValues[index] }
         .map { (key, value) -> AbstractMap.SimpleEntry(key, value) }
         .filter { (_, value) -> value !== ABSENT_VALUE }
         .toMutableSet()
   }
 
   override fun containsKey(k: o_2): Boolean {
-    return values[(k as u0_2).b] !== ABSENT_VALUE
+    return parameterValues[(k as u0_2).b] !== ABSENT_VALUE
   }
 
   override operator fun get(key: o_2): Any? {
-    val result = values[(key as u0_2).b]
+    val result = parameterValues[(key as u0_2).b]
     // Absent and explicit null both read as null; containsKey tells them apart.
     return if (result === ABSENT_VALUE) null else result
   }
