@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
-class StickerShareService(private val context: Context) {
-    private val selection = MutableStateFlow<Pair<StickerPack, Int>?>(null)
+class StickerShareService(val context: Context) {
+    val selection = MutableStateFlow<Pair<StickerPack, Int>?>(null)
     val selectionFlow = selection.asStateFlow()
 
     suspend fun resolveShareUri(formats: List<ShareFormat>): Uri? {
