@@ -35,6 +35,16 @@ data class Sticker(
         segments.joinToString("/") + "?preset=gif_300"
     }
 
+    /** The lazy URLs above as static calls, the form StickerValueSupplier uses. */
+    companion object {
+        @JvmStatic fun resolveThumbnail256Url(sticker: Sticker): String = sticker.thumbnail256Url
+        @JvmStatic fun resolveThumbnail128Url(sticker: Sticker): String = sticker.thumbnail128Url
+        @JvmStatic fun resolveCompressedWebpUrl(sticker: Sticker): String = sticker.compressedWebpUrl
+        @JvmStatic fun resolveS512WebpUrl(sticker: Sticker): String = sticker.s512WebpUrl
+        @JvmStatic fun resolveMp4Url(sticker: Sticker): String = sticker.mp4Url
+        @JvmStatic fun resolveGifUrl(sticker: Sticker): String = sticker.gifUrl
+    }
+
     /**
      * Fetches the sticker image for WhatsApp.
      * @param animated When true, fetches the same URL as [compressedWebpUrl].

@@ -50,6 +50,10 @@ data class StickerPack(
         @get:JvmName("exampleData")
         val exampleData get() = getExampleData()
 
+        /** webUrl as a static call, the form StickerValueSupplier uses. */
+        @JvmStatic
+        fun buildWebUrl(pack: StickerPack): String = pack.webUrl
+
         fun getExampleData() : StickerPack
         {
 

@@ -1,12 +1,12 @@
 package com.renneren.myapp.models;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action that resolves a URL from the stored value. The value must be a Sticker for
  * opcodes 0 to 5 and a StickerPack otherwise, or the cast fails.
  */
-public final class StickerValueSupplier implements ClickAction {
+public final class StickerValueSupplier implements Function0 {
     // Selects which value is resolved from the stored sticker or pack.
     public final int opcode;
     public final Object value;
