@@ -35,7 +35,7 @@ class LocalStorage(context: Context) {
 
     fun getMessagingAppOrder(): List<String> {
         val typeToken = listType
-        val savedList = typeToken.a(prefs.getString("im_order", "null") ?: "null") as List<String>?
+        val savedList = typeToken.fromJson(prefs.getString("im_order", "null") ?: "null") as List<String>?
         val result = savedList ?: defaultMessagingAppOrder
         // Unsupported apps are dropped. If fewer entries remain than in the default order, the
         // default order is returned whole.
@@ -47,6 +47,13 @@ class LocalStorage(context: Context) {
         }
     }
 
+    fun hiddenUsers(): Set<String> = getHiddenUsers()
+
+    // putLocalValue under the names other callers use.
+    fun putString(key: String, value: String) = putLocalValue(key, value)
+
+    fun put(key: String, value: String) = putLocalValue(key, value)
+
     fun putLocalValue(key: String, value: String) {
         Log.i("LocalStorage", "Setting $key to $value")
         // The key is stored with the LOCAL_STORAGE_ prefix.
@@ -55,6 +62,6 @@ class LocalStorage(context: Context) {
 
     fun setEnabledSendSheetApps(apps: Set<String>) {
         // List order follows the set's iteration order.
-        prefs.edit().putString("enabledSendSheetApps", listType.d(apps.toList())).apply()
+        prefs.edit().putString("enabledSendSheetApps", listType.toJson(apps.toList())).apply()
     }
 }
