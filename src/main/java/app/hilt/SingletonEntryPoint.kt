@@ -1,0 +1,4 @@
+package app.hilt
+
+/** Entry point of the singleton component. */
+interface SingletonEntryPoint
