@@ -1,22 +1,22 @@
 package theme;
 
-import bp.c0_2;
+import kotlin.Unit;
 
 import m1.h_2;
-import m1.r;
+import androidx.compose.runtime.Composer;
 
-import pp.n_2;
+import kotlin.jvm.functions.Function2;
 
-import u1.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class ScreenContentLambda implements n_2 {
+public final class ScreenContentLambda implements Function2 {
     public final boolean enabled;
-    public final c_2 contentModifier;
+    public final ComposableLambda contentModifier;
     public final int changedBits;
     public final int defaultBits;
     public final Boolean nullableFlag;
 
-    public ScreenContentLambda(boolean enabled, Boolean nullableFlag, c_2 contentModifier, int changedBits, int defaultBits) {
+    public ScreenContentLambda(boolean enabled, Boolean nullableFlag, ComposableLambda contentModifier, int changedBits, int defaultBits) {
         this.enabled = enabled;
         this.nullableFlag = nullableFlag;
         this.contentModifier = contentModifier;
@@ -26,7 +26,7 @@ public final class ScreenContentLambda implements n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changedInt) {
-        r composerParam = (r) composer;
+        Composer composerParam = (Composer) composer;
 
         // The lowest bit of changedBits is always set before the mask goes to H.
         final int flags = h_2.H(this.changedBits | 1);
@@ -35,6 +35,6 @@ public final class ScreenContentLambda implements n_2 {
         final Boolean b = this.nullableFlag;
 
         ScreenContent.showContent(this.enabled, b, this.contentModifier, composerParam, flags, this.defaultBits);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

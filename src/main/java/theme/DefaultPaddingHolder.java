@@ -1,12 +1,12 @@
 package theme;
 
-import p0.d_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import p0.e_2;
 
 public abstract class DefaultPaddingHolder {
 
     /* ---------- Default Content Padding ---------- */
-    public static final d_2 defaultContentPadding =
+    public static final RoundedCornerShape defaultContentPadding =
             e_2.c(
                     15f,
                     15f,

@@ -33,4 +33,21 @@ public abstract class AppColors {
         colorError = x_2.d(0xFFFF3B30L);
         colorOnSurface = x_2.d(0xFFFF9500L);
     }
+
+    /* Other names the screens use for these colours. */
+    public static final long whatsApp = colorTertiary;
+    public static final long telegram = colorSurface;
+    public static final long signal = colorSecondary;
+    public static final long accent = colorPrimary;
+    public static final long gradientStart = colorPrimary;
+    public static final long publicIconTint = colorPrimary;
+    public static final long secondaryText = colorOutline;
+    public static final long textSecondary = colorOutline;
+    public static final long subtitleColor = colorOutline;
+    public static final long iconTint = colorOutline;
+    public static final long privateIconTint = colorOutline;
+    public static final long chipLabel = colorOutline;
+    public static final long like = colorError;
+    public static final long highlight = colorOnSurface;
+    public static final long cardBackground = colorBackground;
 }

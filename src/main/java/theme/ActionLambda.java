@@ -1,17 +1,17 @@
 package theme;
 
-import bp.c0_2;
+import kotlin.Unit;
 
 import ft.a_2;
 
 import app.ui.m3_2;
 
 import m1.h_2;
-import m1.r;
+import androidx.compose.runtime.Composer;
 
-import pp.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda implements n_2 {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final long color;
 
@@ -33,36 +33,36 @@ public final class ActionLambda implements n_2 {
         // Kinds 0 and 1 run the same code; every kind other than 0 or 1 takes the default branch.
         switch (this.kind) {
             case 0:
-                r composerParam = (r) composer;
+                Composer composerParam = (Composer) composer;
 
                 final int flags = h_2.H(1);
 
                 ScreenContent.showBackground(this.color, composerParam, flags);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 1:
-                composerParam = (r) composer;
+                composerParam = (Composer) composer;
 
                 final int flags2 = h_2.H(1);
 
                 ScreenContent.showBackground(this.color, composerParam, flags2);
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
-                r currentComposer = (r) composer;
+                Composer currentComposer = (Composer) composer;
 
                 // changedInt must be a non-null Integer; null fails on unboxing.
                 final int changed = (Integer) changedInt;
 
                 // Bit 0 of changed goes to O, and bits 0-1 equal to 2 pass false; when O returns
                 // false, R runs and no close control is built.
-                if (currentComposer.O(changed & 1, (changed & 3) != 2)) {
+                if (currentComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     m3_2.b(
                             a_2.N(),
                             "Close", null, this.color, currentComposer, 48, 4
                     );
                 } else {
-                    currentComposer.R();
+                    currentComposer.skipToGroupEnd();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,20 +2,20 @@ package theme;
 
 import android.support.v4.media.session.a_2;
 
-import app.ui.wa_2;
+import androidx.compose.material3.Typography;
 
-import l3.p0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import p3.j_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class DefaultTextStyleHolder {
 
     /* ---------- Default Text Style ---------- */
-    public static final wa_2 defaultTextStyle =
-            new wa_2(
-                    new p0_2(0L,
+    public static final Typography defaultTextStyle =
+            TextStyles.typography(
+                    TextStyles.style(0L,
                             a_2.v(16), /* fontSize */
-                            j_2.d, /* fontWeight */
+                            FontWeight.Companion.getNormal(), /* fontWeight */
                             a_2.u(0.5),  /* letterSpacing */
                             0,
                             a_2.v(24), /* lineHeight */

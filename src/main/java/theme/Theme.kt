@@ -1,0 +1,156 @@
+// The app theme: colour schemes from AppColors, the typography of DefaultTextStyleHolder, the
+// screen background brush, the top bar colours and the sheet shape, under the names the screens use.
+package theme
+
+import android.app.Activity
+import android.content.ContextWrapper
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.window.DialogWindowProvider
+import layout.composeWith
+
+/** The colours AppColors holds, as Color values for Kotlin callers. */
+val AccentColor = Color(AppColors.colorPrimary.toULong())
+val Accent = AccentColor
+val MutedColor = Color(AppColors.colorOutline.toULong())
+val GradientStartColor = Color(AppColors.colorBackground.toULong())
+
+/** Top corners rounded, as bottom sheets draw them. */
+val BottomSheetShape = DefaultPaddingHolder.defaultContentPadding
+val SheetShape = DefaultPaddingHolder.defaultContentPadding
+
+/** Line height of single-line labels and titles. */
+val defaultLineHeight = 1.2.em
+
+/** True inside a dark app theme. */
+val LocalDarkTheme = staticCompositionLocalOf { false }
+
+private val lightScheme = lightColorScheme(
+    primary = AccentColor,
+    secondary = Color(AppColors.colorSecondary.toULong()),
+    tertiary = Color(AppColors.colorTertiary.toULong()),
+    background = Color(0xFFF2F7FF),
+    surface = Color(0xFFFCFDFF),
+    error = Color(AppColors.colorError.toULong()),
+)
+
+private val darkScheme = darkColorScheme(
+    primary = AccentColor,
+    secondary = Color(AppColors.colorSecondary.toULong()),
+    tertiary = Color(AppColors.colorTertiary.toULong()),
+    error = Color(AppColors.colorError.toULong()),
+)
+
+/** Light screens fade from near white into the pale blue background; dark ones are plain. */
+private val lightBackground = Brush.verticalGradient(
+    listOf(Color(0xFFFCFDFF), Color(0xFFFAFCFF), Color(0xFFF2F7FF), Color(AppColors.colorBackground.toULong()))
+)
+
+object ScreenContent {
+    /**
+     * The app theme around [content]. [darkTheme] null follows the chosen theme mode (SYSTEM
+     * follows the device); [dynamicColor] is accepted for the callers and keeps the app colours.
+     */
+    @JvmStatic
+    @Composable
+    fun showContent(dynamicColor: Boolean = false, darkTheme: Boolean? = null, content: @Composable () -> Any?) {
+        val dark = darkTheme ?: isSystemInDarkTheme()
+        val scheme: ColorScheme = if (dark) darkScheme else lightScheme
+        CompositionLocalProvider(LocalDarkTheme provides dark) {
+            MaterialTheme(
+                colorScheme = scheme,
+                typography = DefaultTextStyleHolder.defaultTextStyle,
+            ) { content() }
+        }
+    }
+
+    /** Gives the window that hosts this content (a dialog's or the activity's) [color] as its navigation bar colour. */
+    @JvmStatic
+    @Composable
+    fun showBackground(color: Long) {
+        val view = LocalView.current
+        SideEffect {
+            val window = (view.parent as? DialogWindowProvider)?.window
+                ?: generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }
+                    .filterIsInstance<Activity>().firstOrNull()?.window
+            @Suppress("DEPRECATION")
+            window?.navigationBarColor = Color(color.toULong()).toArgb()
+        }
+    }
+
+    /** The screen background. */
+    @JvmStatic
+    @Composable
+    fun backgroundBrush(): Brush =
+        if (LocalDarkTheme.current) SolidColor(MaterialTheme.colorScheme.background) else lightBackground
+
+    /** Top bars sit on the screen background. */
+    @JvmStatic
+    @Composable
+    fun topAppBarColors(): TopAppBarColors =
+        TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background)
+}
+
+/** The app theme, as the activities call it. */
+object Themes {
+    @JvmStatic
+    @Composable
+    fun appTheme(dynamicColor: Boolean = false, darkTheme: Boolean? = null, content: @Composable () -> Any?) =
+        ScreenContent.showContent(dynamicColor, darkTheme, content)
+}
+
+/** The app theme; the first flag is the theme's dynamic colour flag. */
+@Composable
+fun AppTheme(allowIncognitoAccess: Boolean = false, darkTheme: Boolean? = null, content: @Composable () -> Unit) =
+    ScreenContent.showContent(allowIncognitoAccess, darkTheme, content)
+
+/** The screen background brush, for callers that pass their composer. */
+fun screenBackground(composer: Composer): Brush = composeWith(composer) { ScreenContent.backgroundBrush() }
+
+object ThemeBrushes {
+    @JvmStatic fun backgroundBrush(composer: Composer): Brush = screenBackground(composer)
+}
+
+object ThemeUtils {
+    @JvmStatic fun isDarkTheme(composer: Composer): Boolean = composeWith(composer) { LocalDarkTheme.current }
+}
+
+/** Top bar colours under the names the screens use. */
+object TopBarStyle {
+    @JvmStatic fun colors(composer: Composer): TopAppBarColors = composeWith(composer) { ScreenContent.topAppBarColors() }
+}
+
+object AppTopBarStyle {
+    @JvmStatic fun colors(composer: Composer): TopAppBarColors = TopBarStyle.colors(composer)
+}
+
+object BarColorDefaults {
+    @JvmStatic fun colors(composer: Composer): TopAppBarColors = TopBarStyle.colors(composer)
+}
+
+object AppBarStyles {
+    @JvmStatic fun topAppBarColors(composer: Composer): TopAppBarColors = TopBarStyle.colors(composer)
+}
+
+object AppBarColors {
+    @JvmStatic fun e(composer: Composer): TopAppBarColors = TopBarStyle.colors(composer)
+}
+
+/** The theme mode picked in the settings. */
+enum class ThemeMode { SYSTEM, LIGHT, DARK }
