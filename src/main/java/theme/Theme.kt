@@ -18,11 +18,11 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.window.DialogWindowProvider
+import dialog.getBackgroundImage
 import layout.composeWith
 
 /** The colours AppColors holds, as Color values for Kotlin callers. */
@@ -57,11 +57,6 @@ private val darkScheme = darkColorScheme(
     error = Color(AppColors.colorError.toULong()),
 )
 
-/** Light screens fade from near white into the pale blue background; dark ones are plain. */
-private val lightBackground = Brush.verticalGradient(
-    listOf(Color(0xFFFCFDFF), Color(0xFFFAFCFF), Color(0xFFF2F7FF), Color(AppColors.colorBackground.toULong()))
-)
-
 object ScreenContent {
     /**
      * The app theme around [content]. [darkTheme] null follows the chosen theme mode (SYSTEM
@@ -94,11 +89,10 @@ object ScreenContent {
         }
     }
 
-    /** The screen background. */
+    /** The screen background: the tiled background image. */
     @JvmStatic
     @Composable
-    fun backgroundBrush(): Brush =
-        if (LocalDarkTheme.current) SolidColor(MaterialTheme.colorScheme.background) else lightBackground
+    fun backgroundBrush(): Brush = getBackgroundImage()
 
     /** Top bars sit on the screen background. */
     @JvmStatic

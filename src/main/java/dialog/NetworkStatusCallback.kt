@@ -5,6 +5,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import ks.t_2
 import ks.u_2
+import ks.d
 
 /**
  * Reports connectivity to the listener as a boolean; every callback casts the listener to t_2, so
