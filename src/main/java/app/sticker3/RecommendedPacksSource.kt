@@ -1,21 +1,23 @@
 package app.sticker3
 
 import com.renneren.myapp.network.RenneRenApi
+import com.renneren.myapp.network.ApiResponse
+import com.renneren.myapp.network.ApiStickerPackContinuousListResponseData
 import app.sync.StickerPackCache
 import app.ads.UserRepository
 
 class RecommendedPacksSource(renneRenCacheService: StickerPackCache) : PagedMarketViewModel(renneRenCacheService) {
 
-    override val isRefreshing: Boolean = true
+    override fun isFixedList(): Boolean = true
 
-    override val isAutoLoadEnabled: Boolean
-        get() = false
+    override fun isAutoLoadEnabled(): Boolean
+        = false
 
     /**
      * The page argument is ignored. Every call asks for recommendations for the user's current
      * country.
      */
-    override suspend fun fetchPage(page: Double): Any? {
+    override suspend fun fetchPage(page: Double): ApiResponse<ApiStickerPackContinuousListResponseData> {
         val api2 = RenneRenApi.market
         val country2 = UserRepository.getUserCountry()
         return api2.getRecommendationStickerPacks(country2)

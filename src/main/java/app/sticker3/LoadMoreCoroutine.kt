@@ -17,6 +17,7 @@ internal suspend fun PagedMarketViewModel.loadNextPage() {
     try {
         val response = fetchPage(nextStartAfter)
         val responseData = response.data
+        hasError.value = false
         packs.addAll(responseData.packs)
         // A missing next cursor is stored as 0.0.
         nextStartAfter = responseData.nextStartAfter ?: 0.0
@@ -39,7 +40,9 @@ internal suspend fun PagedMarketViewModel.loadNextPage() {
             }
         }
     } catch (e: Exception) {
-        // Failures are only printed. The packs and the cursor keep their previous values.
+        // The packs and the cursor keep their previous values; the list offers a retry.
         e.printStackTrace()
+        hasError.value = true
+        isLoadingMore.value = false
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.sync.StickerPackCache
+import com.renneren.myapp.models.FeaturedItem
 import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.network.ApiResponse
 import com.renneren.myapp.network.ApiStickerPackContinuousListResponseData
@@ -70,4 +71,46 @@ abstract class PagedMarketViewModel(val renneRenCacheService: StickerPackCache) 
         loadNextPage()
         }
     }
+
+    /** True after a page failed to load; the list then offers a retry. */
+    val hasError = mutableStateOf(false)
+
+    /** Featured packs and collections shown above the packs. */
+    val featuredPacks = SnapshotStateList<FeaturedItem>()
+
+    /** When the list was last shown. */
+    var lastActiveAt: Long = 0L
+
+    /** Packs found by the tag search for currentTag; refresh clears them with pendingPacks. */
+    val tagSearchResults: SnapshotStateList<StickerPack>
+        get() = pendingPacks
+
+    /** Id of the latest tag search; only that search may publish its result. */
+    var tagSearchId: Int
+        get() = pageSize
+        set(value) { pageSize = value }
+
+    /** Set once the tag search for currentTag answered; paging stops for that tag. */
+    var tagSearchExhausted: Boolean
+        get() = isExhausted
+        set(value) { isExhausted = value }
+
+    /** Pages in a row that brought no pack for currentTag. */
+    var tagSearchAttempts: Int
+        get() = retryCount
+        set(value) { retryCount = value }
+
+    /** When the last page arrived, 0 before the first. */
+    val lastFetchTime: Long
+        get() = lastLoadTime
+
+    /** A missing next cursor is stored as 0.0: no more pages then. */
+    fun hasMorePages(): Boolean = !isFixedList() && nextStartAfter != 0.0
+
+    /** The tag search runs at most once per tag. */
+    fun canSearchMore(): Boolean = !tagSearchExhausted
+
+    fun reload() = refresh()
+
+    fun refreshPacks() = refresh()
 }
