@@ -1,0 +1,9 @@
+package app.images
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+
+/** painterResource(id). */
+object ImageResources {
+    @JvmStatic fun painter(id: Int, changed: Int, composer: Composer): Painter = t9.y_2.C(id, changed, composer)
+}
