@@ -9,6 +9,8 @@ import androidx.room.util.performBlocking
 import androidx.test.core.app.ApplicationProvider
 import data.OpenHelperCallback
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,5 +53,18 @@ class SchemaMigrationTest {
         assertEquals(listOf("19"), migrated.row("PRAGMA user_version"))
         migrated.close()
         created.close()
+    }
+
+    @Test
+    fun migratedDatabaseMissingTablesIsRefused() {
+        val file = context.getDatabasePath("broken.db").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { old ->
+            old.execSQL("CREATE TABLE `DbInstalledPack` (`id` TEXT NOT NULL, `serverPackJson` TEXT NOT NULL, `installedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+            old.version = 18
+        }
+        val db = Room.databaseBuilder(context, "broken.db") { SchemaDatabase() }.allowMainThreadQueries().build()
+        val refused = assertThrows(IllegalStateException::class.java) { db.row("SELECT COUNT(*) FROM DbInstalledPack") }
+        assertTrue(refused.message!!.contains("Missing: [id, title"))
+        db.close()
     }
 }
