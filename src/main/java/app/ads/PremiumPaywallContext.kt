@@ -3,7 +3,7 @@ package app.ads
 /**
  * editorTool may be null; the other three fields are always set.
  */
-internal data class PremiumPaywallContext(
+data class PremiumPaywallContext(
     val gate: PaywallSource,
     val surface: ContentType,
     val shownAtMillis: Long,
