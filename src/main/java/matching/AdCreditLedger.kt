@@ -1,0 +1,6 @@
+package matching
+
+/** The ad-credit balance of this process. */
+class AdCreditLedger {
+    var balance: Int = 0
+}

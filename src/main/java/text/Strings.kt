@@ -1,0 +1,7 @@
+package text
+
+/** Kotlin's String.isBlank for Java callers. */
+object Strings {
+    @JvmStatic
+    fun isBlank(value: String): Boolean = value.isBlank()
+}
