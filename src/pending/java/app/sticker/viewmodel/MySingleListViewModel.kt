@@ -42,7 +42,7 @@ class MySingleListViewModel : ViewModel() {
         viewModelScope.launch {
             isLoading.value = true
             stickers.value = readStickers()
-            sync?.syncUserStickers()
+            withContext(Dispatchers.IO) { sync?.syncUserStickers() }
             stickers.value = readStickers()
             isLoading.value = false
             isLoaded.value = true
@@ -54,7 +54,7 @@ class MySingleListViewModel : ViewModel() {
         if (isLoading.value) return
         viewModelScope.launch {
             isLoading.value = true
-            sync?.syncUserStickers()
+            withContext(Dispatchers.IO) { sync?.syncUserStickers() }
             stickers.value = readStickers()
             isLoading.value = false
         }
@@ -90,7 +90,7 @@ class MySingleListViewModel : ViewModel() {
     fun deleteSelected(context: Context) {
         val sync = sync ?: return
         viewModelScope.launch {
-            sync.deleteStickers(context)
+            withContext(Dispatchers.IO) { sync.deleteStickers(context) }
             stickers.value = readStickers()
         }
     }
