@@ -61,6 +61,8 @@ internal class Call(
     val uid: String?,
     /** "http://host:port" as the client addressed this server; links handed out start with it. */
     val origin: String,
+    /** E-mail of a user signed in with Google (the token's email claim), null for anonymous users. */
+    val email: String? = null,
 ) {
     fun param(name: String): String = params.getValue(name)
 
@@ -159,12 +161,12 @@ internal class Router {
 
 /**
  * The ID token of the Firebase Auth stand-in: an unsigned JWT
- * base64url({"alg":"none","typ":"JWT"}).base64url({"sub","user_id","exp","iat"}).x
+ * base64url({"alg":"none","typ":"JWT"}).base64url({"sub","user_id","exp","iat"}).x; a Google user's also has "email".
  */
 internal object IdTokens {
     sealed class Result {
         object Missing : Result()
-        class Valid(val uid: String) : Result()
+        class Valid(val uid: String, val email: String? = null) : Result()
         class Invalid(val reason: String) : Result()
     }
 
@@ -180,7 +182,7 @@ internal object IdTokens {
         if (sub.isNullOrEmpty()) return Result.Invalid("no sub")
         val exp = (payload["exp"] as? Number)?.toLong() ?: return Result.Invalid("no exp")
         if (exp <= nowSeconds) return Result.Invalid("expired")
-        return Result.Valid(sub)
+        return Result.Valid(sub, payload["email"] as? String)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -126,7 +126,8 @@ class LocalServer {
             return file(Router.decodePathSegment(rawPath.substringAfter("/files/")))
         }
 
-        val uid = when (val auth = IdTokens.check(exchange.requestHeaders.getFirst("Authorization"), System.currentTimeMillis() / 1000)) {
+        val auth = IdTokens.check(exchange.requestHeaders.getFirst("Authorization"), System.currentTimeMillis() / 1000)
+        val uid = when (auth) {
             is IdTokens.Result.Missing -> null
             is IdTokens.Result.Valid -> auth.uid
             is IdTokens.Result.Invalid -> throw HttpError(401, "UNAUTHENTICATED", "bad ID token: ${auth.reason}")
@@ -134,7 +135,7 @@ class LocalServer {
         val (route, params) = router.find(method, rawPath)
         val call = Call(
             method, rawPath, Router.parseQuery(exchange.requestURI.rawQuery), params,
-            exchange.requestHeaders, body, uid, origin,
+            exchange.requestHeaders, body, uid, origin, (auth as? IdTokens.Result.Valid)?.email,
         )
         return synchronized(store) { route.handler(call) }
     }

@@ -70,8 +70,10 @@ internal fun registerUserRoutes(r: Router, s: Store) {
 
     r.add("DELETE", "/v1/user/{userId}") { c ->
         val u = self(c, s)
-        if (c.q("confirmation") != (u.username ?: u.uid)) {
-            throw HttpError(400, "BAD_CONFIRMATION", "confirmation must be the username")
+        // The app confirms with the account's e-mail (a Google user) or the uid (an anonymous one).
+        val confirmation = c.q("confirmation")
+        if (confirmation != (u.username ?: u.uid) && (c.email == null || confirmation != c.email)) {
+            throw HttpError(400, "BAD_CONFIRMATION", "confirmation must be the username or the account e-mail")
         }
         s.packs.values.filter { it.ownerUid == u.uid }.forEach { it.deleted = true; it.marketPublished = false }
         s.singles.values.filter { it.ownerUid == u.uid }.forEach { it.deleted = true }

@@ -9,11 +9,14 @@ import com.google.android.gms.tasks.Tasks
  * ID tokens are unsigned JWTs (`alg` none) whose payload carries the uid as `sub` and `user_id`
  * and an `exp` one hour after `iat`. A token is reused until it is within five minutes of `exp`.
  */
-class FirebaseUser internal constructor(private val auth: FirebaseAuth, val uid: String) {
-    val isAnonymous: Boolean get() = true
-
-    // Anonymous users have no e-mail address.
-    val email: String? get() = null
+class FirebaseUser internal constructor(
+    private val auth: FirebaseAuth,
+    val uid: String,
+    // Anonymous users have no e-mail address; a Google user has the account's.
+    val email: String? = null,
+) {
+    // A user signed in with Google has the e-mail of the account.
+    val isAnonymous: Boolean get() = email == null
 
     private var token: String? = null
     private var expiresAtSeconds = 0L
@@ -35,7 +38,8 @@ class FirebaseUser internal constructor(private val auth: FirebaseAuth, val uid:
     internal fun mintToken() {
         val now = System.currentTimeMillis() / 1000
         val header = """{"alg":"none","typ":"JWT"}"""
-        val payload = """{"sub":"$uid","user_id":"$uid","exp":${now + LIFETIME_SECONDS},"iat":$now}"""
+        val emailClaim = email?.let { ""","email":"${it.replace("\"", "")}"""" } ?: ""
+        val payload = """{"sub":"$uid","user_id":"$uid"$emailClaim,"exp":${now + LIFETIME_SECONDS},"iat":$now}"""
         token = base64Url(header) + "." + base64Url(payload) + ".x"
         expiresAtSeconds = now + LIFETIME_SECONDS
     }
@@ -43,7 +47,7 @@ class FirebaseUser internal constructor(private val auth: FirebaseAuth, val uid:
     private fun base64Url(text: String): String =
         Base64.encodeToString(text.toByteArray(Charsets.UTF_8), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
 
-    override fun toString(): String = "FirebaseUser(uid=$uid, anonymous)"
+    override fun toString(): String = "FirebaseUser(uid=$uid, ${email ?: "anonymous"})"
 
     private companion object {
         const val LIFETIME_SECONDS = 3600L

@@ -3,14 +3,13 @@
 package com.google.android.gms.internal.ads
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.vector.PathBuilder
 
 // Small helpers that R8 merged into this package: the first step of a vector path, the tail of a
 // data class toString() and the tail of a layout node.
 object a_2 {
-    // A new path that starts with moveTo(x, y).
+    // A new path (n2.h_2, the app's PathBuilder) that starts with moveTo(x, y).
     @JvmStatic
-    fun k(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+    fun k(x: Float, y: Float): n2.h_2 = n2.h_2(0).h(x, y)
 
     // Appends value and suffix to builder and returns the text.
     @JvmStatic

@@ -12,6 +12,13 @@ data class NotificationSettingsUiState(
     /**
      * A toggle also stays locked while that category is saving; osEnabled is not checked here.
      */
+    val isSignedIn: Boolean
+        get() = signedIn
+
+    // The toggles as shown, saved or not.
+    val preferences: NotificationCategoryPrefs
+        get() = categories
+
     fun canToggle(category: NotificationCategory): Boolean {
         return signedIn && masterEnabled && loadState == LoadState.LOADED && !saving.contains(category)
     }

@@ -1,0 +1,3 @@
+package com.renneren.myapp.ui.viewModel
+
+typealias NotificationCategory = app.viewmodel.NotificationCategory
