@@ -1,0 +1,48 @@
+package app.sticker3
+
+import android.util.Log
+
+internal suspend fun PagedMarketViewModel.loadNextPage() {
+    Log.i("MarketListViewModel", "Start load more")
+    isLoadingMore.value = true
+
+    val tag = currentTag
+    // Taken before the fetch so it can be compared with the count afterwards.
+    val startTagCount = if (tag.isNotEmpty() && packs.isNotEmpty()) {
+        packs.count { it.tags.contains(tag) }
+    } else {
+        0
+    }
+
+    try {
+        val response = fetchPage(nextStartAfter)
+        val responseData = response.data
+        hasError.value = false
+        packs.addAll(responseData.packs)
+        // A missing next cursor is stored as 0.0.
+        nextStartAfter = responseData.nextStartAfter ?: 0.0
+        lastLoadTime = System.currentTimeMillis()
+        isLoadingMore.value = false
+
+        // Counts how often a page brought no new packs for the current tag.
+        if (tag.isNotEmpty() && tag == currentTag) {
+            // Only counted if the tag did not change during the fetch. For example, 4 tagged packs
+            // before and 4 after add one to retryCount, while 6 after reset it to 0.
+            val endTagCount = if (packs.isNotEmpty()) {
+                packs.count { it.tags.contains(tag) }
+            } else {
+                0
+            }
+            if (endTagCount == startTagCount) {
+                retryCount++
+            } else {
+                retryCount = 0
+            }
+        }
+    } catch (e: Exception) {
+        // The packs and the cursor keep their previous values; the list offers a retry.
+        e.printStackTrace()
+        hasError.value = true
+        isLoadingMore.value = false
+    }
+}
