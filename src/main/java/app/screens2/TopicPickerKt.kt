@@ -1,3 +1,5 @@
+@file:JvmName("TopicPickerKt")
+
 package app.screens2
 
 import androidx.compose.foundation.clickable
@@ -162,7 +164,7 @@ fun TopicPickerContent(
     val query = remember { mutableStateOf("") }
     val topics = remember { mutableStateOf(emptyList<Topic>()) }
     val result = remember { mutableStateOf("") }
-    // Keyed by the trimmed query; a query with no entry shows an empty list.
+    // Keyed by the trimmed query; a query with no entry is asked of the server.
     val cache = remember { LinkedHashMap<String, List<Topic>>() }
     val focusRequester = remember { FocusRequester() }
 
@@ -180,7 +182,7 @@ fun TopicPickerContent(
     // Re-runs for each distinct trimmed query; result is written after topics, marking the list as
     // belonging to this query.
     LaunchedEffect(trimmed) {
-        topics.value = cache[trimmed] ?: emptyList()
+        topics.value = cache[trimmed] ?: searchTopics(trimmed)?.also { cache[trimmed] = it } ?: emptyList()
         result.value = trimmed
     }
 

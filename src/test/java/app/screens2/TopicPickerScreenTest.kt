@@ -1,0 +1,101 @@
+package app.screens2
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.renneren.myapp.models.StickerPack
+import com.renneren.myapp.network.ApiTestSession
+import com.renneren.myapp.network.RenneRenApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+class TopicPickerScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private lateinit var pack: StickerPack
+    private val results = mutableListOf<SelectedTopic>()
+
+    @Before
+    fun setUp() {
+        ApiTestSession.signIn()
+        pack = runBlocking { ApiTestSession.publishedPack("Dogs") }
+    }
+
+    private fun openDialog(topicName: String?) {
+        compose.setContent {
+            val scope = rememberCoroutineScope()
+            var open by remember { mutableStateOf(true) }
+            if (open) TopicDialog(pack.id, pack.accessKey, topicName, scope, { results += it }, { open = false })
+        }
+    }
+
+    private fun waitFor(matcher: SemanticsMatcher) =
+        compose.waitUntil(5000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun packTopic(): String? = runBlocking {
+        RenneRenApi.safeApiCall { RenneRenApi.stickerPack.getStickerPackTopic(pack.id).data.title }.getOrNull()
+    }
+
+    @Test
+    fun searchedTopicIsSetOnThePack() {
+        ApiTestSession.server.addTopic("Animals")
+        openDialog(null)
+        compose.onNode(hasSetTextAction()).performTextInput("anim")
+        val choice = hasText("Animals") and hasClickAction() and !hasSetTextAction()
+        waitFor(choice)
+        compose.onNode(choice).performClick()
+        compose.waitUntil(5000) { packTopic() == "Animals" }
+        assertEquals(listOf("Animals"), results.map { it.title })
+    }
+
+    @Test
+    fun newTitleIsRequestedForReview() {
+        val before = ApiTestSession.server.pendingTopicRequests().size
+        openDialog(null)
+        compose.onNode(hasSetTextAction()).performTextInput("  Space whales ")
+        // The create entry carries the trimmed title.
+        val create = hasText("Space whales") and hasClickAction() and !hasSetTextAction()
+        waitFor(create)
+        compose.onNode(create).performClick()
+        compose.waitUntil(5000) { ApiTestSession.server.pendingTopicRequests().size == before + 1 }
+        // A title with no id yet is not reported as the pack's topic.
+        assertEquals(emptyList<SelectedTopic>(), results)
+    }
+
+    @Test
+    fun currentTopicIsRemoved() {
+        val topicId = ApiTestSession.server.addTopic("Birds")
+        runBlocking {
+            RenneRenApi.stickerPack.setStickerPackTopic(pack.id, pack.accessKey, com.renneren.myapp.network.SetPackTopicBody(topicId))
+        }
+        openDialog("Birds")
+        // The clear button is the one button without a label.
+        val clear = SemanticsMatcher("unlabelled button") {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsProperties.Text) == null
+        }
+        waitFor(clear)
+        compose.onNode(clear).performClick()
+        compose.waitUntil(5000) { packTopic() == null }
+    }
+}
