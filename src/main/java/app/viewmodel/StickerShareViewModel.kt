@@ -2,6 +2,8 @@ package app.viewmodel
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import app.sync.ShareFormat
+import app.sync.StickerShareService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -15,10 +17,10 @@ internal class StickerShareViewModel(private val stickerShareService: StickerSha
         stickerShareService.selection.value = null
     }
 
-    suspend fun shareStickers(packIds: List<String>): Uri? {
+    suspend fun shareStickers(discordExport: List<ShareFormat>): Uri? {
         sharingState.value = true
         try {
-            return stickerShareService.resolveShareUri(packIds)
+            return stickerShareService.resolveShareUri(discordExport)
         } finally {
             sharingState.value = false
         }
