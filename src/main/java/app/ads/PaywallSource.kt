@@ -8,8 +8,13 @@ enum class PaywallSource(val value: String) {
     PRIVATE_PACK_LIMIT_REACHED("privatePackLimitReached"),
     PRIVATE_PACK_STICKER_LIMIT_REACHED("privatePackStickerLimitReached"),
     PUBLISH_LIMIT_REACHED("publishLimitReached"),
+    SKIP_ADS_ON_MARKET_INSTALL("skipAdsOnMarketInstall"),
+    SKIP_ADS_ON_PACK_INSTALL("skipAdsOnPackInstall"),
     STICKER_LIMIT_REACHED("stickerLimitReached"),
 }
+
+/** The premium feature a prompt offers: the paywall source under the name the prompts use. */
+typealias PremiumFeature = PaywallSource
 
 /** The paywall source under the name the freemium gates use. */
 typealias ContentSource = PaywallSource
