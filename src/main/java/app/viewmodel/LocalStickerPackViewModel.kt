@@ -1,0 +1,70 @@
+package app.viewmodel
+
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.renneren.myapp.models.DbStickerPack
+import com.renneren.myapp.models.StickerPack
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import state.MutableState
+
+class LocalStickerPackViewModel(myStickerService: BooleanStateHolder) : ViewModel() {
+    private val stickerPacks: StateFlow<List<DbStickerPack>?> = myStickerService.flow
+    private val stickerPackCache = myStickerService.updater
+
+    private val loadingState = mutableStateOf(false)
+    /**
+     * Lazy, so each mapped flow is built only on first use and then shared.
+     */
+    private val localPacksLazy = lazy { stickerPacks.map { loadLocalStickerPacks(StickerPackFilter.LOCAL) } }
+    private val remotePacksLazy = lazy { stickerPacks.map { loadLocalStickerPacks(StickerPackFilter.REMOTE) } }
+    /**
+     * One state per id: repeated calls get the same state, and its load starts only once.
+     */
+    private val packStateById = LinkedHashMap<Int, MutableState<StickerPack?>>()
+    private val packStateByServerId = LinkedHashMap<String, MutableState<StickerPack?>>()
+    /**
+     * Dispatches at most one block at a time on the IO pool.
+     */
+    private val ioDispatcher = Dispatchers.IO.limitedParallelism(1)
+    /**
+     * Pack id to true while a StickerPackSyncJob polling loop runs for it; StickerPackSyncJob
+     * reads and writes it.
+     */
+    val syncingPackIds = LinkedHashMap<Int, Boolean>()
+    val logTag = "LocalStickerPackViewModel"
+
+    fun getStickerPackById(id: Int): MutableState<StickerPack?> {
+        val existing = packStateById[id]
+        if (existing != null) {
+            return existing
+        }
+        // Null until the launched load fills it in.
+        val state = mutableStateOf<StickerPack?>(null)
+        viewModelScope.launch {
+            loadStickerPackById(id, state)
+        }
+        packStateById[id] = state
+        return state
+    }
+
+    fun getStickerPack(id: String): MutableState<StickerPack?> {
+        Log.i("StickerPackListCellViewModel", "getStickerPack($id)")
+        val existing = packStateByServerId[id]
+        if (existing != null) {
+            return existing
+        }
+        val state = mutableStateOf<StickerPack?>(null)
+        // Stored before the load starts, so a call made during loading reuses this state.
+        packStateByServerId[id] = state
+        viewModelScope.launch {
+            loadStickerPackByServerId(state, id)
+        }
+        return state
+    }
+}

@@ -1,0 +1,4 @@
+package repository
+
+/** The app's preferences store. */
+typealias AppRepository = app.data.LocalStorage
