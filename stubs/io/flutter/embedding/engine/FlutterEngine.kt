@@ -24,8 +24,8 @@ class FlutterEngine(context: Context?) {
         synchronized(this) { if (attachedActivity === activity) attachedActivity = null }
     }
 
-    /** Drops the channel handlers; used for engines an activity made for itself. */
-    internal fun destroy() {
+    /** Drops the channel handlers; the engine is of no further use. */
+    fun destroy() {
         dartExecutor.binaryMessenger.clear()
     }
 }

@@ -14,6 +14,10 @@ class FlutterEngineCache private constructor() {
         if (engine == null) engines.remove(engineId) else engines[engineId] = engine
     }
 
+    fun remove(engineId: String) {
+        engines.remove(engineId)
+    }
+
     companion object {
         private val instance = FlutterEngineCache()
 
