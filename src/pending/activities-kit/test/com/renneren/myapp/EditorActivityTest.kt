@@ -1,7 +1,9 @@
 package com.renneren.myapp
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.ads.EditorInput
 import com.renneren.myapp.models.DbStickerPack
@@ -21,13 +23,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class EditorActivityTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
+    /** The screen that opens the editor. */
+    private val host by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+
+    private val editors = mutableListOf<ActivityController<EditorActivity>>()
+
     @After
-    fun endSession() = EditorActivity.sessionLock.release()
+    fun endSession() {
+        editors.forEach { it.pause().stop().destroy() }
+        EditorActivity.sessionLock.release()
+    }
+
+    private fun build(intent: Intent?): EditorActivity =
+        Robolectric.buildActivity(EditorActivity::class.java, intent).also { editors += it }.setup().get()
 
     /** The Dart side's view of one call: the reply it gets. */
     private class Reply : MethodChannel.Result {
@@ -52,9 +66,9 @@ class EditorActivityTest {
     }
 
     private fun startedEditor(): EditorActivity {
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = shadowOf(host).nextStartedActivity
         assertEquals(EditorActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(EditorActivity::class.java, intent).setup().get()
+        return build(intent)
     }
 
     /** The pack editor's save: the edited bytes become a sticker of [pack], which is saved. */
@@ -69,7 +83,7 @@ class EditorActivityTest {
         val pack = DbStickerPack(title = "Cats")
         val image = File(app.filesDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         var closed = 0
-        EditorActivity.start(app, image, EditorInput.PACK_STICKER, null, savesInto(pack)) { closed++ }
+        EditorActivity.start(host, image, EditorInput.PACK_STICKER, null, savesInto(pack)) { closed++ }
         val editor = startedEditor()
 
         val edited = byteArrayOf(9, 8, 7, 6)
@@ -87,7 +101,7 @@ class EditorActivityTest {
     @Test
     fun trimmedApngGoesIntoThePack() {
         val pack = DbStickerPack(title = "Clips")
-        EditorActivity.sessionLock.openTrimmer(app, savesInto(pack), null)
+        EditorActivity.sessionLock.openTrimmer(host, savesInto(pack), null)
         val trimmer = startedEditor()
         assertTrue(trimmer.intent.getBooleanExtra("trimmer", false))
 
@@ -99,7 +113,7 @@ class EditorActivityTest {
     @Test
     fun savesOutsideTheirSessionAreRefused() {
         val pack = DbStickerPack(title = "Dogs")
-        EditorActivity.sessionLock.openTrimmer(app, savesInto(pack), null)
+        EditorActivity.sessionLock.openTrimmer(host, savesInto(pack), null)
         startedEditor()
         // A trimmer session takes no editor save; it is answered false and saves nothing.
         assertEquals(false, call("editor", "saveStickerFile", byteArrayOf(1)).await())
@@ -108,7 +122,7 @@ class EditorActivityTest {
 
     @Test
     fun editorComingBackWithoutItsSessionClosesItself() {
-        val editor = Robolectric.buildActivity(EditorActivity::class.java).setup().get()
+        val editor = build(null)
         assertTrue(editor.closedWithoutInput)
         assertTrue(editor.isFinishing)
     }
@@ -116,7 +130,7 @@ class EditorActivityTest {
     @Test
     fun editorAsksForPremiumAndOpensTheGate() {
         val image = File(app.filesDir, "photo.png").apply { writeBytes(byteArrayOf(1)) }
-        EditorActivity.start(app, image, EditorInput.SINGLE_STICKER, null, { true }) {}
+        EditorActivity.start(host, image, EditorInput.SINGLE_STICKER, null, { true }) {}
         val editor = startedEditor()
 
         // An unpaid user.
