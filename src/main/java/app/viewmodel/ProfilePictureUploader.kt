@@ -13,6 +13,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
+import app.core2.b
+import com.renneren.myapp.network.b
+import app.core2.c
 
 /**
  * Uploads a profile picture by first requesting a signed URL from the server,
