@@ -17,5 +17,4 @@ object b_2 {
 }
 
 /** FirebaseAuth.getCurrentUser(). */
-val FirebaseAuth.f
-    get() = currentUser
+val FirebaseAuth.f: com.google.firebase.auth.FirebaseUser? get() = currentUser
