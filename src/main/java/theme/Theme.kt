@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -23,6 +25,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.window.DialogWindowProvider
 import dialog.getBackgroundImage
+import kotlinx.coroutines.flow.MutableStateFlow
 import layout.composeWith
 
 /** The colours AppColors holds, as Color values for Kotlin callers. */
@@ -65,7 +68,12 @@ object ScreenContent {
     @JvmStatic
     @Composable
     fun showContent(dynamicColor: Boolean = false, darkTheme: Boolean? = null, content: @Composable () -> Any?) {
-        val dark = darkTheme ?: isSystemInDarkTheme()
+        val mode by ThemeSettings.themeMode.collectAsState()
+        val dark = darkTheme ?: when (mode) {
+            ThemeMode.LIGHT -> false
+            ThemeMode.DARK -> true
+            ThemeMode.SYSTEM -> isSystemInDarkTheme()
+        }
         val scheme: ColorScheme = if (dark) darkScheme else lightScheme
         CompositionLocalProvider(LocalDarkTheme provides dark) {
             MaterialTheme(
@@ -148,3 +156,19 @@ object AppBarColors {
 
 /** The theme mode picked in the settings. */
 enum class ThemeMode { SYSTEM, LIGHT, DARK }
+
+/** The chosen theme mode that the app theme follows. */
+object ThemeSettings {
+    @JvmStatic val themeMode: MutableStateFlow<ThemeMode> = MutableStateFlow(ThemeMode.SYSTEM)
+}
+
+/** The same mode under the name the settings dispatcher uses. */
+object ThemeStore {
+    @JvmStatic val modeState: MutableStateFlow<ThemeMode>
+        get() = ThemeSettings.themeMode
+}
+
+/** The flow's updateState(expected, value) as the dispatcher calls it: null expects any value. */
+fun <T> MutableStateFlow<T>.setState(expected: T?, value: T) {
+    if (expected == null) this.value = value else compareAndSet(expected, value)
+}
