@@ -17,3 +17,6 @@ enum class DialogType {
 typealias DialogStatus = DialogType
 typealias MultiDialogStatus = DialogType
 typealias MultiDialogType = DialogType
+typealias DialogButtons = DialogType
+typealias ButtonSet = DialogType
+typealias DialogButtonType = DialogType

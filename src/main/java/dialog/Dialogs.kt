@@ -39,3 +39,16 @@ object DialogUi {
     @JvmStatic
     fun getSnackbarHostState(composer: Composer): SnackbarHostState = composeWith(composer) { remember { SnackbarHostState() } }
 }
+
+/** The loading dialog with [text], for callers that pass their composer. */
+fun LoadingDialog(text: String?, composer: Composer, changed: Int, defaults: Int) =
+    composeWith(composer) { dialog.LoadingIndicator(if ((defaults and 1) != 0 || text == null) "Loading..." else text) }
+
+/** DialogContent(state), for callers that pass their composer. */
+fun MultiDialog(state: MultiDialogState?, composer: Composer, changed: Int) =
+    composeWith(composer) { dialog.DialogContent(state) }
+
+object DialogDefaults {
+    /** The screen background brush. */
+    @JvmStatic fun screenBackground(composer: Composer): Brush = composeWith(composer) { getBackgroundImage() }
+}
