@@ -1,9 +1,9 @@
 package app.stickers.ui;
 
 import com.renneren.myapp.models.MessagingApp;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind has no effect. Both branches pass app to the callback.

@@ -2,9 +2,9 @@ package app.stickers.ui;
 
 import com.renneren.myapp.models.FeaturedItem;
 import com.renneren.myapp.models.StickerPack;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FeaturedPackAction implements Function0 {
     public final Function1 onSelect;
