@@ -2,6 +2,7 @@ package app.stickers.ui
 
 import android.os.Bundle
 import app.analytics.AnalyticsHolder
+import com.google.firebase.analytics.a
 import com.renneren.myapp.models.Topic
 
 internal class TopicCardLogger(
