@@ -1,0 +1,4 @@
+package painting
+
+/** Painter. */
+typealias Painter = androidx.compose.ui.graphics.painter.Painter
