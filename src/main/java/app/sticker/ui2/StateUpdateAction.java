@@ -8,10 +8,10 @@ import java.util.List;
  * Applies one fixed update to two holders, chosen by kind. Only kind 8 returns a list; every other
  * kind returns the unit value.
  */
-public final class StateUpdateAction implements pp.a_2 {
+public final class StateUpdateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final m1.w0_2 flagState;
-    public final m1.w0_2 resultState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState resultState;
 
     @Override
     public final Object invoke() {
@@ -20,7 +20,7 @@ public final class StateUpdateAction implements pp.a_2 {
             case 0:
                 // Kind 0 stores an enum in flagState, so that holder must accept a
                 // SuspendFunctionHost here rather than a boolean.
-                SuspendFunctionHost suspendFunctionHost = SuspendFunctionHost.NORMAL;
+                EditMode suspendFunctionHost = EditMode.NORMAL;
                 this.flagState.setValue(suspendFunctionHost);
                 StickerPackComposables.setStateValue(this.resultState, false);
                 return bp.c0_2.a;
@@ -56,7 +56,7 @@ public final class StateUpdateAction implements pp.a_2 {
                 return bp.c0_2.a;
             case 8:
                 // Filters the entries by the entered text, ignoring case, and keeps at most 20.
-                String query = ((q3.v_2) this.flagState.getValue()).a.b;
+                String query = ((androidx.compose.ui.text.input.TextFieldValue) this.flagState.getValue()).getText();
                 // An empty query skips filtering, so the stored entries come back unchanged apart
                 // from the limit.
                 if (query.length() == 0) {
@@ -69,13 +69,13 @@ public final class StateUpdateAction implements pp.a_2 {
                         // Every entry is cast to String, so a non-string element throws
                         // ClassCastException.
                         String it = (String) element$iv$iv;
-                        if (fs.n_2.i0(it, query, true)) {
+                        if (kotlin.text.StringsKt.contains(it, query, true)) {
                             destination$iv$iv.add(element$iv$iv);
                         }
                     }
                     value = (List) destination$iv$iv;
                 }
-                return cp.q_2.c1(value, 20);
+                return kotlin.collections.CollectionsKt.take(value, 20);
             // Any kind above 8 sets both holders to null.
             default:
                 this.flagState.setValue(null);
@@ -84,7 +84,7 @@ public final class StateUpdateAction implements pp.a_2 {
         }
     }
 
-    public StateUpdateAction(m1.w0_2 flagState, m1.w0_2 resultState, int kind) {
+    public StateUpdateAction(androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState resultState, int kind) {
         this.kind = kind;
         this.flagState = flagState;
         this.resultState = resultState;

@@ -3,7 +3,7 @@ package app.sticker.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import m1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs a small state update chosen by kind. Unlisted kinds fall to default and set the state to
@@ -11,9 +11,9 @@ import m1.w0_2;
  */
 public final class FlagResetLambda implements Function0 {
     public final int kind;
-    public final w0_2 state;
+    public final MutableState state;
 
-    public FlagResetLambda(w0_2 state, int kind) {
+    public FlagResetLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -22,7 +22,7 @@ public final class FlagResetLambda implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         java.lang.Boolean off = java.lang.Boolean.FALSE;
-        w0_2 target = this.state;
+        MutableState target = this.state;
         java.lang.Object current;
         switch (kind) {
             case 5:
@@ -51,7 +51,7 @@ public final class FlagResetLambda implements Function0 {
                 target.setValue(Boolean.TRUE);
                 break;
             case 14:
-                w0_2 toggled = target;
+                MutableState toggled = target;
                 // The stored value must be a non-null Boolean, because it is unboxed before
                 // flipping.
                 boolean wasOn = ((Boolean) target.getValue()).booleanValue();
