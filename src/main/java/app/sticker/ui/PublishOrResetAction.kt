@@ -3,6 +3,7 @@ package app.sticker.ui
 import android.content.Context
 import android.widget.Toast
 import e9.a0_2
+import e9.e
 
 /**
  * Kind 0 reports a publish with a short toast; any other kind relocks dev mode. Both paths end by
