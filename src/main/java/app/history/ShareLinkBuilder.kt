@@ -4,6 +4,7 @@ import com.renneren.myapp.models.AlraLor
 import com.renneren.myapp.models.StickerPack
 import e9.a0_2
 import java.net.URLEncoder
+import e9.d
 
 class ShareLinkBuilder(
     private val sender: a0_2,
