@@ -10,3 +10,7 @@ typealias n_2 = HttpException
 /** HttpException.code(). */
 val HttpException.a: Int
     get() = code()
+
+/** HttpException.code(), read as a property. */
+val HttpException.code: Int
+    get() = code()

@@ -7,6 +7,7 @@ import com.renneren.myapp.network.RenneRenApi
 import app.analytics.AnalyticsHolder
 import `is`.c0_2
 import m1.w0_2
+import com.google.firebase.analytics.a
 
 class TopicFollowAction(
 	val topic: Topic,

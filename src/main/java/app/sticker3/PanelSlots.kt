@@ -1,0 +1,25 @@
+package app.sticker3
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+
+/**
+ * The fixed slots of the profile, topic and search panels (TopicComponents' singletons), by kind:
+ * 11, 13, 20 and 22 are the screens' bottom bars, which keep the navigation bar's space free; 14
+ * and 23 the menu buttons' icon. The other kinds are held by singletons no panel draws.
+ */
+class ContentLambda(private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            11, 13, 20, 22 -> composer.drawContent { PeoplePanels.BottomInset() }
+            14, 23 -> composer.drawContent { PeoplePanels.MenuIcon() }
+        }
+    }
+}
+
+/** The content of the topic panel's share button (kind 5): the share icon and label. Other kinds are held by singletons no panel draws. */
+class TopicContentLambda(private val kind: Int) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(row: RowScope, composer: Composer, changed: Int) {
+        if (kind == 5) composer.drawContent { PeoplePanels.ShareLabel() }
+    }
+}
