@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * not added again.
  */
 class c_2(
-    private val model: Any,
+    private val model: Any?,
     private val listState: LazyListState,
     private val username: String,
     completion: Any?,

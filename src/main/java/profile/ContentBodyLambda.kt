@@ -45,7 +45,7 @@ class ContentBodyLambda private constructor(
             val result = third as MutableState<Any?>
             val isLoading = fourth as MutableState<Boolean>
             val onPackClick = fifth as (String) -> Unit
-            composer.drawContent { PeoplePanels.TopicScreenContent(scope as PaddingValues, topicId, result, isLoading, onPackClick) }
+            composer.drawContent { PeoplePanels.TopicScreenContent(scope as PaddingValues, topicId, result, isLoading, PeoplePanels.opener(onPackClick)) }
         }
     }
 }

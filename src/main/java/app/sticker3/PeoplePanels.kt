@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -22,6 +21,16 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.ui.res.pluralStringResource
+import app.ads.UserRepository
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
@@ -68,6 +77,14 @@ import kotlinx.coroutines.launch
  */
 object PeoplePanels {
 
+    /**
+     * The panels' pack and sticker callbacks are typed by id, but the routes pass callbacks that
+     * take the pack or sticker itself (a pack goes into the cache before its page opens).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> opener(callback: (String) -> Unit): (T) -> Unit = callback as (T) -> Unit
+
     /** Web address of an app page (a user's or a topic's), as shared with other apps. */
     @JvmStatic
     fun webUrl(path: String): String = "https://www.packmaker.example/$path"
@@ -84,6 +101,18 @@ object PeoplePanels {
     fun shareTopic(topic: Topic, context: Context) {
         AnalyticsHolder.getAnalytics().a(Bundle().apply { putString("topicId", topic.id) }, "SharedTopic")
         shareText(context, webUrl("topic/${topic.id}"))
+    }
+
+    /** Opens a pack of a topic's page and records OpenedTopicPack (without a topic, only opens it). */
+    @JvmStatic
+    fun openTopicPack(topic: Topic?, pack: StickerPack, onPackClick: (StickerPack) -> Unit) {
+        if (topic != null) {
+            AnalyticsHolder.getAnalytics().a(Bundle().apply {
+                putString("topicId", topic.id)
+                putString("packId", pack.id)
+            }, "OpenedTopicPack")
+        }
+        onPackClick(pack)
     }
 
     /** Shares a user's page and records SharedUser. */
@@ -221,7 +250,7 @@ object PeoplePanels {
         artist: Artist?,
         listState: LazyListState,
         packs: List<StickerPack>,
-        onPackClick: (String) -> Unit,
+        onPackClick: (StickerPack) -> Unit,
         followButton: @Composable (Artist) -> Unit,
     ) {
         Box(Modifier.fillMaxSize().background(backdrop)) {
@@ -233,7 +262,7 @@ object PeoplePanels {
                 item(key = "header") {
                     ProfileHeader(artist.username, artist.numFollowers, artist.numPacks, null) { followButton(artist) }
                 }
-                items(packs, key = { it.id }) { pack -> PackRow(pack) { onPackClick(pack.id) } }
+                items(packs, key = { it.id }) { pack -> PackRow(pack) { onPackClick(pack) } }
             }
         }
     }
@@ -246,7 +275,7 @@ object PeoplePanels {
         user: RenneRenUser?,
         listState: LazyListState,
         packs: List<StickerPack>,
-        onPackClick: (String) -> Unit,
+        onPackClick: (StickerPack) -> Unit,
         isLoading: Boolean,
         followButton: @Composable (RenneRenUser) -> Unit,
     ) {
@@ -259,7 +288,7 @@ object PeoplePanels {
                 item(key = "header") {
                     ProfileHeader(user.username, user.numFollowers, user.numPacks, user.profile?.bio) { followButton(user) }
                 }
-                items(packs, key = { it.id }) { pack -> PackRow(pack) { onPackClick(pack.id) } }
+                items(packs, key = { it.id }) { pack -> PackRow(pack) { onPackClick(pack) } }
                 if (isLoading) item(key = "loading") { Loading(Modifier.height(64.dp)) }
             }
         }
@@ -272,7 +301,7 @@ object PeoplePanels {
         topicId: String,
         result: MutableState<Any?>,
         isLoading: MutableState<Boolean>,
-        onPackClick: (String) -> Unit,
+        onPackClick: (StickerPack) -> Unit,
     ) {
         LaunchedEffect(topicId) {
             result.value = RenneRenApi.safeApiCall {
@@ -289,7 +318,7 @@ object PeoplePanels {
             item(key = "title") {
                 Text(page.topic.title, fontSize = 20.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(16.dp))
             }
-            items(page.packs, key = { it.id }) { pack -> PackRow(pack) { onPackClick(pack.id) } }
+            items(page.packs, key = { it.id }) { pack -> PackRow(pack) { onPackClick(pack) } }
         }
     }
 
@@ -307,7 +336,173 @@ object PeoplePanels {
         }
     }
 
-    /** The spacing of rows in the topic panel. */
+    /** The rows of a user's page after its list starts: the header, the packs, a spinner while more load. */
     @JvmStatic
-    val rowSpacing = Arrangement.spacedBy(8.dp)
+    fun LazyListScope.userPageItems(
+        user: RenneRenUser,
+        packs: List<StickerPack>,
+        onPackClick: (StickerPack) -> Unit,
+        isLoading: Boolean,
+        followButton: @Composable (RenneRenUser) -> Unit,
+    ) {
+        item(key = "header") {
+            ProfileHeader(user.username, user.numFollowers, user.numPacks, user.profile?.bio) { followButton(user) }
+        }
+        items(packs, key = { it.id }) { pack -> PackRow(pack) { onPackClick(pack) } }
+        if (isLoading) item(key = "loading") { Loading(Modifier.height(64.dp)) }
+    }
+
+    /**
+     * The packs by an author name (the author route): the search results for the name, kept to the
+     * packs whose author it is, ignoring case.
+     */
+    @Composable
+    fun AuthorPacks(author: String, onBack: () -> Unit, onPackClick: (StickerPack) -> Unit) {
+        val packs = remember(author) { mutableStateOf<List<StickerPack>?>(null) }
+        LaunchedEffect(author) {
+            packs.value = RenneRenApi.safeApiCall { RenneRenApi.search.search(author).data.stickerPacks }.getOrNull()
+                .orEmpty().filter { it.author.equals(author, ignoreCase = true) }
+        }
+        Scaffold(topBar = { TitleBar(author, onBack) }, bottomBar = { BottomInset() }) { padding ->
+            val list = packs.value
+            if (list == null) {
+                Loading(Modifier.padding(padding))
+            } else if (list.isEmpty()) {
+                Text(stringResource(R.string.people_no_packs), Modifier.padding(padding).padding(16.dp))
+            } else {
+                LazyColumn(contentPadding = padding) {
+                    items(list, key = { it.id }) { pack -> PackRow(pack) { onPackClick(pack) } }
+                }
+            }
+        }
+    }
+
+    /**
+     * The pages of the search screen under their tabs: the top packs, the artists (each with its
+     * follow row) and the topics.
+     */
+    @Composable
+    fun SearchPages(
+        padding: PaddingValues,
+        pagerState: PagerState,
+        tabs: List<SearchTab>,
+        scope: CoroutineScope,
+        artistRow: @Composable (Artist) -> Unit,
+        onArtistClick: (String) -> Unit,
+        onTopicClick: (String) -> Unit,
+        onPackClick: (StickerPack) -> Unit,
+    ) {
+        Column(Modifier.padding(padding).fillMaxSize()) {
+            TabRow(selectedTabIndex = pagerState.currentPage) {
+                tabs.forEachIndexed { index, tab ->
+                    Tab(
+                        selected = pagerState.currentPage == index,
+                        onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
+                        text = { Text(stringResource(tab.labelRes)) },
+                    )
+                }
+            }
+            HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
+                when (tabs[page]) {
+                    SearchTab.PACKS -> Listed({ RenneRenApi.market.getTopStickerPacks(0.0, UserRepository.getUserCountry()).data.packs }) { pack ->
+                        PackRow(pack) { onPackClick(pack) }
+                    }
+                    SearchTab.ARTISTS -> Listed({ RenneRenApi.artist.fetchArtists().data }) { artist ->
+                        Row(
+                            Modifier.fillMaxWidth().clickable { onArtistClick(artist.username) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Column(Modifier.weight(1f)) {
+                                Text("@${artist.username}", fontWeight = FontWeight.Bold)
+                                Text(stringResource(R.string.people_counts, artist.numFollowers, artist.numPacks), fontSize = 14.sp)
+                            }
+                            Box(Modifier.width(120.dp)) { artistRow(artist) }
+                        }
+                    }
+                    SearchTab.TOPICS -> Listed({ RenneRenApi.single.getTopics().data }) { topic ->
+                        TopicEntry(topic) { onTopicClick(topic.id) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** A list loaded once from the server: a spinner until it arrives, nothing when it fails. */
+    @Composable
+    private fun <T> Listed(load: suspend () -> List<T>, row: @Composable (T) -> Unit) {
+        val items = remember { mutableStateOf<List<T>?>(null) }
+        LaunchedEffect(Unit) {
+            items.value = RenneRenApi.safeApiCall { load() }.getOrNull().orEmpty()
+        }
+        val list = items.value
+        if (list == null) {
+            Loading()
+        } else {
+            LazyColumn { items(list) { row(it) } }
+        }
+    }
+
+    /** The head of a topic's page: its title, description and pack count. */
+    @Composable
+    fun TopicHeader(topic: Topic?) {
+        if (topic == null) return
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(topic.title, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+            if (!topic.description.isNullOrBlank()) {
+                Spacer(Modifier.height(4.dp))
+                Text(topic.description)
+            }
+            Spacer(Modifier.height(4.dp))
+            Text(
+                pluralStringResource(R.plurals.people_topic_packs, topic.packCount, topic.packCount),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                fontSize = 14.sp,
+            )
+        }
+    }
+
+    /**
+     * A topic's page below its top bar: a spinner while the topic loads; then its head, the follow
+     * and share buttons, the new stickers, the packs title, the sort choice and the packs in that
+     * order. When the last pack is shown and the server has more, the next page is loaded.
+     */
+    @Composable
+    fun TopicBody(
+        padding: PaddingValues,
+        isTopicLoading: Boolean,
+        topic: Topic?,
+        hasStickers: Boolean,
+        packs: List<StickerPack>,
+        isPacksLoading: Boolean,
+        hasMore: Boolean,
+        onLoadMore: suspend () -> Unit,
+        packRow: @Composable (StickerPack) -> Unit,
+        buttons: @Composable (Topic) -> Unit,
+        stickerList: @Composable () -> Unit,
+        packsTitle: @Composable () -> Unit,
+        sortSelector: @Composable () -> Unit,
+    ) {
+        if (isTopicLoading) {
+            Loading(Modifier.padding(padding))
+            return
+        }
+        LazyColumn(contentPadding = padding) {
+            item(key = "header") { TopicHeader(topic) }
+            if (topic != null) item(key = "buttons") { Box(Modifier.padding(horizontal = 16.dp)) { buttons(topic) } }
+            if (hasStickers) item(key = "stickers") { stickerList() }
+            item(key = "packs_title") { packsTitle() }
+            item(key = "sort") { sortSelector() }
+            if (isPacksLoading) {
+                item(key = "packs_loading") { Loading(Modifier.height(96.dp)) }
+            } else {
+                items(packs, key = { it.id }) { pack -> packRow(pack) }
+                if (hasMore) {
+                    item(key = "load_more") {
+                        LaunchedEffect(packs.size) { onLoadMore() }
+                        Loading(Modifier.height(64.dp))
+                    }
+                }
+            }
+        }
+    }
 }

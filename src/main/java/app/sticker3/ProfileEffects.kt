@@ -35,7 +35,7 @@ class FollowStateEffect(
  * then followed into the list.
  */
 class ArtistLoadEffect(
-    private val model: ArtistViewModel,
+    private val model: ArtistViewModel?,
     private val username: String,
     private val packs: SnapshotStateList<StickerPack>,
     private val artistState: MutableState<Artist?>,
@@ -43,7 +43,7 @@ class ArtistLoadEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val artist = try {
-            model.loadArtist(username).value
+            model!!.loadArtist(username).value
         } catch (e: Exception) {
             errorState.value = e
             return
@@ -52,7 +52,7 @@ class ArtistLoadEffect(
         if (artist == null) return
         packs.clear()
         packs.addAll(artist.packs)
-        snapshotFlow { model.items.toList() }.collect { loaded ->
+        snapshotFlow { model!!.items.toList() }.collect { loaded ->
             val more = loaded.filterIsInstance<StickerPack>()
             if (more.isNotEmpty()) {
                 val listed = packs.map { it.id }.toHashSet()

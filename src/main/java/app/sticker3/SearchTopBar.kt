@@ -6,14 +6,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import com.renneren.myapp.R
 
 /** The top bar of the search screen: its title, the back arrow and the search button, which opens the search field. */
 class SearchTopBar(
     private val darkTheme: Boolean,
     private val onBack: () -> Unit,
-    private val navController: NavHostController,
+    private val navController: NavController,
     private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
