@@ -5,6 +5,7 @@ import android.content.Intent
 import android.util.Log
 import com.renneren.myapp.EditorActivity
 import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
 import com.renneren.myapp.appContext
@@ -38,6 +39,26 @@ class EditorLauncher {
             EditorActivity.editorSession.activeEngine = null
             EditorActivity.editorSession.mode = null
         }
+    }
+
+    /** The same as [close]: the screen that could open the editor is gone. */
+    fun release() = close()
+
+    /**
+     * Lets a channel call through unless it is a save or finish (EditorActions) that does not
+     * belong to the live session's screen; such a call is answered with the action's reply and
+     * dropped.
+     */
+    @Synchronized
+    fun takesCall(call: MethodCall, result: MethodChannel.Result): Boolean {
+        val action = (EditorActions.actions as Map<*, *>)[call.method] as Pair<*, *>? ?: return true
+        val session = EditorActivity.editorSession
+        if (session.engine != null && session.activeEngine === session.engine && session.mode === action.first) {
+            return true
+        }
+        Log.w("EditorActivity", "Dropping ${call.method}: no live session of its screen")
+        result.success(action.second)
+        return false
     }
 
     /**

@@ -26,7 +26,7 @@ implements View.OnLayoutChangeListener {
         // Example: density 2.0 gives a 400px band. On an 1800px-tall view it spans from 700 to
         // 1100.
         n8 = view.getHeight() / 2 - n5 / 2;
-        ArrayList arrayList2 = editorActivity.gestureExclusionRects;
+        ArrayList arrayList2 = editorActivity.getGestureExclusionRects();
         arrayList2.clear();
         arrayList2.add(new Rect(0, n8, view.getWidth(), n5 + n8));
         view.setSystemGestureExclusionRects(arrayList2);

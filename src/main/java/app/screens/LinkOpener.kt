@@ -20,7 +20,7 @@ import uf.d
 class LinkOpener(
     private val context: Context,
     private val kind: Int,
-) : kotlin.jvm.functions.Function0<Any?> {
+) : () -> Any? {
 
     override fun invoke(): Any? {
             when (kind) {

@@ -342,3 +342,10 @@ object SettingsScreen {
         }
     }
 }
+
+// The sections as the compiled settings lambdas call them: (changed flags, composer).
+fun PrivatePublishSection(changed: Int, composer: androidx.compose.runtime.Composer) =
+    composer.compose { SettingsScreen.PrivatePublishSection() }
+
+fun LanguageSection(changed: Int, composer: androidx.compose.runtime.Composer) =
+    composer.compose { SettingsScreen.LanguageSection() }

@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import android.window.OnBackInvokedDispatcher
+import java.io.File
 
 import androidx.core.view.WindowCompat
 
@@ -28,6 +29,7 @@ import app.ads.EditorSessionState
 import app.messaging.MethodCallRouter
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.a
 
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
@@ -50,7 +52,7 @@ class EditorActivity : FlutterActivity() {
     companion object {
         @SuppressLint("StaticFieldLeak")
         var appContext: Context? = null
-        var pendingInputCallback: ((String, String) -> Unit)? = null
+        var pendingInputCallback: (suspend (ByteArray) -> Boolean)? = null
         var onCloseCallback: (() -> Unit)? = null
         var editorInput: EditorInput? = null
 
@@ -60,6 +62,32 @@ class EditorActivity : FlutterActivity() {
 
         // Shared by all instances, so openCount counts the editor screens alive at the same time.
         val editorSession = EditorSessionState(ValueSupplier(25), DiscardInputAction(25))
+
+        /**
+         * Opens the editor on [image] for [input]; [designDir] keeps the editable design. The bytes
+         * of a saved sticker go to [onSaved]; [onClose] runs when the editing ends.
+         */
+        fun start(
+            context: Context,
+            image: File,
+            input: EditorInput,
+            designDir: File?,
+            onSaved: suspend (ByteArray) -> Boolean,
+            onClose: () -> Unit,
+        ) = sessionLock.openEditor(context, image, input, designDir, onSaved, onClose)
+
+        /** The same as [start], under the name the pack editor uses. */
+        fun launch(
+            context: Context,
+            image: File,
+            input: EditorInput,
+            designDir: File?,
+            onSaved: suspend (ByteArray) -> Boolean,
+            onClose: () -> Unit,
+        ) = start(context, image, input, designDir, onSaved, onClose)
+
+        /** A screen that may open the editor warms the engine up; its disposal releases it. */
+        fun onEffectStart(context: Context) = sessionLock.preload(context)
     }
 
     /**

@@ -8,7 +8,12 @@ import app.ActivityContextListener
 import app.BaseActivity
 import app.PremiumGate
 import app.PremiumScreen
+import app.callback.b
+import app.callback.c
 import app.callback.n_2
+import app.key
+import kn.a
+import kn.c
 import mn.b_2
 import androidx.lifecycle.a
 import androidx.lifecycle.b
@@ -41,9 +46,8 @@ class PremiumActivity : BaseActivity(), b_2 {
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return a_2.l(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = a_2.l(this, super.defaultViewModelProviderFactory)
 
     /**
      * Must run first in onCreate, because it performs the super.onCreate call.

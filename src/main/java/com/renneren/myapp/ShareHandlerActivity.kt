@@ -5,7 +5,7 @@ import compose.setContent
 import dagger.hilt.android.AndroidEntryPoint
 import app.ads.BaseLocaleActivity
 import app.ads.ShareHandlerContent
-import util.setWindowFitsSystem
+import androidx.core.view.WindowCompat
 
 @AndroidEntryPoint
 class ShareHandlerActivity : BaseLocaleActivity() {
@@ -14,7 +14,7 @@ class ShareHandlerActivity : BaseLocaleActivity() {
         super.onCreate(savedInstanceState)
         // This runs before setContent, so the window setting is in place before the content is
         // first laid out.
-        setWindowFitsSystem(window, /* fits = */ false)
+        WindowCompat.setDecorFitsSystemWindows(window, /* fits = */ false)
 
         setContent {
             ShareHandlerContent(this@ShareHandlerActivity)

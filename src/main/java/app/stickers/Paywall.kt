@@ -47,7 +47,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ads.AdsHelper
+import app.ads.PaywallContext
 import app.ads.PaywallSource
 import billing.findActivity
 import billing.newRecord
@@ -58,6 +58,8 @@ import config.RemoteConfig
 import java.util.Date
 import kotlinx.coroutines.launch
 import theme.Accent
+import billing.logOpened
+import com.renneren.myapp.billingManager
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -103,7 +105,7 @@ fun showPaywallFromMore(onClick: () -> Unit) {
 }
 
 @Composable
-fun paywallContent(paywall: AdsHelper) {
+fun paywallContent(paywall: PaywallContext) {
     val context = LocalContext.current
     // The cast throws if the application context is not a MainApplication.
     val application = context.applicationContext as MainApplication
@@ -322,7 +324,7 @@ fun RowScope.planOption(
 }
 
 @Composable
-fun planList(product: ProductDetails?, purchased: Boolean, pm: AdsHelper) {
+fun planList(product: ProductDetails?, purchased: Boolean, pm: PaywallContext) {
     val monthly = product
         ?.subscriptionOfferDetails
         ?.firstOrNull {

@@ -2,6 +2,7 @@ package kn
 
 import app.callback.JsonStreamWriter
 import app.hilt.ActivityComponentManager
+import app.callback.c
 
 /** Hilt's ActivityComponentManager of an activity. */
 typealias b_2 = ActivityComponentManager

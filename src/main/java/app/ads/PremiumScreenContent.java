@@ -3,13 +3,13 @@ package app.ads;
 import com.renneren.myapp.PremiumActivity;
 
 import app.sticker.ActionInvoker;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaFactory;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import theme.Themes;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves three nested composition levels, selected by kind. Kind 0 wraps kind 1 in the
@@ -41,7 +41,7 @@ public final class PremiumScreenContent implements Function2 {
                 int stable = PremiumActivity.$stable;
                 // Bit 0 of changed and whether its low two bits differ from 2 decide if this level
                 // runs. Otherwise it skips to the group end, reusing the previous output.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Themes.appTheme(false, null, ComposableLambdaFactory.rememberComposableLambda(-1484231670, new PremiumScreenContent(this.message, this.reason, this.detail, this.activity, 1), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -52,7 +52,7 @@ public final class PremiumScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 int stable = PremiumActivity.$stable;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Themes.appTheme(false, null, ComposableLambdaFactory.rememberComposableLambda(-1786581683, new PremiumScreenContent(this.message, this.reason, this.detail, this.activity, 2), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class PremiumScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 int stable = PremiumActivity.$stable;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String str = this.message;
                     // A null message falls back to the built-in premium text. A non-null message,
                     // even an empty one, is shown as given.
@@ -78,7 +78,7 @@ public final class PremiumScreenContent implements Function2 {
                         remembered = new ActionInvoker(premiumActivity, 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    AdsHelper.EditorScreen(str2, this.reason, this.detail, null, (ClickAction) remembered, composer, 0);
+                    AdsHelper.INSTANCE.EditorScreen(str2, this.reason, this.detail, null, (Function0) remembered, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.config.RemoteConfig
 import app.icons.privacyPolicyIcon
-import app.navigation.AppNavigator
+import e9.AppNavigator
 import app.stickers.DeletePackIcon
 import app.stickers.DeletePackLabel
 import app.stickers.PublishToMarketIcon
@@ -46,7 +46,7 @@ import app.ui.components.NameInput
 import app.ui.components.SectionTitle
 import app.ui.components.SurfaceContainer
 import app.ui.components.TagInput
-import app.ui.theme.backgroundBrush
+import app.common.screenBackgroundBrush as backgroundBrush
 import app.viewmodel.AccountStateViewModel
 import app.viewmodel.StickerPackViewModel
 import app.viewmodel.UiCustomizationViewModel
@@ -55,6 +55,8 @@ import com.renneren.myapp.R
 import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.models.EditStatus
 import kotlinx.coroutines.CoroutineScope
+import com.renneren.myapp.accountRepository
+import app.config.instance
 
 @Composable
 fun SettingsContent(
@@ -63,7 +65,7 @@ fun SettingsContent(
     isDebuggable: Boolean,
     navigator: AppNavigator,
     debugMenuEnabled: MutableState<Boolean>,
-    sendLogsState: MutableState<Boolean>,
+    sendLogsState: MutableState<Any?>,
     versionTapCount: MutableIntState,
     application: MainApplication,
     accountViewModel: AccountStateViewModel,
