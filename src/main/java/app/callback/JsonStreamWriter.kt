@@ -27,6 +27,8 @@ import com.google.android.gms.internal.play_billing.zzc
 import com.google.android.gms.internal.play_billing.zzkh
 
 import com.unity3d.scar.adapter.common.a_2
+import app.tasks.c
+import app.transport.send
 
 /**
  * Shared helper whose role depends on [type]; [buffer] holds the object it works on

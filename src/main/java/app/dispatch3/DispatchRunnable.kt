@@ -6,6 +6,8 @@ import activity.LifecycleCallback
 import android.net.Uri
 import android.util.LongSparseArray
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
+import androidx.credentials.playservices.`$r8$lambda$YStfLpvTYNV4aBlhmDn_sDCQbtg`
+import androidx.credentials.playservices.`$r8$lambda$6hgEWG45v25sqOSwyxD9AA8BabI`
 import androidx.datastore.preferences.protobuf.m_2
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.v0_2
@@ -34,7 +36,6 @@ import credentialcontrol.CredentialController
 import credentials.CredentialCallback
 import credentials.CredentialCallbackAdapter
 import credentials.CredentialFailure
-import database.QueryRunner
 import firebaseapp.FirebaseAppHandle
 import headers.HeaderBuilder
 import io.flutter.plugin.common.EventChannel
@@ -65,7 +66,6 @@ import rtsp.UnsupportedTransportException
 import rtsphandling.RtspResponseHandler
 import sparse.SparseArrayDispatcher
 import suppliers.ResultSupplier
-import support.IndexedFunction
 import support.UpdateEvent
 import tasks.BoundSuspendTask
 import tasks.BoundTask
@@ -82,6 +82,13 @@ import androidx.lifecycle.d
 import com.renneren.myapp.database
 import androidx.lifecycle.e
 import com.renneren.myapp.preferences
+import credentialcontrol.callback
+import collect.frozenIterator
+import activity.getLifecycle
+import collect.map
+import credentials.onError
+import androidx.work.impl.z
+import workcontrol.stop
 
 /**
  * Runs one of many posted actions chosen by kind, with first and second cast to the types that
@@ -153,7 +160,7 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : Runna
                 val workManager: WorkManagerHandle? = second as WorkManagerHandle?
                 val workSpecs: WorkSpecQueries = workDatabase.z()
                 // All ids are collected first, then cancelled one by one with the same handle.
-                val ids = QueryRunner.run(workSpecs.database, true, false, IndexedFunction(19)) as List<String>
+                val ids = workSpecs.getAllUnfinishedWork()
                 for (id in ids) {
                     WorkCanceller.cancel(workManager, id)
                 }

@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
+import androidx.credentials.playservices.`$r8$lambda$7ZFGKvilATWIY5wUZ9wYqBrHTpU`
 import app.activity.ActivityResultListener
 import app.activity.PickResult
 import app.adevents.AdReportCallback
@@ -220,7 +221,7 @@ class ListenerAdapter(private val target: Any, private val kind: Int) :
     /**
      * Kind 3 goes to the web view container and any other kind to WebView.
      */
-    override fun onApplyWindowInsets(view: View?, insets: InsetsCompat?): InsetsCompat? {
+    override fun onApplyWindowInsets(view: View, insets: InsetsCompat): InsetsCompat {
         return when (kind) {
             3 -> AndroidWebViewContainer.b(target as AndroidWebViewContainer, view, insets)
             else -> WebView.a(target as WebView, view, insets)

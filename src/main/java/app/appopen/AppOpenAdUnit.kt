@@ -1,0 +1,3 @@
+package app.appopen
+
+typealias AppOpenAdUnit = com.google.android.gms.ads.appopen.AppOpenAd

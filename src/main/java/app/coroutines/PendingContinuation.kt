@@ -1,0 +1,4 @@
+package app.coroutines
+
+// A suspended caller waiting for a task's result.
+typealias PendingContinuation = kotlin.coroutines.Continuation<Any?>

@@ -1,0 +1,3 @@
+package app.interstitial
+
+typealias InterstitialAdUnit = com.google.android.gms.ads.interstitial.InterstitialAd

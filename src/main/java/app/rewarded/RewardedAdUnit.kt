@@ -1,0 +1,3 @@
+package app.rewarded
+
+typealias RewardedAdUnit = com.google.android.gms.ads.rewarded.RewardedAd

@@ -1,0 +1,4 @@
+package app.signin
+
+// The function a clear-credential task's success listener hands its result to.
+typealias CredentialRequestHolder = (Any?) -> Any?

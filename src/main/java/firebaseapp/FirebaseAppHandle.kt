@@ -1,0 +1,3 @@
+package firebaseapp
+
+typealias FirebaseAppHandle = com.google.firebase.FirebaseApp

@@ -1,0 +1,11 @@
+// Stand-in for media3's RTSP playback exception (media3 is not in the build); the shrunk build
+// placed it under this name.
+package androidx.datastore.preferences.protobuf
+
+import java.io.IOException
+
+open class m_2 : IOException {
+    constructor(message: String) : super(message)
+
+    constructor(cause: Throwable) : super(cause)
+}
