@@ -2,6 +2,7 @@ package tasks
 
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
+import com.renneren.myapp.manageDeepLinks
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -13,7 +13,7 @@ import app.ads.ScopedComponent;
 import components.Component;
 import components.ComponentSupplier;
 
-import factories.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import factories.KindedFactory;
 
 import reflect.EnumEntriesFactory;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.ads.ScopedComponent;
 
-import jn.DisposableSet;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import app.callback.JsonStreamWriter;
 
@@ -22,11 +22,11 @@ public final class ViewModelComponentHolder extends ViewModel {
     }
 
     /**
-     * Runs when the owning store is cleared. It reaches the DisposableSet through the component
-     * and calls assertNoPendingSubscriptions on it.
+     * Runs when the owning store is cleared. It reaches the retained lifecycle through the
+     * component and calls dispatchOnCleared on it.
      */
     @Override
     public final void onCleared() {
-        ((DisposableSet) ((ScopedComponent) (DisposableEntryPoint) com.bumptech.glide.d_2.t(DisposableEntryPoint.class, componentManager)).provider.get()).assertNoPendingSubscriptions();
+        ((RetainedLifecycleImpl) ((ScopedComponent) (DisposableEntryPoint) com.bumptech.glide.d_2.t(DisposableEntryPoint.class, componentManager)).provider.get()).dispatchOnCleared();
     }
 }

@@ -1,13 +1,11 @@
 package app.vision;
 
-import android.util.Log;
-
 import com.google.android.gms.common.internal.GmsLogger;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import components.ComponentKey;
-import components.ComponentLookup;
-import components.InstanceFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -16,17 +14,17 @@ import java.util.Set;
 import util.ListHashes;
 
 /**
- * INSTANCE_TWO logs preload failures; getComponents builds a new registrar instead of reusing
+ * INSTANCE_TWO logs preload failures; create builds a new registrar instead of reusing
  * these instances.
  */
-public final class ModelPreloadRegistrar implements OnFailureListener, InstanceFactory {
+public final class ModelPreloadRegistrar implements OnFailureListener, ComponentFactory {
     public static final ModelPreloadRegistrar INSTANCE_TWO = new ModelPreloadRegistrar();
     public static final ModelPreloadRegistrar INSTANCE_THREE = new ModelPreloadRegistrar();
     public static final ModelPreloadRegistrar INSTANCE_ONE = new ModelPreloadRegistrar();
 
     @Override
-    public Object getComponents(ComponentLookup container) {
-        Set dependencies = container.setOf(ComponentKey.of(EmptyState.class));
+    public Object create(ComponentContainer container) {
+        Set dependencies = container.setOf(Qualified.unqualified(EmptyState.class));
         ModelPreloadRegistrar registrar = new ModelPreloadRegistrar();
         new HashMap();
         new HashMap();
@@ -42,12 +40,7 @@ public final class ModelPreloadRegistrar implements OnFailureListener, InstanceF
     @Override
     public void onFailure(Exception exc) {
         GmsLogger logger = VisionDetectorBase.logger;
-        // 6 is Log.ERROR; the message is built only when that level is enabled.
-        if (Log.isLoggable(logger.a, 6)) {
-            String prefix = logger.b;
-            // A null prefix leaves the plain message.
-            String concat = prefix != null ? prefix.concat("Error preloading model resource") : "Error preloading model resource";
-            Log.e("MobileVisionBase", concat, exc);
-        }
+        // Logged at Log.ERROR with the logger's prefix, only when that level is enabled.
+        logger.e("MobileVisionBase", "Error preloading model resource", exc);
     }
 }

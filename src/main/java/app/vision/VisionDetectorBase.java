@@ -48,7 +48,7 @@ public abstract class VisionDetectorBase implements Closeable, LifecycleObserver
             this.cancellationSource.cancel();
             final SharedResource detector = this.detector;
             Executor executor = this.executor;
-            com.google.android.gms.common.internal.i0_2.k(((AtomicInteger) detector.pinCount).get() > 0);
+            com.google.android.gms.common.internal.Preconditions.checkState(((AtomicInteger) detector.pinCount).get() > 0);
             final TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
             ((ConnectivityMonitor) detector.taskQueue).enqueue(new DispatchTask(detector, false, taskCompletionSource, 27), executor);
             taskCompletionSource.getTask();

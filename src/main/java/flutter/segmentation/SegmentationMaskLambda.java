@@ -23,11 +23,9 @@ import kotlin.jvm.functions.Function1;
 
 import masks.MaskResult;
 
-import metrics.PixelScale;
-
 import segmenter.SubjectSegmenter;
 
-import state.StateHolder;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -145,7 +143,7 @@ public final class SegmentationMaskLambda implements Function1 {
             default:
                 PlacementScope scope = (PlacementScope) obj;
                 ArrayList leading = (ArrayList) this.target;
-                PixelScale pixelScale = (MeasureScope) this.source;
+                MeasureScope pixelScale = (MeasureScope) this.source;
                 SlotState slotState = (SlotState) this.config;
                 ArrayList trailing = (ArrayList) this.payload;
                 int trailingIndex = 0;
@@ -155,10 +153,10 @@ public final class SegmentationMaskLambda implements Function1 {
                     int rowHeight = this.height;
                     // Centres each item vertically in the row. For example, a row of 48 and a
                     // child of 20 give y 14. A child taller than the row gets a negative y.
-                    PlacementScope.place(scope, placeable, 0, (rowHeight - placeable.getHeight()) / 2);
+                    y2.PlacementStatics.h(scope, placeable, 0, (rowHeight - placeable.getHeight()) / 2);
                 }
-                int offset = pixelScale.toPixels(SlotDefaults.spacing) + pixelScale.toPixels(SlotPadding.horizontal);
-                StateHolder slotWidth = slotState.slotWidth;
+                int offset = x3.X3Kt.N(pixelScale, SlotDefaults.spacing) + x3.X3Kt.N(pixelScale, SlotPadding.horizontal);
+                State slotWidth = slotState.slotWidth;
                 // Trailing items start after spacing, horizontal padding and the slot width. The
                 // width is the state value when present, otherwise the passed width. For example,
                 // an offset of 24 with no state and width 100 gives x 124.
@@ -167,7 +165,7 @@ public final class SegmentationMaskLambda implements Function1 {
                     Placeable trailingPlaceable = (Placeable) trailing.get(trailingIndex);
                     int rowHeight = this.height;
                     // Every trailing item gets the same x and only its own vertical centring.
-                    PlacementScope.place(scope, trailingPlaceable, startX, (rowHeight - trailingPlaceable.getHeight()) / 2);
+                    y2.PlacementStatics.h(scope, trailingPlaceable, startX, (rowHeight - trailingPlaceable.getHeight()) / 2);
                     trailingIndex++;
                 }
                 return Unit.INSTANCE;

@@ -1,0 +1,16 @@
+// Stand-in for ML Kit's model resource (ML Kit is not in the build): the pin count and task queue
+// that app.vision.VisionDetectorBase reads. No detector is made here.
+package resources
+
+import connectivity.ConnectivityMonitor
+import java.util.concurrent.atomic.AtomicInteger
+
+open class SharedResource {
+    /** How many detectors hold the resource (an AtomicInteger). */
+    @JvmField
+    val pinCount: Any = AtomicInteger()
+
+    /** The queue its load and release tasks run on (a ConnectivityMonitor). */
+    @JvmField
+    val taskQueue: Any = ConnectivityMonitor()
+}
