@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 
-import compose.BoxComposables;
+import layout.BoxComposables;
 import compose.NavigationBackRoute;
 
 import app.ui.SlotDefaults;
