@@ -4,11 +4,11 @@ package app.premium;
  * Each kind is a fixed action on one state holder. Many kinds do the same thing, so only the kind
  * number tells call sites apart. Kinds 18, 19 and 22 read the state instead of writing it.
  */
-public final class StateSetterAction implements pp.a_2 {
+public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final m1.w0_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public StateSetterAction(m1.w0_2 state, int kind) {
+   public StateSetterAction(androidx.compose.runtime.MutableState state, int kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -44,7 +44,7 @@ public final class StateSetterAction implements pp.a_2 {
             this.state.setValue(null);
             break;
          case 8: {
-            m1.w0_2 current = this.state;
+            androidx.compose.runtime.MutableState current = this.state;
             // Toggles the stored Boolean. A null value throws NullPointerException on unboxing,
             // and a non-Boolean value throws ClassCastException.
             current.setValue(!(Boolean) current.getValue());
@@ -80,7 +80,7 @@ public final class StateSetterAction implements pp.a_2 {
          case 18: {
             // Returns the stored value itself instead of the unit result, and throws when the
             // state holds null.
-            y2.u_2 value = (y2.u_2) this.state.getValue();
+            androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
             if (value == null) {
                f0.a_2.d("Required value was null.");
                throw new androidx.fragment.app.i0_2(1);
@@ -88,7 +88,7 @@ public final class StateSetterAction implements pp.a_2 {
             return value;
          }
          case 19: {
-            y2.u_2 value = (y2.u_2) this.state.getValue();
+            androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
             if (value == null) {
                f0.a_2.d("Required value was null.");
                throw new androidx.fragment.app.i0_2(1);
@@ -102,7 +102,7 @@ public final class StateSetterAction implements pp.a_2 {
             this.state.setValue(Boolean.FALSE);
             break;
          case 22: {
-            y2.u_2 value = (y2.u_2) this.state.getValue();
+            androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
             if (value == null) {
                f0.a_2.d("Required value was null.");
                throw new androidx.fragment.app.i0_2(1);
@@ -133,6 +133,6 @@ public final class StateSetterAction implements pp.a_2 {
             break;
       }
 
-      return bp.c0_2.a;
+      return kotlin.Unit.a;
    }
 }
