@@ -49,3 +49,21 @@ fun buildPremiumExpiryMap(
 
 /** Takes the action's credits; true when the balance ran out and an ad should show. */
 fun AdCredits.shouldShowAd(action: CreditAction): Boolean = tryConsumeCredit(action)
+
+/** Logs a freemium pack event (the pack id and whether the freemium limits were on). */
+fun AdsHelper.logFreemiumEvent(eventName: String, packId: String?, isFreemium: Boolean) =
+    logPremiumPackEvent(eventName, packId, isFreemium)
+
+/** Shows the after-install paywall through [show] when its schedule allows it. */
+fun AdsHelper.showPaywall(show: () -> Boolean) = maybeShowAfterInstallPaywall(show)
+
+/**
+ * Runs the after-install paywall check on the main thread once the current callback (an activity
+ * result) has returned.
+ */
+fun AdsHelper.scheduleAction(show: () -> Boolean) {
+    android.os.Handler(android.os.Looper.getMainLooper()).post { maybeShowAfterInstallPaywall(show) }
+}
+
+/** Deletes everything in [directory] but the files and folders in [keep]. */
+fun AdsHelper.retainOnly(directory: java.io.File, keep: List<java.io.File>) = deleteFilesNotIn(directory, keep)

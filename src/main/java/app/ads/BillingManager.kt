@@ -58,7 +58,7 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
     var ready: Boolean = false
         private set
 
-    private val billingClient: BillingClient = BillingClient.newBuilder(context)
+    internal val billingClient: BillingClient = BillingClient.newBuilder(context)
         .setListener(this)
         .enablePendingPurchases(
             PendingPurchasesParams.newBuilder()

@@ -6,6 +6,7 @@ import com.renneren.myapp.models.DbAlraLor
 import java.io.File
 import storage.ScanResult
 import app.ads.AdsHelper
+import app.ads.retainOnly
 import com.renneren.myapp.database
 
 /**
@@ -46,7 +47,7 @@ class StickerSetupCoroutine(@JvmField val stage: Int) : suspend (Any?) -> Any? {
                     val dao = application.database().stickerDao()
                     // A result that is not a ScanResult throws ClassCastException before any file
                     // is touched.
-                    val result = y9.a_2.e(dao.db, false, true, a0.d0_2(dao, 18)) as ScanResult
+                    val result = y9.a_2.e(dao.db, false, true, StorageScan(dao)) as ScanResult
                     val stickersDir = filesDir.resolve("stickers")
                     val singleStickers: List<DbAlraLor> = result.singleStickers
 

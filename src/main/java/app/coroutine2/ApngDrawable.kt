@@ -167,7 +167,7 @@ internal class ApngDrawable(
                         >(),
                 )
         val mainHandler = Handler(Looper.getMainLooper())
-        val frameLock = b3.l(2)
+        val frameLock = FrameRelease()
 
         // Keeps only the current frame and marks the frame list for reloading
         fun releaseFrames(g: ApngDrawable) {

@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import app.ui.w4_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,10 +13,10 @@ public final class UniqueItemDispatcher {
     public int index;
     public int total;
     public int count;
-    public final w4_2 callback;
+    public final Function1 callback;
     public boolean done;
 
-    public UniqueItemDispatcher(ArrayList items, w4_2 callback) {
+    public UniqueItemDispatcher(ArrayList items, Function1 callback) {
         this.callback = callback;
         this.items = items;
     }

@@ -91,6 +91,21 @@ class StickerRepository(@JvmField val database: RoomDatabase) {
         if (uploadedAt == null) statement.bindNull(14) else statement.bindLong(14, uploadedAt)
     }
 
+    /** All single stickers, newest first. */
+    fun getAll(): List<DbAlraLor> = performBlocking(database, true, false) { connection -> readAll(connection) }
+
+    /** All single stickers on an open connection, newest first. */
+    fun readAll(connection: SQLiteConnection): List<DbAlraLor> {
+        val stmt = connection.prepare("SELECT * FROM DbAlraLor ORDER BY createdAt DESC")
+        try {
+            val rows = ArrayList<DbAlraLor>()
+            while (stmt.step()) rows.add(readRow(stmt))
+            return rows
+        } finally {
+            stmt.close()
+        }
+    }
+
     private fun readFirst(connection: SQLiteConnection, sql: String, bind: (SQLiteStatement) -> Unit): DbAlraLor? {
         val stmt = connection.prepare(sql)
         try {
@@ -98,26 +113,29 @@ class StickerRepository(@JvmField val database: RoomDatabase) {
             if (!stmt.step()) {
                 return null
             }
-            return DbAlraLor(
-                stmt.getLong(getColumnIndexOrThrow(stmt, "id")).toInt(),
-                stmt.textOrNull(getColumnIndexOrThrow(stmt, "fileName")),
-                stmt.getLong(getColumnIndexOrThrow(stmt, "isSynced")) != 0L,
-                stmt.getText(getColumnIndexOrThrow(stmt, "name")),
-                stmt.getText(getColumnIndexOrThrow(stmt, "description")),
-                stmt.getLong(getColumnIndexOrThrow(stmt, "isPublic")) != 0L,
-                stmt.textOrNull(getColumnIndexOrThrow(stmt, "serverId")),
-                stmt.textOrNull(getColumnIndexOrThrow(stmt, "serverUrl")),
-                stmt.getText(getColumnIndexOrThrow(stmt, "status")),
-                stmt.getLong(getColumnIndexOrThrow(stmt, "isAllowDerivative")) != 0L,
-                Converters.parseTopics(stmt.getText(getColumnIndexOrThrow(stmt, "topics"))),
-                java.util.Date(stmt.getLong(getColumnIndexOrThrow(stmt, "createdAt"))),
-                java.util.Date(stmt.getLong(getColumnIndexOrThrow(stmt, "updatedAt"))),
-                stmt.longOrNull(getColumnIndexOrThrow(stmt, "uploadedAt"))?.let { java.util.Date(it) },
-            )
+            return readRow(stmt)
         } finally {
             stmt.close()
         }
     }
+
+    private fun readRow(stmt: SQLiteStatement): DbAlraLor =
+        DbAlraLor(
+            stmt.getLong(getColumnIndexOrThrow(stmt, "id")).toInt(),
+            stmt.textOrNull(getColumnIndexOrThrow(stmt, "fileName")),
+            stmt.getLong(getColumnIndexOrThrow(stmt, "isSynced")) != 0L,
+            stmt.getText(getColumnIndexOrThrow(stmt, "name")),
+            stmt.getText(getColumnIndexOrThrow(stmt, "description")),
+            stmt.getLong(getColumnIndexOrThrow(stmt, "isPublic")) != 0L,
+            stmt.textOrNull(getColumnIndexOrThrow(stmt, "serverId")),
+            stmt.textOrNull(getColumnIndexOrThrow(stmt, "serverUrl")),
+            stmt.getText(getColumnIndexOrThrow(stmt, "status")),
+            stmt.getLong(getColumnIndexOrThrow(stmt, "isAllowDerivative")) != 0L,
+            Converters.parseTopics(stmt.getText(getColumnIndexOrThrow(stmt, "topics"))),
+            java.util.Date(stmt.getLong(getColumnIndexOrThrow(stmt, "createdAt"))),
+            java.util.Date(stmt.getLong(getColumnIndexOrThrow(stmt, "updatedAt"))),
+            stmt.longOrNull(getColumnIndexOrThrow(stmt, "uploadedAt"))?.let { java.util.Date(it) },
+        )
 
     private fun SQLiteStatement.textOrNull(index: Int): String? = if (isNull(index)) null else getText(index)
 

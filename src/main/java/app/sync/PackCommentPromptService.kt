@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 import ls.MutableState
 import ls.ReadOnlyStateFlow
 import ls.StateFactory
-import sp.Throttle
+import kotlin.random.Random as Throttle
 
 class PackCommentPromptService(context: Context) {
 

@@ -20,6 +20,7 @@ import app.analytics.AnalyticsHolder
 
 import app.ads.AdsConsent
 import app.ads.AdsHelper
+import app.ads.showPaywall
 import app.ads.DismissClickListener
 import app.ads.InjectableActivity
 import app.ads.MainActivityCallback

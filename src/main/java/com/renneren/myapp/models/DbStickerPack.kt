@@ -7,6 +7,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import app.ads.AdsHelper
+import app.ads.logFreemiumEvent
 import app.ads.StickerTypeRegistry
 import app.ads.UserRepository
 import com.renneren.myapp.MainApplication

@@ -6,3 +6,9 @@ val defaultMessagingAppOrder: List<String>
 
 val supportedMessagingApps
     get() = SupportedMessagingApps
+
+val defaultEnabledInstallApps: Set<String>
+    get() = DefaultEnabledInstallApps
+
+val defaultEnabledSendSheetApps: Set<String>
+    get() = DefaultEnabledSendSheetApps

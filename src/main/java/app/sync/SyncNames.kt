@@ -1,0 +1,16 @@
+package app.sync
+
+import com.squareup.moshi.JsonAdapter
+import kotlin.random.Random
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The JSON text of [value], as the settings store it. */
+fun <T> JsonAdapter<T>.serialize(value: T): String = toJson(value)
+
+/** Sets the state's value, under the setter name the services call. */
+fun <T> MutableStateFlow<T>.setValue(value: T) {
+    this.value = value
+}
+
+/** Draws a number below [limit] (R8 kept the draw, whose result nothing reads). */
+fun Random.setLimit(limit: Int): Int = nextInt(limit)
