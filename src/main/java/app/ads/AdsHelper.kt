@@ -38,6 +38,7 @@ import kotlin.math.max
 import kotlinx.coroutines.delay
 import logging.Tracer
 import app.viewmodel.PremiumPromptViewModel
+import app.viewmodel.start
 import ui.LoadingScreen
 import analytics.logEvent
 import app.ads.CdnUrls.rewriteToCdn

@@ -13,7 +13,7 @@ suspend fun MainApplication.refreshStartupEntitlements() {
 }
 
 fun MainApplication.stickerPacksLiveData(offset: Int): LiveData<*> {
-    val dao = database.stickerDao()
+    val dao = database.stickerPackDao()
 
     // Re-queries whenever DbSticker or DbStickerPack changes; true runs each load inside a
     // transaction.

@@ -56,7 +56,6 @@ import androidx.lifecycle.e
  */
 class BillingManager(context: Context) : PurchasesUpdatedListener {
     var ready: Boolean = false
-        private set
 
     internal val billingClient: BillingClient = BillingClient.newBuilder(context)
         .setListener(this)

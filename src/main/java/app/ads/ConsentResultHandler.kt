@@ -1,5 +1,6 @@
 package app.ads
 
+import com.google.firebase.analytics.a
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.result.ActivityResult
@@ -12,7 +13,9 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
-import config.RemoteConfig
+import app.config.RemoteConfig
+import app.analytics.analytics
+import com.renneren.myapp.appContext
 
 /**
  * One handler serves three callbacks; kind decides how onActivityResult casts its result: 2

@@ -3,6 +3,7 @@ package app.ads
 /** Where a paywall was opened from; [value] is the name analytics and the impression counts use. */
 enum class PaywallSource(val value: String) {
     AFTER_INSTALLED("afterInstalled"),
+    EDITOR_PREMIUM_FEATURE("editorPremiumFeature"),
     INSTALL_STICKER_PACK("installStickerPack"),
     OPEN_FROM_MORE_SCREEN("openFromMoreScreen"),
     PRIVATE_PACK_LIMIT_REACHED("privatePackLimitReached"),

@@ -64,7 +64,7 @@ suspend fun syncPurchase(purchase: Purchase): Boolean {
 suspend fun installPackWithStorageCheck(
     pack: StickerPack,
     index: Int,
-    applyingPack: MutableState<Boolean?>,
+    applyingPack: MutableState<Boolean>,
     activity: Activity,
     context: Context,
     multiDialogState: MutableState<MultiDialogState?>,
@@ -79,7 +79,7 @@ suspend fun installPackWithStorageCheck(
             type = DialogType.OK,
             title = context.getString(R.string.multi_dialog_not_enough_storage),
             message = context.getString(R.string.multi_dialog_not_enough_storage_detail),
-            onConfirm = StateSetterAction(multiDialogState, null),
+            onConfirm = { StateSetterAction(multiDialogState, 5).invoke() },
         )
     }
 }

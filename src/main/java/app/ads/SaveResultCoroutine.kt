@@ -1,5 +1,7 @@
 package app.ads
 
+import analytics.logEvent
+import app.ads.AdsHelper.toBundle
 import app.analytics.AnalyticsHolder
 import com.renneren.myapp.EditorActivity
 import io.flutter.plugin.common.MethodChannel
@@ -26,6 +28,6 @@ suspend fun saveResult(bytes: ByteArray, result: MethodChannel.Result, input: Ed
         }
     }
     for ((key, params) in eventsToLog) {
-        AnalyticsHolder.get().logEvent(params?.let { AdsHelper.toBundle(it) }, key)
+        AnalyticsHolder.getAnalytics().logEvent(params?.let { it.toBundle() }, key)
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import com.google.firebase.analytics.a
 import android.view.Choreographer
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.models.DbAlraLor
@@ -8,6 +9,8 @@ import storage.ScanResult
 import app.ads.AdsHelper
 import app.ads.retainOnly
 import com.renneren.myapp.database
+import com.renneren.myapp.refresh
+import com.renneren.myapp.stickerStore
 
 /**
  * Suspend block whose work is chosen by [stage].

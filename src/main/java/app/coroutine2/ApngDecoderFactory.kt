@@ -5,6 +5,8 @@ import com.linecorp.apng.decoder.ApngException
 import mb.i_2
 import mb.j_2
 import pb.m_2
+import mb.a
+import pb.a
 
 /**
  * Decoder factory that accepts sources whose file is an APNG.

@@ -8,6 +8,7 @@ import com.renneren.myapp.MainApplication
 import mb.h_2
 import mb.j_2
 import mb.z_2
+import mb.a
 
 class ApngFetcher(
     private val source: z_2,

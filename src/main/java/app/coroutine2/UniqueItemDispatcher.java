@@ -8,15 +8,15 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class UniqueItemDispatcher {
-    public List items;
+public final class UniqueItemDispatcher<T> {
+    public List<T> items;
     public int index;
     public int total;
     public int count;
-    public final Function1 callback;
+    public final Function1<T, ?> callback;
     public boolean done;
 
-    public UniqueItemDispatcher(ArrayList items, Function1 callback) {
+    public UniqueItemDispatcher(ArrayList<T> items, Function1<T, ?> callback) {
         this.callback = callback;
         this.items = items;
     }
@@ -24,11 +24,11 @@ public final class UniqueItemDispatcher {
     /**
      * Works on the items argument, not the items field.
      */
-    public final void forEachDistinct(Object item, List items) {
+    public final void forEachDistinct(T item, List<T> items) {
         // Identity set: two equal but distinct objects are both passed on, and a repeated
         // reference only once, in list order.
         Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
-        for (Object element : items) {
+        for (T element : items) {
             // The item itself is skipped by reference.
             if (element != item && seen.add(element)) {
                 this.callback.invoke(element);

@@ -64,4 +64,6 @@ class LocalStorage(context: Context) {
         // List order follows the set's iteration order.
         prefs.edit().putString("enabledSendSheetApps", listType.toJson(apps.toList())).apply()
     }
+
+    companion object
 }

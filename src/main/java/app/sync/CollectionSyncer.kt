@@ -3,6 +3,7 @@ package app.sync
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.models.Collection
 import com.renneren.myapp.models.DbCollection
+import com.renneren.myapp.models.setServerCollection
 import com.renneren.myapp.models.DbCollectionItem
 import com.renneren.myapp.network.RenneRenApi
 import app.ads.UserRepository

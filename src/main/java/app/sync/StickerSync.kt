@@ -21,6 +21,10 @@ class StickerSync(context: Context) {
     private val selectedIds = MutableStateFlow(emptySet<Int>())
     val selectedIdsFlow = selectedIds.asStateFlow()
 
+    /** The selected sticker ids, which the sticker rows change directly. */
+    val stickerIds: MutableStateFlow<Set<Int>>
+        get() = selectedIds
+
     suspend fun deleteStickers(context: Context) {
         val app = MainApplication.instance ?: return
         // The ids are copied before the selection is cleared, so the loop works on a fixed list.

@@ -14,3 +14,15 @@ fun <T> MutableStateFlow<T>.setValue(value: T) {
 
 /** Draws a number below [limit] (R8 kept the draw, whose result nothing reads). */
 fun Random.setLimit(limit: Int): Int = nextInt(limit)
+
+/** The posted comments, as the comment prompt reads them. */
+val PackCommentPromptService.commentsReadOnly
+    get() = postedPackComments
+
+/** The comments waiting to be confirmed, as the comment prompt reads them. */
+val PackCommentPromptService.packsReadOnly
+    get() = PendingPackCommentsCollection
+
+/** The collections flow, as the collection view model reads it. */
+val CollectionSyncer.stateFlowReadOnly
+    get() = state

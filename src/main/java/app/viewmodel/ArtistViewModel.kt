@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.core2.HttpException
+import mt.code
 import app.sync.StickerPackCache
 import com.renneren.myapp.models.Artist
 import com.renneren.myapp.models.ArtistNotFoundException

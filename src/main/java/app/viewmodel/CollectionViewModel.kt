@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.sync.CollectionSyncer
+import app.sync.stateFlowReadOnly
 
 class CollectionViewModel(
     internal val service: CollectionSyncer

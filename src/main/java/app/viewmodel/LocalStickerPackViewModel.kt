@@ -5,16 +5,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.sync.BooleanStateHolder
 import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.models.StickerPack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import state.MutableState
 
 class LocalStickerPackViewModel(myStickerService: BooleanStateHolder) : ViewModel() {
-    private val stickerPacks: StateFlow<List<DbStickerPack>?> = myStickerService.flow
+    private val stickerPacks: StateFlow<*> = myStickerService.flow
     private val stickerPackCache = myStickerService.updater
 
     private val loadingState = mutableStateOf(false)

@@ -2,6 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.sync.PackCommentPromptService
+import app.sync.commentsReadOnly
+import app.sync.packsReadOnly
 
 /**
  * Exposes the service's read-only comment and pack flows unchanged.

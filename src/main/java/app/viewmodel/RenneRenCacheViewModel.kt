@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModel
+import app.sync.StickerPackCache
 import com.renneren.myapp.models.StickerPack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

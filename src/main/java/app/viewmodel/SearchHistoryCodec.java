@@ -4,8 +4,7 @@ import app.ads.StickerTypeRegistry;
 
 import java.util.List;
 
-import serialization.Json;
-import serialization.TypeReference;
+import com.squareup.moshi.JsonAdapter;
 
 /// <summary>
 /// Shared serializer reference for [List] values.
@@ -14,10 +13,19 @@ public abstract class SearchHistoryCodec {
     /**
      * Built once, when the class is first loaded, from the registry's shared Json.
      */
-    public static final TypeReference listType;
+    public static final JsonAdapter<List> listType;
 
     static {
-        Json json = StickerTypeRegistry.json;
-        listType = StickerTypeRegistry.json.reference(List.class);
+        listType = StickerTypeRegistry.adapter.adapter(List.class);
+    }
+
+    /** The history list stored as [text]; null for a JSON null. */
+    public static List<String> decode(String text) throws java.io.IOException {
+        return (List<String>) listType.fromJson(text);
+    }
+
+    /** The history list as JSON text. */
+    public static String encode(List<String> history) {
+        return listType.toJson(history);
     }
 }

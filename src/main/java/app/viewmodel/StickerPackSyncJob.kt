@@ -68,7 +68,7 @@ internal class StickerPackSyncJob(private val mode: Int, private val viewModel: 
                     val serverPack = response.data
                     if (serverPack.id != "") {
                         pack.serverPack = serverPack
-                        val json = StickerTypeRegistry.moshi.adapter(StickerPack::class.java).toJson(serverPack)
+                        val json = StickerTypeRegistry.adapter.adapter(StickerPack::class.java).toJson(serverPack)
                         app.getDatabase().stickerPackDao().updateServerPackJson(pack.id, json)
                         // Once a final check is due or the pack has synced, the final check is
                         // recorded both in memory and in the database.

@@ -10,7 +10,7 @@ import com.renneren.myapp.models.RenneRenUserNotFoundException
 import com.renneren.myapp.models.RenneRenUserUnknownException
 import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.network.RenneRenApi
-import androidx.lifecycle.a
+import mt.a
 
 class UserPacksViewModel(val renneRenCacheService: StickerPackCache) : ViewModel() {
 
@@ -18,6 +18,12 @@ class UserPacksViewModel(val renneRenCacheService: StickerPackCache) : ViewModel
   val packsFlow = packsList
 
   val loadingState = mutableStateOf(false)
+
+  /** packsList under the name the user page reads. */
+  val packs get() = packsList
+
+  /** loadingState under the name the user page reads. */
+  val isLoading get() = loadingState
 
   suspend fun loadUserPacks(userName: String): List<StickerPack> {
     // Fetch user

@@ -13,6 +13,7 @@ import com.renneren.myapp.network.ImageSearchResult
 import kotlinx.coroutines.launch
 import androidx.lifecycle.e
 import com.renneren.myapp.preferences
+import com.renneren.myapp.save
 
 class WebImageSearchViewModel : ViewModel() {
     val query = mutableStateOf("")

@@ -1,5 +1,6 @@
 package com.renneren.myapp
 
+import com.google.firebase.analytics.a
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
@@ -10,6 +11,7 @@ import android.os.Bundle
 import android.util.Log
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -56,13 +58,13 @@ import app.config.instance
 
 class MainActivity : InjectableActivity() {
 
-    private lateinit var premiumPromptService: PaywallController
+    lateinit var premiumPromptService: PaywallController
     /**
      * Set in onStart and cleared in onResume, so in onResume it tells whether the activity came
      * back from being stopped.
      */
     private val startedSinceResume = StateFlag(2)
-    private val logTag = "MainActivity"
+    val logTag = "MainActivity"
 
     companion object {
         /**
@@ -94,7 +96,7 @@ class MainActivity : InjectableActivity() {
                 uri.getQueryParameter("sid")?.let { putString("sid", it) }
             }
             // An empty bundle is sent as null rather than as an empty set of parameters.
-            AnalyticsHolder.analytics.a(params.takeIf { !it.isEmpty }, action)
+            AnalyticsHolder.getAnalytics().a(params.takeIf { !it.isEmpty }, action)
         }
     }
 
@@ -102,15 +104,15 @@ class MainActivity : InjectableActivity() {
      * These launchers are registered during construction, because the Activity Result API requires
      * registration before the activity is started.
      */
-    private val activityResultLaunchers = PhotoPickerHost(0).also { host ->
+    @JvmField val activityResultLaunchers = PhotoPickerHost(0).also { host ->
         host.activity = this
         host.mediaPickerLauncher = registerForActivityResult(MediaPickerContract(60), PhotoResultCallback(host, 0))
         host.contentLauncher = registerForActivityResult(androidx.fragment.app.f1(1), PhotoResultCallback(host, 1))
     }
 
-    private val deepLinkHelper = DocumentLauncher(this)
+    @JvmField val deepLinkHelper = DocumentLauncher(this)
 
-    private val intentState = mutableStateOf<Intent?>(null)
+    @JvmField val intentState = mutableStateOf<Intent?>(null)
 
     private val settingsLauncher = registerForActivityResult(
         androidx.fragment.app.f1(4),
@@ -158,10 +160,7 @@ class MainActivity : InjectableActivity() {
             handleDeepLink(uri)
         }
         setContent {
-            MainScreenContent(
-                commitActivityState = { this.premiumPromptService = it },
-                intentState = intentState
-            )
+            MainScreenContent(this, 0).invoke(currentComposer, 0)
         }
 
         val remoteFlagEnabled = RemoteConfig.getInstance().getBoolean("NotificationSettingsEnabled")
@@ -173,7 +172,7 @@ class MainActivity : InjectableActivity() {
             Log.i("PushNotificationSettings", "Notification settings flag is off; turning pushes back on")
             PushNotificationSettings.setPushNotificationsEnabled(true)
         } else {
-            AnalyticsHolder.analytics.setUserProperty(
+            AnalyticsHolder.getAnalytics().setUserProperty(
                 "app_push_enabled",
                 (!PushNotificationSettings.isNotificationSettingConflict()).toString()
             )
@@ -245,7 +244,7 @@ class MainActivity : InjectableActivity() {
             paywallState.showOnResume = false
             AdsHelper.showPaywall(this::showAfterInstallPaywall)
         }
-        AnalyticsHolder.analytics.setUserProperty(
+        AnalyticsHolder.getAnalytics().setUserProperty(
             "os_notifications_enabled",
             NotificationManagerCompat.from(this).areNotificationsEnabled().toString()
         )

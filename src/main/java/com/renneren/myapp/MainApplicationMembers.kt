@@ -2,7 +2,11 @@ package com.renneren.myapp
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.ads.AdsHelper
 import app.ads.AppSingletons
+import app.ads.ApplicationComponent
+import app.ads.booleanStateHolderProvider
+import app.sync.BooleanStateHolder
 import app.ads.BillingManager
 import app.ads.PushTokenManager
 import app.data.LocalStorage
@@ -43,3 +47,36 @@ private val pushTokenManager = PushTokenManager()
 /** Registers and removes this device's push token. */
 val MyFirebaseMessagingService.Companion.helper: PushTokenManager
     get() = pushTokenManager
+
+/** Local storage's preferences under the name the search history reads them by. */
+val LocalStorage.preferences: SharedPreferences get() = prefs
+
+/** Stores a prefixed local value (LOCAL_STORAGE_<key>). */
+fun LocalStorage.save(key: String, value: String) = putLocalValue(key, value)
+
+/**
+ * Grants WhatsApp read access to the sticker provider again, so that the installed packs stay
+ * readable after the app comes back to the foreground.
+ */
+fun LocalStorage.Companion.makeValueReadable(app: MainApplication) {
+    AdsHelper.grantWhatsAppAccess(app)
+}
+
+/**
+ * Called after the main activity comes back from the background. Deep links reach the screen
+ * through the activity's intents (onCreate and onNewIntent set intentState), so here the link the
+ * activity holds is only logged.
+ */
+fun MainApplication.manageDeepLinks(activity: MainActivity) {
+    val data = activity.intent?.takeIf { it.action == android.content.Intent.ACTION_VIEW }?.data ?: return
+    android.util.Log.d("DeepLinks", "Resumed with deep link $data")
+}
+
+/** The local packs' change flag of the service graph; refreshing it makes the pack lists read the database again. */
+fun MainApplication.stickerStore(): BooleanStateHolder? =
+    (generatedComponent() as? ApplicationComponent)?.booleanStateHolderProvider?.get() as? BooleanStateHolder
+
+/** Flips the change flag (its updater), so the pack lists load again. */
+fun BooleanStateHolder.refresh() {
+    updater.invoke()
+}
