@@ -7,6 +7,7 @@ import com.renneren.myapp.models.defaultMessagingAppOrder
 import com.renneren.myapp.models.supportedMessagingApps
 
 class LocalStorage(context: Context) {
+    @JvmField
     val prefs: SharedPreferences = context.getSharedPreferences("RenneRenLocalStorage", Context.MODE_PRIVATE)
 
     fun clearAll() {

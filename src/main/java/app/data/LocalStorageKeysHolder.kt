@@ -12,4 +12,13 @@ object LocalStorageKeys {
 
     @JvmStatic
     fun localStorageKey(key: String): String = app.data.localStorageKey(key)
+
+    /** The list stored as [text], or null when it is not a JSON list. */
+    @JvmStatic
+    fun parseList(text: String): List<*>? =
+        try {
+            listType.fromJson(text)
+        } catch (e: Exception) {
+            null
+        }
 }

@@ -46,9 +46,9 @@ public final class MessagingSettings {
                 if (string == null) {
                     enabledInstallApps = MessagingAppKt.getDefaultEnabledInstallApps();
                 } else {
-                    List list = (List) LocalStorageKeys.listType.localStorageKey(string);
+                    List list = (List) LocalStorageKeys.parseList(string);
                     if (list != null) {
-                        enabledInstallApps = q_2.m1((Iterable) list);
+                        enabledInstallApps = kotlin.collections.CollectionsKt.toSet((Iterable) list);
                     } else {
                         enabledInstallApps = MessagingAppKt.getDefaultEnabledInstallApps();
                     }
@@ -81,9 +81,9 @@ public final class MessagingSettings {
                 if (string2 == null) {
                     enabledSendSheetApps = MessagingAppKt.getDefaultEnabledSendSheetApps();
                 } else {
-                    List list2 = (List) LocalStorageKeys.listType.localStorageKey(string2);
+                    List list2 = (List) LocalStorageKeys.parseList(string2);
                     if (list2 != null) {
-                        enabledSendSheetApps = q_2.m1((Iterable) list2);
+                        enabledSendSheetApps = kotlin.collections.CollectionsKt.toSet((Iterable) list2);
                     } else {
                         enabledSendSheetApps = MessagingAppKt.getDefaultEnabledSendSheetApps();
                     }

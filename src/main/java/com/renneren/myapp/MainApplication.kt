@@ -51,6 +51,7 @@ import androidx.lifecycle.e
  */
 open class MainApplication : BaseApplication(), g_2 {
     var logTree: LogTree? = null
+    @JvmField
     var appInitializer: AppInitializer? = null
 
     /**
