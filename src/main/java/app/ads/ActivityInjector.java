@@ -4,15 +4,15 @@ import com.renneren.myapp.MainActivity;
 import com.renneren.myapp.PremiumActivity;
 import com.renneren.myapp.ShareHandlerActivity;
 
-import activitycontext.ContextOwner;
+import android.content.Context;
 import app.sync.PaywallController;
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs member injection once per activity, when its context first becomes available. The kind must
  * match the target's concrete type, or the cast fails.
  */
-public final class ActivityInjector implements ContextAvailableListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int kind;
     public final BaseLocaleActivity target;
 
@@ -22,7 +22,7 @@ public final class ActivityInjector implements ContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(ContextOwner owner) {
+    public final void onContextAvailable(Context owner) {
         switch (this.kind) {
             case 0: {
                 MainActivity activity = (MainActivity) this.target;

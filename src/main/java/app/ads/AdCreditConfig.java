@@ -73,17 +73,25 @@ public final class AdCreditConfig {
     public final int hashCode() {
         // The hash uses exactly the nine fields that equals compares, so equal configs always hash
         // equal.
-        return Long.hashCode(this.minIntervalSeconds) + tn.s2_2.c(this.rewardRewarded, tn.s2_2.c(this.rewardInterstitial, tn.s2_2.c(this.costImportPack, tn.s2_2.c(this.costSendSticker, tn.s2_2.c(this.costViewInfoScreen, tn.s2_2.c(this.costInstall, tn.s2_2.c(this.returningBalance, Integer.hashCode(this.startingBalance) * 31, 31), 31), 31), 31), 31), 31), 31);
+        int result = Integer.hashCode(this.startingBalance);
+        result = result * 31 + Integer.hashCode(this.returningBalance);
+        result = result * 31 + Integer.hashCode(this.costInstall);
+        result = result * 31 + Integer.hashCode(this.costViewInfoScreen);
+        result = result * 31 + Integer.hashCode(this.costSendSticker);
+        result = result * 31 + Integer.hashCode(this.costImportPack);
+        result = result * 31 + Integer.hashCode(this.rewardInterstitial);
+        result = result * 31 + Integer.hashCode(this.rewardRewarded);
+        return result * 31 + Long.hashCode(this.minIntervalSeconds);
     }
 
     @Override
     public final String toString() {
         // Output lists the fields in constructor order, for example
         // "AdCreditConfig(startingBalance=..., ..., minIntervalSeconds=...)".
-        StringBuilder stringBuilder = tn.s2_2.m("AdCreditConfig(startingBalance=", this.startingBalance, ", returningBalance=", this.returningBalance, ", costInstall=");
-        tn.s2_2.o(this.costInstall, this.costViewInfoScreen, ", costViewInfoScreen=", ", costSendSticker=", stringBuilder);
-        tn.s2_2.o(this.costSendSticker, this.costImportPack, ", costImportPack=", ", rewardInterstitial=", stringBuilder);
-        tn.s2_2.o(this.rewardInterstitial, this.rewardRewarded, ", rewardRewarded=", ", minIntervalSeconds=", stringBuilder);
-        return a0.w_2.k(this.minIntervalSeconds, ")", stringBuilder);
+        return "AdCreditConfig(startingBalance=" + this.startingBalance + ", returningBalance=" + this.returningBalance
+                + ", costInstall=" + this.costInstall + ", costViewInfoScreen=" + this.costViewInfoScreen
+                + ", costSendSticker=" + this.costSendSticker + ", costImportPack=" + this.costImportPack
+                + ", rewardInterstitial=" + this.rewardInterstitial + ", rewardRewarded=" + this.rewardRewarded
+                + ", minIntervalSeconds=" + this.minIntervalSeconds + ")";
     }
 }

@@ -51,8 +51,10 @@ import com.renneren.myapp.models.getStickerFile
 object AdsHelper {
     var launchAdEnabled = false
     var appOpenArmed = false
+    @JvmField
     var launchAdShown = false
     var activityRef: WeakReference<Activity>? = null
+    @JvmField
     var launchAd: AppOpenAd? = null
     var adLoading: Boolean = false
 
@@ -62,6 +64,7 @@ object AdsHelper {
     val lock = SharedLock()
 
 
+    @JvmStatic
     fun loadInterstitial() {
         val context = MainApplication.instance ?: return
         // This flag keeps a second load from starting while one is still running.
@@ -161,6 +164,7 @@ object AdsHelper {
         Analytics.getAnalytics().logEvent(params.toBundle(), "AdPaidImpression")
     }
 
+    @JvmStatic
     fun logFullScreenAdShown(format: AdAction, trigger: String) {
         val creditsOn = Firebase.remoteConfig.getBoolean("AdCreditsEnabled")
         Analytics.getAnalytics().logEvent(

@@ -1,6 +1,6 @@
 package app.ads;
 
-import jn.DisposableSet;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import inject.Provider;
 
 /**
@@ -9,6 +9,6 @@ import inject.Provider;
 public final class DefaultProvider implements Provider {
     @Override
     public final Object get() {
-        return new DisposableSet();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -8,7 +8,7 @@ import app.callback.JsonStreamWriter;
 import app.hilt.ActivityComponentManager;
 import com.renneren.myapp.MainActivity;
 import components.GeneratedComponentManager;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base for activities that get their dependencies from a lazily built component.
@@ -56,10 +56,10 @@ public abstract class InjectableActivity extends BaseLocaleActivity implements G
         this.extrasHolder = componentProvider;
         // Creation extras are attached only when none are set yet. A provider that is not attached
         // throws instead of silently keeping no extras.
-        if (((CreationExtras) componentProvider.sink) == null) {
+        if (((CreationExtras) componentProvider.getBuffer()) == null) {
             CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-            if (componentProvider.attached) {
-                componentProvider.sink = defaultViewModelCreationExtras;
+            if (componentProvider.getRaw()) {
+                componentProvider.setBuffer(defaultViewModelCreationExtras);
             } else {
                 throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
             }
@@ -72,7 +72,7 @@ public abstract class InjectableActivity extends BaseLocaleActivity implements G
         super.onDestroy();
         JsonStreamWriter jsonStreamWriter = this.extrasHolder;
         if (jsonStreamWriter != null) {
-            jsonStreamWriter.sink = null;
+            jsonStreamWriter.setBuffer(null);
         }
     }
 }

@@ -30,6 +30,7 @@ object InterstitialAdManager : OnUserEarnedRewardListener {
     var rewardedAd: RewardedAd? = null
 
     @Volatile
+    @JvmField
     var adInFlight = false
 
     /**

@@ -30,7 +30,7 @@ public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
             break;
          case 4: {
             // A new q3.v_2 is built on every call rather than one instance being shared.
-            q3.v_2 emptyValue = new q3.v_2("", 0L, 6);
+            androidx.compose.ui.text.input.TextFieldValue emptyValue = EmptyTextValue.create();
             this.state.setValue(emptyValue);
             break;
          }
@@ -133,6 +133,6 @@ public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
             break;
       }
 
-      return kotlin.Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

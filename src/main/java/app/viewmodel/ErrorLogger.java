@@ -6,12 +6,12 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.CoroutineContext;
 
-import exceptions.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /// <summary>
 /// Logs uncaught coroutine failures to logcat.
 /// </summary>
-public final class ErrorLogger extends ContextElement implements ExceptionHandler {
+public final class ErrorLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Only 0 and 1 log anything; every other value drops the exception.
      */

@@ -119,7 +119,7 @@ class MainActivity : InjectableActivity() {
         MainActivityCallback(this, 2)
     )
 
-    private val notificationPermissionLauncher = registerForActivityResult(
+    @JvmField val notificationPermissionLauncher = registerForActivityResult(
         androidx.fragment.app.f1(3),
         MainActivityCallback(this, 3)
     )

@@ -216,6 +216,7 @@ open class MainApplication : BaseApplication(), g_2 {
     }
 
     companion object {
+        @JvmField
         var instance: MainApplication? = null
     }
 }
