@@ -28,7 +28,7 @@ implements kotlin.jvm.functions.Function0<Object> {
                 Object object;
                 try {
                     // Any failure in the count query yields 0 instead of propagating.
-                    object = ((Number) y9.a_2.e(application.getDatabase().getCollectionItemDao().database, true, false, new h9.f_2(14))).intValue();
+                    object = ((Number) y9.a_2.e(application.getDatabase().getCollectionItemDao().database, true, false, new PrivatePackCount())).intValue();
                 } catch (Throwable throwable) {
                     object = vp.j0_2.p(throwable);
                 }
