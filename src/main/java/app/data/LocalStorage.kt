@@ -7,6 +7,7 @@ import com.renneren.myapp.models.defaultMessagingAppOrder
 import com.renneren.myapp.models.supportedMessagingApps
 
 class LocalStorage(context: Context) {
+    @JvmField
     val prefs: SharedPreferences = context.getSharedPreferences("RenneRenLocalStorage", Context.MODE_PRIVATE)
 
     fun clearAll() {
@@ -64,4 +65,6 @@ class LocalStorage(context: Context) {
         // List order follows the set's iteration order.
         prefs.edit().putString("enabledSendSheetApps", listType.toJson(apps.toList())).apply()
     }
+
+    companion object
 }

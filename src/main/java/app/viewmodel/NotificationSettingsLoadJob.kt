@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import app.key
 
 /** Keeps the screen state in step with whether a user is signed in. */
 internal suspend fun NotificationSettingsViewModel.collectAuthState() {

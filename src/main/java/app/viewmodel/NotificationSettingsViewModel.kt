@@ -12,8 +12,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import androidx.lifecycle.a
-import app.analytics.analytics
+import android.content.Context
+import androidx.core.app.NotificationManagerCompat
+import app.ads.PushNotificationSettings
+
 
 /**
  * ViewModel for the Notification Settings screen.
