@@ -53,7 +53,7 @@ public final class MainScreenContent implements Function2 {
                 Object companion = MainActivity.Companion;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Size 1.0F fills all available space in both directions.
-                    Surfaces.surface(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).background, 0L, 0.0F, 0.0F,
+                    Surfaces.surface(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), null, i1.ColorSchemeFields.background((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)), 0L, 0.0F, 0.0F,
                             ComposableLambdaFactory.rememberComposableLambda(-1335902991, new MainScreenContent(mainActivity, 2), composer), composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class MainScreenContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Passes the launch intent and the current intentState value, so the screen
                     // sees both the first and the latest intent.
-                    MainScreenKt.MainScreen(mainActivity.getIntent(), (Intent) mainActivity.intentState.getValue(), composer, 0);
+                    MainScreenKt.MainContent(mainActivity.getIntent(), (Intent) mainActivity.intentState.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

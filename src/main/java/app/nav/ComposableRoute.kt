@@ -6,12 +6,15 @@ import animation.NavScope
 import app.history.ShareLinkBuilder
 import app.sticker2.NavigationAction
 import app.sticker3.TopicComponents
-import app.sticker3.stickerPackScreen
+import app.sticker3.PeoplePanels
+import app.sticker3.StickerPackScreen
+import i1.compose
 import app.stickers.ui.CollectionScreen
 import navigation.AppNavigator
 import navigation.NavBackStackEntry
 import runtime.Composer
 import java.net.URLDecoder
+import i1.g
 
 /**
  * Renders one sticker route, chosen by screenId: 0 topic, 1 pack, 2 author, 3 collection, 4
@@ -33,8 +36,11 @@ class ComposableRoute(
         screenId: Int
     ) : this(navController, routePrefix, screenId)
 
+    override fun invoke(entry: NavScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) =
+        composer.compose { Content(backStackEntry, composer) }
+
     @Composable
-    override fun invoke(entry: NavScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+    private fun Content(backStackEntry: NavBackStackEntry, composer: Composer) {
         when (screenId) {
             0 -> {
                 val args = backStackEntry.impl.arguments
@@ -53,11 +59,11 @@ class ComposableRoute(
                     }
                     TopicComponents.TopicDetailPanel(
                         topicId = topicId,
-                        onBack = nav,
-                        onOpenCollection = onCollectionClick,
-                        onShare = onShareClick,
+                        onBack = nav as () -> Unit,
+                        onPackClick = onCollectionClick,
+                        onTopicClick = onShareClick,
                         composer = composer,
-                        n = 0
+                        changed = 0
                     )
                     // Returning here skips the popBackStack below, which is reached only when the
                     // id argument is missing.
@@ -78,17 +84,12 @@ class ComposableRoute(
                         ShareLinkBuilder(navController, routePrefix, 2)
                     }
                     val onCollectionClick = NavRouteHelper.rememberRouteLambda(routePrefix)
-                    stickerPackScreen(
+                    StickerPackScreen(
                         packId = packId,
-                        showBack = true,
-                        onAddToCollections = null,
-                        onDeleted = null,
-                        nav = nav,
-                        onShareClick = onShareClick,
-                        onCollectionClick = onCollectionClick,
-                        composer = composer,
-                        n = 0x30,
-                        i = 0xC
+                        wasInstalled = true,
+                        onBackClick = nav as () -> Unit,
+                        onPackAuthorSelected = onShareClick,
+                        onRetry = onCollectionClick
                     )
                     return
                 }
@@ -104,12 +105,10 @@ class ComposableRoute(
                         NavigationAction(navController, 12)
                     }
                     val onCollectionClick = NavRouteHelper.rememberRouteLambda(routePrefix)
-                    TopicComponents.SearchPanel(
-                        query = author,
-                        onBack = nav,
-                        onOpenCollection = onCollectionClick,
-                        composer = composer,
-                        n = 0
+                    PeoplePanels.AuthorPacks(
+                        author = author,
+                        onBack = nav as () -> Unit,
+                        onPackClick = onCollectionClick
                     )
                 }
             }
@@ -123,12 +122,8 @@ class ComposableRoute(
                     val onCollectionClick = NavRouteHelper.rememberRouteLambda(routePrefix)
                     CollectionScreen(
                         collectionId = collectionId,
-                        onBack = null,
-                        onSelectPack = null,
-                        nav = nav,
-                        onCollectionClick = onCollectionClick,
-                        composer = composer,
-                        n = 0
+                        onBack = nav as () -> Unit,
+                        onSelect = onCollectionClick
                     )
                     return
                 }
@@ -144,12 +139,12 @@ class ComposableRoute(
                     NavigationAction(navController, 11)
                 }
                 TopicComponents.ArtistScreen(
-                    artistHandle = username,
-                    onListingClick = null,
-                    onCollectionClick = onCollectionClick,
-                    nav = nav,
+                    username = username,
+                    viewModel = null,
+                    onPackClick = onCollectionClick,
+                    onBack = nav as () -> Unit,
                     composer = composer,
-                    n = 0
+                    changed = 0
                 )
             }
             else -> {
@@ -163,12 +158,12 @@ class ComposableRoute(
                     NavigationAction(navController, 15)
                 }
                 TopicComponents.UserScreen(
-                    initialProfile = null,
+                    viewModel = null,
                     username = username,
-                    onCollectionClick = onCollectionClick,
-                    nav = nav,
+                    onPackClick = onCollectionClick,
+                    onBack = nav as () -> Unit,
                     composer = composer,
-                    n = 0
+                    changed = 0
                 )
             }
         }

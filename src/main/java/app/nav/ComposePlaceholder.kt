@@ -15,7 +15,6 @@ class ComposePlaceholder(
     private val screenId: Int
 ) : Function4<NavScope, NavBackStackEntry, Composer, Int, Unit> {
 
-    @Composable
     override fun invoke(entry: NavScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
         when (screenId) {
             0 -> PlaceholderContent.show(0, composer)

@@ -2,12 +2,13 @@ package app.nav
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.ads.SharedStore
+import app.navigation.LocalNavController
 import app.sync.StickerPackCache
 import destinations.ArtistDestination
 import destinations.CollectionDestination
 import app.stickers.NavDestination
 import destinations.StickerDestination
+import app.stickers.key
 import flow.ValueFlowAdapter
 import navigation.AppNavigator
 import navigation.NavBackStackEntry
@@ -15,6 +16,7 @@ import navigation.NavEntryRegistry
 import providers.CacheFactory
 import runtime.ComposerUpdates
 import runtime.ProvidableCompositionLocal
+import app.key
 
 object NavRouteHelper {
     val navCacheLocal: ProvidableCompositionLocal<StickerPackCache> = ProvidableCompositionLocal(CacheFactory(24))
@@ -27,7 +29,7 @@ object NavRouteHelper {
 
     @Composable
     fun rememberRouteLambda(routePrefix: String): Function1<Any?, Unit> {
-        val navController = SharedStore.navControllerLocal.current as AppNavigator
+        val navController = LocalNavController.current as AppNavigator
         val cache = navCacheLocal.current as StickerPackCache
         // Keyed on everything RouteLambda captures, so the same instance is returned until one of
         // them changes.
@@ -39,7 +41,7 @@ object NavRouteHelper {
     // Key of the first route definition found in the current destination's hierarchy, followed by a slash.
     @Composable
     fun currentRouteBase(): String {
-        val navController = SharedStore.navControllerLocal.current as AppNavigator
+        val navController = LocalNavController.current as AppNavigator
         // The value is null until the flow emits, so the first composition yields "".
         val backStackEntry = ComposerUpdates.collectAsState(
             ValueFlowAdapter(navController.impl.currentBackStackEntryFlow),

@@ -8,8 +8,8 @@ import lambdas.ComposableLambda
 import lazylist.LazyListScope
 import navigation.AppNavigator
 import runtime.MutableState
-import state.MutableState
 import navigation.navigate
+import lazylist.items
 
 /**
  * The three captured values are cast according to kind, so callers must pass them in the order

@@ -23,8 +23,8 @@ import app.viewmodel.LocalStickerPackViewModel
  * so every screen in that graph sees the same bundle URI state.
  */
 fun NavGraphBuilder.StickerNavGraph(navController: NavHostController, viewModel: LocalStickerPackViewModel, importBundleUri: MutableState<Uri?>) {
-    navigation(startDestination = HomeRoutes.startDestination, route = HomeRoutes.route, builder = StaticLambda(18))
-    navigation(startDestination = CollectionRoutes.startDestination, route = CollectionRoutes.route, builder = RouteHandler(navController, 6))
+    navigation(startDestination = HomeRoutes.startDestination, route = HomeRoutes.route, builder = RouteHandler(navController, 6))
+    navigation(startDestination = CollectionRoutes.startDestination, route = CollectionRoutes.route, builder = StaticLambda(18))
     navigation(startDestination = SearchRoutes.startDestination, route = SearchRoutes.route) {
         composable(SearchRoutes.startDestination, content = searchStartContent(navController))
         // keyword is a query argument, so "search/edit" also matches with no keyword and the

@@ -1,5 +1,6 @@
 package app.nav
 
+import androidx.navigation.NavHostController
 import app.compose.screens.LambdaDispatcher
 import builders.Tint
 import destinations.createDeepLinks
@@ -57,7 +58,7 @@ object StickerNavGraph2 {
     )
 
     val packListLambda = ComposableLambda(
-        LambdaDispatcher(26),
+        LambdaDispatcher(31),
         false,
         2052653558
     )
@@ -75,17 +76,17 @@ object StickerNavGraph2 {
     )
 
     val sidebarLambda = ComposableLambda(
-        LambdaDispatcher(29),
+        LambdaDispatcher(30),
         false,
         2091735802
     )
 
     /**
-     * Both icon lambdas go through ComposePlaceholder: 0 shows PlaceholderContent, and 1 falls
-     * through to ProfileSettingsScreen.
+     * The debug screen (settings/debug), and through ComposePlaceholder 1 the notification
+     * settings (ProfileSettingsScreen).
      */
     val iconLambda = ComposableLambda(
-        ComposePlaceholder(0),
+        LambdaDispatcher(26),
         false,
         2101506363
     )
@@ -94,6 +95,27 @@ object StickerNavGraph2 {
         ComposePlaceholder(1),
         false,
         2111276924
+    )
+
+    /** The settings home (settings/index). */
+    val settingsLambda = ComposableLambda(
+        LambdaDispatcher(23),
+        false,
+        2121047485
+    )
+
+    /** The topic picker of settings/pick-interests, also shown at the first launch. */
+    val pickInterestsLambda = ComposableLambda(
+        LambdaDispatcher(29),
+        false,
+        2130818046
+    )
+
+    /** The signed-in user's profile page. */
+    val profileRouteLambda = ComposableLambda(
+        LambdaDispatcher(31),
+        false,
+        2140588607
     )
 
     /**
@@ -248,8 +270,8 @@ object StickerNavGraph2 {
             248
         )
 
-        // Rendered by AdCreditConfig rather than ComposableRoute, so the screenId numbering does
-        // not apply here.
+        // Rendered by stickerRouteContent rather than ComposableRoute, so the screenId numbering
+        // does not apply here.
         Checks.composable(
             navGraph,
             "${routePrefix}sigsticker/{stickerId}",
@@ -262,9 +284,8 @@ object StickerNavGraph2 {
                 emptyList()
             },
             ComposableLambda(
-                AdCreditConfig(
-                    navController,
-                    1
+                stickerRouteContent(
+                    navController as NavHostController
                 ),
                 true,
                 448310108

@@ -1,7 +1,7 @@
 package app.screens
 
 import app.compose.screens.g1
-import app.callbacks.v1_2
+import b3.v1_2
 import app.callbacks2.k3_2
 import app.callbacks2.m3_2
 import collectionlist.CollectionContentLambda

@@ -4,6 +4,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.nav.ScreenRouteContent
+import app.nav.composable
+import com.renneren.myapp.getRepository
 import app.nav.StickerNavGraph
 import app.stickers.CollectionRoutes
 import app.stickers.HomeRoutes
@@ -17,6 +19,9 @@ import com.renneren.myapp.models.Collection
 import com.renneren.myapp.models.DbStickerPack
 import ui.Tint
 import java.net.URLEncoder
+import app.nav.addStickerRoutes
+import app.key
+import app.stickers.key
 
 /**
  * Navigation callbacks and navigation graph builders, selected by [index].

@@ -25,6 +25,10 @@ import com.bumptech.glide.c_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.network.RenneRenApi
+import com.renneren.myapp.network.TagSuggestionBody
+import androidx.core.content.ContextCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.viewmodel.LocalStickerPackViewModel
 import app.analytics.AnalyticsHolder
 import app.config.RemoteConfig
 import app.navigation.LocalNavController
@@ -49,7 +53,7 @@ fun MainContent(initialIntent: Intent?, newIntent: Intent?) {
     // Without an application instance, nothing is composed.
     val application = MainApplication.instance ?: return
     val context = LocalContext.current
-    val pendingDestination = remember { mutableStateOf<String?>(null) }
+    val pendingDestination = remember { mutableStateOf<Uri?>(null) }
     val navController = rememberNavController()
     val remoteConfig = RemoteConfig.instance()
     // A stored last launch time of 0 means the app has never been launched before
@@ -59,8 +63,8 @@ fun MainContent(initialIntent: Intent?, newIntent: Intent?) {
     val startupDestination = remember { mutableStateOf<String?>(null) }
     // The Saver lets this state survive configuration changes and process recreation.
     val contentState = rememberSaveable(saver = MainContentState.Saver) { MainContentState() }
-    val packListViewModel = koinViewModel<PackListViewModel>()
-    val stickerPackViewModel = koinViewModel<StickerPackViewModel>()
+    val packListViewModel = hiltViewModel<LocalStickerPackViewModel>()
+    val stickerPackViewModel = hiltViewModel<StickerPackViewModel>()
 
     LaunchedEffect(Unit) {
         runStartupTasks(isFirstLaunch, remoteConfig, application, startupDestination)
@@ -75,7 +79,7 @@ fun MainContent(initialIntent: Intent?, newIntent: Intent?) {
     // skipped.
     LaunchedEffect(newIntent) {
         if (newIntent != null) {
-            handleNotificationIntent(newIntent, navController, context)
+            IntentHandler(newIntent, navController, context).invoke(this)
         }
     }
     // navController is remembered, so this key stays stable and the effect starts once.
@@ -199,7 +203,7 @@ suspend fun fetchTagSuggestions(title: String): List<String>? {
     // failed call or a status other than "ok" yields null instead, so callers can tell "nothing to
     // ask" from "request failed".
     if (title.isNotEmpty() && title != "My Stickers") {
-        val response = RenneRenApi.safeApiCall { it.getTagSuggestions(title) }.getOrNull()
+        val response = RenneRenApi.safeApiCall { RenneRenApi.stickerPack.getTagSuggestions(TagSuggestionBody(title)) }.getOrNull()
             ?: return null
         return if (response.status == "ok") response.tags else null
     }
@@ -278,7 +282,7 @@ fun handleNotificationIntent(intent: Intent, navigator: NavHostController, conte
                 putString("url", string3)
             }
             analytics7.a(bundle7, "ClickedPushNotification_OpenUrl")
-            LinkOpener.startActivity(context, Intent("android.intent.action.VIEW", Uri.parse(string3)), null)
+            ContextCompat.startActivity(context, Intent("android.intent.action.VIEW", Uri.parse(string3)), null)
         }
     }
 }

@@ -113,7 +113,7 @@ class BackgroundTask(private val target: Any?, private val kind: Int) : suspend 
                 val analytics: FirebaseAnalytics = AnalyticsHolder.getAnalytics()
                 val viewModel = target as PremiumPromptViewModel
                 val bundle = Bundle()
-                val invitationType = viewModel.state.invitationType.value.name
+                val invitationType = viewModel.invitationType.value.name
                 bundle.putString("invitationType", invitationType)
                 // Logs "ViewedAllPlans" with the name of the current invitation type.
                 analytics.a(bundle, "ViewedAllPlans")

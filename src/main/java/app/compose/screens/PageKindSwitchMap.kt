@@ -6,21 +6,56 @@ import app.history.HistoryScreens
 import app.screens.AccountManagementScreen
 import app.screens.DebugSettingsScreen
 import app.screens.DeveloperSettingsSection
-import app.screens.PrivacySection
-import app.screens.SubscriptionSection
+import app.screens.EnabledAppsScreen
+import app.screens.PremiumPromptScreen
+import app.screens.PrivacyScreen as PrivacySection
 import app.screens.SupportScreen
-import app.sticker.ui.PublishRoute
+import app.sticker.ui.StickerPublishRoute as PublishRoute
 import app.sticker.ui.StickerDetailRoute
-import app.sticker.ui.StickerScreens
-import app.sticker2.Step
-import app.sticker2.stepCard
-import app.sticker2.steps
+import app.sticker.ui.GradientBackground
+import app.sticker.ui.gradients
+import app.sticker2.GuideStep as Step
+import app.sticker2.ImportGuideKt.stepCard
+import app.sticker2.ImportGuideKt.steps
 import app.stickers.ui.PackTopicPlaceholder
 import app.topics.OnboardingScreen
 import app.topics.TopicPickerSupport
+import i1.compose
 import callbacks.StickerCallbacks
 import com.renneren.myapp.models.DbAlraLor
 import host.StickerScope
+import i1.A
+import e9.F
+import i1.F
+import m1.O
+import m1.R
+import m1.X
+import e9.a
+import g0.a
+import i1.a
+import m1.a
+import e9.b
+import g0.b
+import i1.b
+import e9.c
+import g0.c
+import h2.c
+import i1.c
+import e9.d
+import g0.d
+import i1.d
+import m1.d
+import pp.d
+import a2.e
+import e9.e
+import i1.e
+import m1.e
+import e9.f
+import i1.f
+import m1.f
+import i1.p
+import m1.p
+import m1.r
 
 // Composable content lambdas that share one class; kind selects the body.
 class PageKindSwitchMap(val kind: Int) : pp.p_2 {
@@ -29,7 +64,7 @@ class PageKindSwitchMap(val kind: Int) : pp.p_2 {
      * most read p4 as an Int of flags. Only kind 0 returns its body's result; all others return
      * Unit.
      */
-    override fun d(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
             0 -> return StickerHost(p1 as StickerScope, p2 as Context, p3 as StickerHostState, p4 as StickerCallbacks)
             1 -> return Unit
@@ -37,30 +72,28 @@ class PageKindSwitchMap(val kind: Int) : pp.p_2 {
                 val flags = p4 as Int
                 // The flags are shifted right by 3 and masked with 0xe, which always clears the
                 // lowest bit. For example, 0x30 becomes 6 and 0x7F becomes 0xE.
-                StickerScreens.GradientBackground(p2 as a2.t_2, StickerScreens.gradients[0] as List<*>, p3 as m1.r, (flags shr 3) and 0xe)
+                (p3 as m1.r).compose { GradientBackground(p2 as a2.t_2, gradients[0]) }
             }
             3 -> {
                 val flags = p4 as Int
-                StickerScreens.GradientBackground(p2 as a2.t_2, StickerScreens.gradients[1] as List<*>, p3 as m1.r, (flags shr 3) and 0xe)
+                (p3 as m1.r).compose { GradientBackground(p2 as a2.t_2, gradients[1]) }
             }
             4 -> {
                 val flags = p4 as Int
-                StickerScreens.GradientBackground(p2 as a2.t_2, StickerScreens.gradients[2] as List<*>, p3 as m1.r, (flags shr 3) and 0xe)
+                (p3 as m1.r).compose { GradientBackground(p2 as a2.t_2, gradients[2]) }
             }
             5 -> {
                 val sticker = p1 as DbAlraLor
                 val flags = p4 as Int
-                val gradients = StickerScreens.gradients
                 // The gradient cycles by id. With 3 gradients, id 7 gives 7 % 3 = 1. Kotlin's %
                 // keeps the dividend's sign, so the id must be non-negative, and an empty
                 // gradients list throws ArithmeticException.
-                StickerScreens.GradientBackground(p2 as a2.t_2, gradients[sticker.id % gradients.size] as List<*>, p3 as m1.r, (flags shr 3) and 0xe)
+                (p3 as m1.r).compose { GradientBackground(p2 as a2.t_2, gradients[sticker.id % gradients.size]) }
             }
             6 -> {
                 val sticker = p1 as DbAlraLor
                 val flags = p4 as Int
-                val gradients = StickerScreens.gradients
-                StickerScreens.GradientBackground(p2 as a2.t_2, gradients[sticker.id % gradients.size] as List<*>, p3 as m1.r, (flags shr 3) and 0xe)
+                (p3 as m1.r).compose { GradientBackground(p2 as a2.t_2, gradients[sticker.id % gradients.size]) }
             }
             // p2 must be a valid index into steps, or the lookup throws.
             7 -> stepCard(steps[p2 as Int] as Step, p3 as m1.r, 0)
@@ -80,11 +113,11 @@ class PageKindSwitchMap(val kind: Int) : pp.p_2 {
                 // pairing and keep the two constants distinct.
                 if ((p2 as Int) == 0) {
                     composer.X(686142497)
-                    HistoryScreens.HistoryListContent(null, null, composer, 0)
+                    composer.compose { HistoryScreens.HistoryListContent() }
                     composer.p(false)
                 } else {
                     composer.X(686144126)
-                    HistoryScreens.HistoryPageContent(0, composer)
+                    composer.compose { HistoryScreens.HistoryPageContent() }
                     composer.p(false)
                 }
             }
@@ -168,7 +201,7 @@ class PageKindSwitchMap(val kind: Int) : pp.p_2 {
                 val composer = p3 as m1.r
                 val flags = p4 as Int
                 if (composer.O(flags and 1, (flags and 0x81) != 128)) {
-                    PackTopicPlaceholder(0, composer)
+                    composer.compose { PackTopicPlaceholder() }
                 } else {
                     composer.R()
                 }
@@ -207,7 +240,7 @@ class PageKindSwitchMap(val kind: Int) : pp.p_2 {
                 if (bundle != null) {
                     val stickerId = bundle.getString("stickerId")
                     if (stickerId != null) {
-                        StickerDetailRoute(stickerId.toInt(), null, null, composer, 0)
+                        composer.compose { StickerDetailRoute(stickerId.toInt()) }
                     }
                 }
             }
@@ -217,19 +250,21 @@ class PageKindSwitchMap(val kind: Int) : pp.p_2 {
                 if (bundle != null) {
                     val stickerId = bundle.getString("stickerId")
                     if (stickerId != null) {
-                        PublishRoute(stickerId.toInt(), null, composer, 0)
+                        composer.compose { PublishRoute(stickerId.toInt()) }
                     }
                 }
             }
-            21 -> HistoryScreens.HistoryTabsContent(0, p3 as m1.r)
+            21 -> (p3 as m1.r).compose { HistoryScreens.HistoryTabsContent() }
             22 -> OnboardingScreen(0, p3 as m1.r)
             23 -> DebugSettingsScreen(null, p3 as m1.r, 0)
-            24 -> SupportScreen(null, p3 as m1.r, 0)
+            24 -> SupportScreen(0, p3 as m1.r)
             25 -> AccountManagementScreen(null, p3 as m1.r, 0)
             26 -> DeveloperSettingsSection(null, p3 as m1.r, 0)
             27 -> PrivacySection(0, p3 as m1.r)
-            28 -> SubscriptionSection(0, p3 as m1.r)
-            else -> TopicPickerSupport.TopicPickerScreen(0, p3 as m1.r)
+            28 -> SupportScreen(0, p3 as m1.r)
+            30 -> EnabledAppsScreen(null, p3 as m1.r, 0)
+            31 -> PremiumPromptScreen(null, p3 as m1.r, 0)
+            else -> (p3 as m1.r).compose { TopicPickerSupport.TopicPickerScreen() }
         }
         return Unit
     }

@@ -16,7 +16,7 @@ import app.user.UserComposables
 import app.user.UserScreenModel
 import app.viewmodel.PushSyncService
 import app.viewmodel.WebImageSearchViewModel
-import app.callbacks.v1_2
+import b3.v1_2
 import com.android.billingclient.api.ProductDetails
 import com.renneren.myapp.R
 import com.renneren.myapp.models.RenneRenUser

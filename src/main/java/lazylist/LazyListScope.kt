@@ -1,0 +1,18 @@
+package lazylist
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+
+typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope
+
+/**
+ * items(count, key, contentType, itemContent) with the item content as a prebuilt composable
+ * lambda and the key and content type as function objects; a null key keeps the positions as keys.
+ */
+fun LazyListScope.items(count: Int, key: Any?, contentType: Any?, itemContent: ComposableLambda) =
+    items(count, key?.unchecked<(Int) -> Any>(), contentType!!.unchecked<(Int) -> Any?>(), itemContent.unchecked<@Composable LazyItemScope.(Int) -> Unit>())
+
+/** The cast is unchecked: a ComposableLambda takes every arity, which a checked cast to a function type refuses. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.unchecked(): T = this as T
