@@ -3,6 +3,9 @@ package app.sync
 import android.content.Context
 import app.ads.UserRepository
 import com.renneren.myapp.MainApplication
+import com.renneren.myapp.models.AlraLor
+import com.renneren.myapp.models.DbAlraLor
+import java.util.Date
 import com.renneren.myapp.network.RenneRenApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,7 +67,7 @@ class StickerSync(context: Context) {
             )
 
             withContext(Dispatchers.IO) {
-
+                storeRemoteStickers(remoteStickers.data)
             }
 
             // The page advances only after a successful fetch, so a failure retries the same page
@@ -76,6 +79,32 @@ class StickerSync(context: Context) {
         } finally {
             // Reset even on failure, or every later call would return early.
             isFetching = false
+        }
+    }
+
+    /** Adds the server's stickers that are not stored yet; stored ones are left as they are. */
+    private fun storeRemoteStickers(remoteStickers: List<AlraLor>) {
+        val repository = MainApplication.instance?.database?.stickerRepository ?: return
+        for (remote in remoteStickers) {
+            val serverId = remote.serverId ?: remote.id ?: continue
+            if (repository.loadBySid(serverId) != null) continue
+            repository.insert(
+                DbAlraLor(
+                    fileName = null,
+                    isSynced = true,
+                    name = remote.name,
+                    description = remote.description,
+                    isPublic = remote.isPublic,
+                    serverId = serverId,
+                    serverUrl = remote.imageUrl ?: remote.url,
+                    status = remote.status,
+                    isAllowDerivative = remote.isAllowDerivative,
+                    topics = remote.topics.map { it.id },
+                    createdAt = Date(remote.createdAt),
+                    updatedAt = Date(remote.updatedAt),
+                    uploadedAt = remote.uploadedAt?.let { Date(it) },
+                )
+            )
         }
     }
 }
