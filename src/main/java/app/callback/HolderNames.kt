@@ -5,9 +5,9 @@ typealias n_2 = JsonStreamWriter
 
 /** The creation extras; null until set. */
 var JsonStreamWriter.c: Any?
-    get() = sink
-    set(value) { sink = value }
+    get() = buffer
+    set(value) { buffer = value }
 
 /** Whether the holder serves a ComponentActivity, which may set extras. */
 val JsonStreamWriter.b: Boolean
-    get() = attached
+    get() = raw
