@@ -15,3 +15,6 @@ val ApiServer.label: String
 /** The host the choice points the app at. */
 val ApiServer.description: String
     get() = environment.host
+
+// Firebase Remote Config, as the plans screen reads its offer texts.
+typealias RemoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig

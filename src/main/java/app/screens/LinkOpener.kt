@@ -10,6 +10,7 @@ import app.browser.openUrl
 import app.social.openDiscordInvite
 import app.util.ConsentFormDismissListener
 import app.util.findActivity
+import com.google.firebase.analytics.a
 import com.google.android.gms.internal.consent_sdk.zza
 import uf.d
 
@@ -20,7 +21,7 @@ import uf.d
 class LinkOpener(
     private val context: Context,
     private val kind: Int,
-) : kotlin.jvm.functions.Function0<Any?> {
+) : () -> Any? {
 
     override fun invoke(): Any? {
             when (kind) {

@@ -61,7 +61,7 @@ import t9.z
  * mismatched p0 throws ClassCastException there. The other kinds ignore p0. p1 must be an m1.r and
  * p2 a non-null Int, or the casts below throw.
  */
-class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
+class ScreenContentLambda(val kind: Int) : o_2 {
     // p1 is the composer, p2 the changed flags; the body is skipped when nothing changed.
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         val composer = p1 as m1.r
@@ -79,7 +79,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -90,7 +90,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -98,7 +98,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                 if (composer.O(flags and 1, (flags and 0x11) != 16)) {
                     SignOutSection(null, composer, 0)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -109,7 +109,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -117,7 +117,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                 if (composer.O(flags and 1, (flags and 0x11) != 16)) {
                     PrivatePublishSection(0, composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -128,7 +128,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -136,7 +136,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                 if (composer.O(flags and 1, (flags and 0x11) != 16)) {
                     LanguageSection(0, composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -162,7 +162,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         0
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -173,7 +173,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         6, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -190,7 +190,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         false, 0, 0, null, composer, 1597830, 0, 262058
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -209,7 +209,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                     // For example, flags 0x15 gives 0x04 or 0x30 = 0x34.
                     TopicChips(modifier, com.bumptech.glide.d_2.C(colors), composer, (flags and 0xe) or 0x30)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -220,7 +220,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         6, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -233,7 +233,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         null, composer, 1597830, 0, 262058
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -268,7 +268,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                     q6_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
                     composer.p(true)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -284,7 +284,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -306,7 +306,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -318,7 +318,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         6, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -329,7 +329,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -340,7 +340,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -352,7 +352,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         6, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -364,7 +364,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -375,7 +375,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -386,7 +386,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -397,7 +397,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -411,7 +411,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                 if (composer.O(flags and 1, (flags and 0x13) != 18)) {
                     importNote(g0.c_2.z(g2_2.d(a2.q_2.a, 1.0f), padding), composer, 0)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -422,7 +422,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -437,7 +437,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         false, 0, 0, style, composer, 48, 0, 131064
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -447,7 +447,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         q6.b_2.m0(), u1_2.K(R.string.activity_screen_title, composer), null, 0L, composer, 0, 12
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -475,7 +475,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                     q6_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
                     composer.p(true)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -486,7 +486,7 @@ class ScreenContentLambda(val kind: Int) : o_2<Any?, Any?, Any?, Any?> {
                         6, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
         }

@@ -13,7 +13,6 @@ import app.ads.AuthState
 import app.ads.BillingManager
 import common.LocalNavController
 import app.ads.UserRepository
-import components.SettingsTopAppBar
 import dialogs.LoadingDialog
 import dialogs.MultiDialog
 import dialog.MultiDialogState
@@ -43,6 +42,7 @@ import viewmodels.NotificationCategory
 import app.viewmodel.NotificationSettingsUiState
 import app.viewmodel.PremiumPromptViewModel
 import app.viewmodel.ProfileViewModel
+import app.viewmodel.NotificationSettingsViewModel
 import app.viewmodel.StatusViewModel
 import app.viewmodel.UiCustomizationViewModel
 import i1.A
@@ -122,6 +122,7 @@ import m1.x
 import i1.y
 import m1.y
 import t9.y
+import lk.f
 
 @JvmField
 val iconAccount = u1.c_2(t2_2(2, 0.toByte()), false, -1800767848)
@@ -219,7 +220,7 @@ fun AccountManagementScreen(viewModel: StatusViewModel?, composer: m1.r, changed
         // null; !! throws otherwise. Every other case fetches it from the current
         // ViewModelStoreOwner.
         if ((changed and 1) != 0 && !composer.y()) {
-            com.renneren.myapp.R()
+            composer.R()
             resolvedViewModel = viewModel!!
         } else {
             // Throws IllegalStateException when no ViewModelStoreOwner is provided, so this screen
@@ -250,13 +251,13 @@ fun AccountManagementScreen(viewModel: StatusViewModel?, composer: m1.r, changed
             rememberedInput = m1.h_2.x("")
             composer.i0(rememberedInput)
         }
-        val emailInput = rememberedInput as m1.w0_2
+        val emailInput = rememberedInput as m1.w0_2<Any?>
         var rememberedDialog = composer.L()
         if (rememberedDialog === empty) {
             rememberedDialog = m1.h_2.x(null)
             composer.i0(rememberedDialog)
         }
-        val dialogState = rememberedDialog as m1.w0_2
+        val dialogState = rememberedDialog as m1.w0_2<Any?>
         MultiDialog(dialogState.value as MultiDialogState?, composer, 0)
         // The loading dialog is drawn on top of MultiDialog while a deletion runs, so both can
         // show at once.
@@ -285,7 +286,7 @@ fun AccountManagementScreen(viewModel: StatusViewModel?, composer: m1.r, changed
             composer, 805306416, 509
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
         usedViewModel = viewModel
     }
     // Stores how to call this function again with the arguments it used. The skipped path passes
@@ -296,7 +297,7 @@ fun AccountManagementScreen(viewModel: StatusViewModel?, composer: m1.r, changed
     }
 }
 
-fun DefaultTabSetting(state: m1.w0_2, reopenOnTabSelection: pp.k_2?, composer: m1.r, changed: Int) {
+fun DefaultTabSetting(state: m1.w0_2<Any?>, reopenOnTabSelection: pp.k_2?, composer: m1.r, changed: Int) {
     composer.Z(-1653337310)
     // The second parameter's bits are fixed at 0x30, so reopenOnTabSelection never affects
     // skipping. When the body runs, the remembered callback is used and the argument only matters
@@ -307,7 +308,7 @@ fun DefaultTabSetting(state: m1.w0_2, reopenOnTabSelection: pp.k_2?, composer: m
         var rememberedSelection = composer.L()
         val empty = m1.m_2.a
         if (rememberedSelection === empty) {
-            rememberedSelection = a0.c0_2(8)
+            rememberedSelection = DefaultTabCallback(8)
             composer.i0(rememberedSelection)
         }
         val onTabSelection = rememberedSelection as pp.k_2
@@ -361,11 +362,11 @@ fun DefaultTabSetting(state: m1.w0_2, reopenOnTabSelection: pp.k_2?, composer: m
             composer.i0(rememberedNavigate)
         }
         val onNavigate = rememberedNavigate as pp.k_2
-        val currentPage = (pagerState.d.d as m1.c1).f()
+        val currentPage = pagerState.currentPage
         val pageEffectChanged = composer.h(tabOrder) or composer.f(pagerState) or composer.h(application)
         var rememberedPageEffect = composer.L()
         if (pageEffectChanged || rememberedPageEffect === empty) {
-            rememberedPageEffect = ai.c_2(tabOrder, pagerState, application, null, 1)
+            rememberedPageEffect = DefaultTabPageEffect(tabOrder, pagerState, application)
             composer.i0(rememberedPageEffect)
         }
         // Keyed on the current page, so this effect restarts every time the page changes.
@@ -376,7 +377,7 @@ fun DefaultTabSetting(state: m1.w0_2, reopenOnTabSelection: pp.k_2?, composer: m
         val tabEffectChanged = composer.h(tabOrder) or stateChanged or composer.f(pagerState)
         var rememberedTabEffect = composer.L()
         if (tabEffectChanged || rememberedTabEffect === empty) {
-            rememberedTabEffect = a0.i_2(state, tabOrder, pagerState, null, 3)
+            rememberedTabEffect = DefaultTabRequestEffect(state, tabOrder, pagerState)
             composer.i0(rememberedTabEffect)
         }
         // Keyed on the requested tab value, so a caller changing state restarts this effect even
@@ -391,7 +392,7 @@ fun DefaultTabSetting(state: m1.w0_2, reopenOnTabSelection: pp.k_2?, composer: m
         )
         d7_2.a(null, iconSubscription, iconSignOut, null, tabRow, 0, 0L, 0L, null, content, composer, 805331376, 489)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
         usedOnTabSelection = reopenOnTabSelection
     }
     val restartScope = composer.r()
@@ -450,7 +451,7 @@ fun NotificationSettingsContent(
                 val toggleChanged = ((dirty and 0x1c00) == 2048) or composer.d(category.ordinal)
                 var rememberedToggle = composer.L()
                 if (toggleChanged || rememberedToggle === m1.m_2.a) {
-                    rememberedToggle = a0.b_2(4, onToggle, category)
+                    rememberedToggle = CategoryToggle(onToggle, category)
                     composer.i0(rememberedToggle)
                 }
                 SwitchSettingItem(title, subtitle, checked, enabled, rememberedToggle as pp.k_2, composer, 0)
@@ -458,7 +459,7 @@ fun NotificationSettingsContent(
             composer.p(false)
         }
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope = composer.r()
     if (restartScope != null) {
@@ -476,7 +477,7 @@ fun SupportScreen(changed: Int, composer: m1.r) {
         val content = u1.d_2.c(-252001981, SupportContent(background, context, 0), composer)
         d7_2.a(null, topBar, iconSubscriptionOutlined, null, null, 0, 0L, 0L, null, content, composer, 805306800, 505)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope = composer.r()
     if (restartScope != null) {
@@ -608,7 +609,7 @@ fun SubscriptionStatus(viewModel: BillingManager, composer: m1.r, changed: Int) 
         )
         composer.p(true)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope = composer.r()
     if (restartScope != null) {
@@ -624,7 +625,7 @@ fun SignOutSection(viewModel: AccountStateViewModel?, composer: m1.r, changed: I
         composer.T()
         val resolvedViewModel: AccountStateViewModel
         if ((changed and 1) != 0 && !composer.y()) {
-            com.renneren.myapp.R()
+            composer.R()
             resolvedViewModel = viewModel!!
         } else {
             val owner: ViewModelStoreOwner = k6.a_2.a(composer)
@@ -642,9 +643,9 @@ fun SignOutSection(viewModel: AccountStateViewModel?, composer: m1.r, changed: I
             rememberedVisible = m1.h_2.x(false)
             composer.i0(rememberedVisible)
         }
-        val dialogVisible = rememberedVisible as m1.w0_2
+        val dialogVisible = rememberedVisible as m1.w0_2<Any?>
         val navigator = composer.j(LocalNavController) as e9.a0_2
-        val authState = uf.b_2.p(UserRepository.authState, composer)
+        val authState = uf.b_2.p(UserRepository.authStateFlow, composer)
         if (uf.b_2.p(resolvedViewModel.isSigningOut, composer).value as Boolean) {
             composer.X(-1895968804)
             LoadingDialog(u1_2.K(R.string.settings_signing_out, composer), composer, 0, 0)
@@ -700,7 +701,7 @@ fun SignOutSection(viewModel: AccountStateViewModel?, composer: m1.r, changed: I
         composer.p(true)
         usedViewModel = resolvedViewModel
     } else {
-        com.renneren.myapp.R()
+        composer.R()
         usedViewModel = viewModel
     }
     val restartScope = composer.r()
@@ -718,7 +719,7 @@ fun EmailUsSection(changed: Int, composer: m1.r) {
             rememberedDialog = m1.h_2.x(null)
             composer.i0(rememberedDialog)
         }
-        val dialogState = rememberedDialog as m1.w0_2
+        val dialogState = rememberedDialog as m1.w0_2<Any?>
         MultiDialog(dialogState.value as MultiDialogState?, composer, 0)
         val context = composer.j(b3.u0_2.b) as Context
         // Package info is read again on every recomposition. The click handler is rebuilt only
@@ -818,7 +819,7 @@ fun EmailUsSection(changed: Int, composer: m1.r) {
         )
         composer.p(true)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope = composer.r()
     if (restartScope != null) {
@@ -838,7 +839,7 @@ fun PrivacyScreen(changed: Int, composer: m1.r) {
         val content = u1.d_2.c(1135171455, SupportContent(background, context, 1), composer)
         d7_2.a(null, topBar, iconPrivacyOutlined, null, null, 0, 0L, 0L, null, content, composer, 805306800, 505)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope = composer.r()
     if (restartScope != null) {
@@ -961,7 +962,7 @@ fun AppSelectionRow(
         a9_2.a(isSelected, rememberedCheckedChange as pp.k_2, null, enabled, null, composer, 0, 108)
         composer.p(true)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope = composer.r()
     if (restartScope != null) {
@@ -1062,7 +1063,7 @@ fun InterestsSection(changed: Int, composer: m1.r) {
         composer.p(true)
         composer.p(true)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope = composer.r()
     if (restartScope != null) {
@@ -1071,7 +1072,7 @@ fun InterestsSection(changed: Int, composer: m1.r) {
 }
 
 fun ProfileSettingsScreen(
-    profileViewModel: ProfileViewModel?,
+    profileViewModel: NotificationSettingsViewModel?,
     accountStateViewModel: AccountStateViewModel?,
     composer: m1.r,
     changed: Int,
@@ -1080,14 +1081,14 @@ fun ProfileSettingsScreen(
     // 0x12 marks both view model slots as unchanged, so only bit 0 of changed decides whether the
     // body must run.
     val dirty = changed or 0x12
-    val usedProfileViewModel: ProfileViewModel?
+    val usedProfileViewModel: NotificationSettingsViewModel?
     val usedAccountStateViewModel: AccountStateViewModel?
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
         composer.T()
-        val resolvedProfileViewModel: ProfileViewModel
+        val resolvedProfileViewModel: NotificationSettingsViewModel
         val resolvedAccountStateViewModel: AccountStateViewModel
         if ((changed and 1) != 0 && !composer.y()) {
-            com.renneren.myapp.R()
+            composer.R()
             resolvedProfileViewModel = profileViewModel!!
             resolvedAccountStateViewModel = accountStateViewModel!!
         } else {
@@ -1099,7 +1100,7 @@ fun ProfileSettingsScreen(
             val extras = if (owner is HasDefaultViewModelProviderFactory)
                 owner.defaultViewModelCreationExtras else j6.a_2.b
             resolvedProfileViewModel =
-                dk.q_2.D(ProfileViewModel::class, owner, scope, extras, composer) as ProfileViewModel
+                dk.q_2.D(NotificationSettingsViewModel::class, owner, scope, extras, composer) as NotificationSettingsViewModel
             val accountOwner: ViewModelStoreOwner = k6.a_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val accountScope = wf.e_2.j(accountOwner, composer)
@@ -1124,14 +1125,14 @@ fun ProfileSettingsScreen(
         val resumeChanged = composer.h(resolvedProfileViewModel) or composer.h(context)
         var rememberedResume = composer.L()
         if (resumeChanged || rememberedResume === empty) {
-            rememberedResume = a0.b_2(5, resolvedProfileViewModel, context)
+            rememberedResume = NotificationResumeEffect(resolvedProfileViewModel, context)
             composer.i0(rememberedResume)
         }
         vp.j0_2.b(null, rememberedResume as pp.k_2, composer, 6)
         val errorChanged = composer.h(resolvedProfileViewModel) or composer.f(saveFailedMessage)
         var rememberedErrorEffect = composer.L()
         if (errorChanged || rememberedErrorEffect === empty) {
-            val errorEffect = a0.i_2(resolvedProfileViewModel, snackbarHostState, saveFailedMessage, null, 4)
+            val errorEffect = NotificationSaveErrors(resolvedProfileViewModel, snackbarHostState, saveFailedMessage)
             composer.i0(errorEffect)
             rememberedErrorEffect = errorEffect
         }
@@ -1150,7 +1151,7 @@ fun ProfileSettingsScreen(
             composer, 805309488, 501
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
         usedProfileViewModel = profileViewModel
         usedAccountStateViewModel = accountStateViewModel
     }
@@ -1201,7 +1202,7 @@ fun SwitchSettingItem(
             199686, 404
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope = composer.r()
     if (restartScope != null) {
@@ -1213,9 +1214,9 @@ fun SettingsTopBar(onBack: pp.a_2, composer: m1.r, changed: Int) {
     composer.Z(2009953941)
     val dirty = (if (composer.h(onBack)) 4 else 2) or changed
     if (composer.O(dirty and 1, (dirty and 3) != 2)) {
-        SettingsTopAppBar(u1.d_2.c(-1654007558, a0.l0_2(1, onBack), composer), composer, 6)
+        SettingsTopAppBar(u1.d_2.c(-1654007558, BackIconButton(1, onBack), composer), composer, 6)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope = composer.r()
     if (restartScope != null) {
@@ -1232,7 +1233,7 @@ fun UiCustomizationScreen(viewModel: UiCustomizationViewModel?, composer: m1.r, 
     if (composer.O(dirty and 1, (dirty and 3) != 2)) {
         composer.T()
         if ((changed and 1) != 0 && !composer.y()) {
-            com.renneren.myapp.R()
+            composer.R()
         } else {
             val owner: ViewModelStoreOwner = k6.a_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1249,7 +1250,7 @@ fun UiCustomizationScreen(viewModel: UiCustomizationViewModel?, composer: m1.r, 
             u1.d_2.c(571383795, UiCustomizationContent(2, resolvedViewModel, context), composer), composer, 196614
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope = composer.r()
     if (restartScope != null) {
@@ -1257,15 +1258,15 @@ fun UiCustomizationScreen(viewModel: UiCustomizationViewModel?, composer: m1.r, 
     }
 }
 
-fun PremiumPromptScreen(viewModel: PremiumPromptViewModel?, composer: m1.r, changed: Int) {
+fun PremiumPromptScreen(viewModel: ProfileViewModel?, composer: m1.r, changed: Int) {
     composer.Z(-1554712735)
     val dirty = changed or 2
-    val usedViewModel: PremiumPromptViewModel?
+    val usedViewModel: ProfileViewModel?
     if (composer.O(dirty and 1, (dirty and 3) != 2)) {
         composer.T()
-        val resolvedViewModel: PremiumPromptViewModel
+        val resolvedViewModel: ProfileViewModel
         if ((changed and 1) != 0 && !composer.y()) {
-            com.renneren.myapp.R()
+            composer.R()
             resolvedViewModel = viewModel!!
         } else {
             val owner: ViewModelStoreOwner = k6.a_2.a(composer)
@@ -1274,7 +1275,7 @@ fun PremiumPromptScreen(viewModel: PremiumPromptViewModel?, composer: m1.r, chan
             val extras = if (owner is HasDefaultViewModelProviderFactory)
                 owner.defaultViewModelCreationExtras else j6.a_2.b
             resolvedViewModel =
-                dk.q_2.D(PremiumPromptViewModel::class, owner, scope, extras, composer) as PremiumPromptViewModel
+                dk.q_2.D(ProfileViewModel::class, owner, scope, extras, composer) as ProfileViewModel
         }
         composer.q()
         val context = composer.j(b3.u0_2.b) as Context
@@ -1285,8 +1286,8 @@ fun PremiumPromptScreen(viewModel: PremiumPromptViewModel?, composer: m1.r, chan
             rememberedVisible = m1.h_2.x(false)
             composer.i0(rememberedVisible)
         }
-        val dialogVisible = rememberedVisible as m1.w0_2
-        val isEnabled = resolvedViewModel.isEnabled.value as Boolean
+        val dialogVisible = rememberedVisible as m1.w0_2<Any?>
+        val isEnabled = resolvedViewModel.isLoading.value as Boolean
         val viewModelChanged = composer.h(resolvedViewModel)
         var rememberedEffect = composer.L()
         if (viewModelChanged || rememberedEffect === empty) {
@@ -1300,7 +1301,7 @@ fun PremiumPromptScreen(viewModel: PremiumPromptViewModel?, composer: m1.r, chan
         d7_2.a(null, topBar, iconLock, null, null, 0, 0L, 0L, null, content, composer, 805306800, 505)
         usedViewModel = resolvedViewModel
     } else {
-        com.renneren.myapp.R()
+        composer.R()
         usedViewModel = viewModel
     }
     val restartScope = composer.r()
@@ -1316,7 +1317,7 @@ fun DividerSpacer(changed: Int, composer: m1.r) {
             g0.c_2.E(a2.q_2.a, 16f, 0.0f, 0.0f, 0.0f, 14), 0.0f, (composer.j(g1.a) as f1).B, composer, 6, 2
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope = composer.r()
     if (restartScope != null) {
@@ -1336,7 +1337,7 @@ fun SectionHeader(text: String, composer: m1.r, changed: Int) {
             null, 0L, 0, false, 0, 0, style, composer, dirty and 0xe, 0, 131064
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope = composer.r()
     if (restartScope != null) {
@@ -1432,7 +1433,7 @@ fun MessagingAppItem(
         a9_2.a(isSelected, rememberedCheckedChange as pp.k_2, null, false, null, composer, 0, 124)
         composer.p(true)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope = composer.r()
     if (restartScope != null) {
@@ -1448,7 +1449,7 @@ fun EnabledAppsScreen(viewModel: EnabledAppsViewModel?, composer: m1.r, changed:
         composer.T()
         val resolvedViewModel: EnabledAppsViewModel
         if ((changed and 1) != 0 && !composer.y()) {
-            com.renneren.myapp.R()
+            composer.R()
             resolvedViewModel = viewModel!!
         } else {
             val owner: ViewModelStoreOwner = k6.a_2.a(composer)
@@ -1473,7 +1474,7 @@ fun EnabledAppsScreen(viewModel: EnabledAppsViewModel?, composer: m1.r, changed:
             805306416, 509
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
         usedViewModel = viewModel
     }
     val restartScope = composer.r()
@@ -1490,7 +1491,7 @@ fun DebugSettingsScreen(viewModel: AccountStateViewModel?, composer: m1.r, chang
         composer.T()
         val resolvedViewModel: AccountStateViewModel
         if ((changed and 1) != 0 && !composer.y()) {
-            com.renneren.myapp.R()
+            composer.R()
             resolvedViewModel = viewModel!!
         } else {
             val owner: ViewModelStoreOwner = k6.a_2.a(composer)
@@ -1512,13 +1513,13 @@ fun DebugSettingsScreen(viewModel: AccountStateViewModel?, composer: m1.r, chang
             rememberedDialog = m1.h_2.x(null)
             composer.i0(rememberedDialog)
         }
-        val dialogState = rememberedDialog as m1.w0_2
+        val dialogState = rememberedDialog as m1.w0_2<Any?>
         MultiDialog(dialogState.value as MultiDialogState?, composer, 0)
         // The developer flag needs a signed-in user whose email is in
         // DeveloperAccess.allowedEmails, by exact string match. With no user or no email it is
         // false.
         val currentUser = lk.b_2.y().f
-        val email = if (currentUser != null) (currentUser as jh.e_2).b.a else null
+        val email = if (currentUser != null) (currentUser as jh.e_2).b.e else null
         val isDeveloper = if (email != null) {
             DeveloperAccess.allowedEmails.contains(email)
         } else {
@@ -1532,7 +1533,7 @@ fun DebugSettingsScreen(viewModel: AccountStateViewModel?, composer: m1.r, chang
             rememberedDevMode = m1.h_2.x(sharedPreferences.getBoolean("dev_mode_unlocked", false))
             composer.i0(rememberedDevMode)
         }
-        val devModeUnlocked = rememberedDevMode as m1.w0_2
+        val devModeUnlocked = rememberedDevMode as m1.w0_2<Any?>
         var rememberedTapCount = composer.L()
         if (rememberedTapCount === empty) {
             // The tap counter starts at zero each time this screen enters composition and is never
@@ -1553,7 +1554,7 @@ fun DebugSettingsScreen(viewModel: AccountStateViewModel?, composer: m1.r, chang
         d7_2.a(null, topBar, iconDebugSettings, null, null, 0, 0L, 0L, null, content, composer, 805306800, 505)
         usedViewModel = resolvedViewModel
     } else {
-        com.renneren.myapp.R()
+        composer.R()
         usedViewModel = viewModel
     }
     val restartScope = composer.r()

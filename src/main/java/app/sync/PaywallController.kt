@@ -224,6 +224,12 @@ class PaywallController(context: Context, private val premiumSalesman: OfferSche
             showSheet(stickerId, InterstitialAdManager.newRecord(paywallSource, bookTitle = shareId), action)
     }
 
+    // The back-off schedule of the sheet, under the names the offer code reads it by.
+    val offerSchedule: OfferSchedule
+        get() = premiumSalesman
+    val schedule: OfferSchedule
+        get() = premiumSalesman
+
     private fun showSheet(stickerId: String, record: ShareRecord, dismissAction: (() -> Unit)?) {
         // Set before sheetVisible so a collector reacting to it reads this sticker, callback and
         // record.

@@ -35,3 +35,5 @@ typealias NotificationToggles = NotificationCategoryPrefs
 
 typealias NotificationSettingsState = NotificationSettingsUiState
 
+typealias NotificationTypesViewModel = AccountStateViewModel
+typealias NotificationPrefsSection = NotificationCategoryPrefs

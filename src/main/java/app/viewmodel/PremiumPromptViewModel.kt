@@ -8,6 +8,7 @@ import app.ads.AdsHelper
 import app.ads.ContentSource
 import app.ads.CreditAction
 import app.ads.PaywallContext
+import app.ads.PaywallSource
 import app.ads.InterstitialAdManager
 import app.ads.PremiumFeature
 import app.analytics.AnalyticsHolder
@@ -30,6 +31,22 @@ class PremiumPromptViewModel(
     val promptMessage: StateFlow<String> = promptService.stickerIdState
     val invitationType: StateFlow<StickerService> = promptService.invitationTypeState
     val pendingAction: StateFlow<PaywallContext?> = promptService.gate
+
+    // The controller under the names the offer loader and the offer schedule reader use.
+    val invitationRepository: PaywallController
+        get() = promptService
+    val offers: PaywallController
+        get() = promptService
+
+    /**
+     * Runs action once the invitation for a sticker download is handled (after an ad, or at once
+     * for a premium user or with skipSheet).
+     */
+    fun runAfterAd(context: Context, skipSheet: Boolean, action: () -> Any?) {
+        viewModelScope.launch {
+            promptService.runInvitation(context, "", PaywallSource.INSTALL_STICKER_PACK, StickerService.DOWNLOAD_STICKER, skipSheet) { action() }
+        }
+    }
 
     fun dismissPrompt() {
         // Logged first, so the event records the invitation type that was active when the prompt

@@ -65,6 +65,7 @@ import theme.ThemeSettings
 import androidx.lifecycle.d
 import com.renneren.myapp.getRepository
 import com.renneren.myapp.settings
+import i1.compose
 
 object SettingsScreen {
     val PrivatePublishContent: @Composable () -> Unit = {
@@ -342,3 +343,10 @@ object SettingsScreen {
         }
     }
 }
+
+// The sections as the compiled settings lambdas call them: (changed flags, composer).
+fun PrivatePublishSection(changed: Int, composer: androidx.compose.runtime.Composer) =
+    composer.compose { SettingsScreen.PrivatePublishSection() }
+
+fun LanguageSection(changed: Int, composer: androidx.compose.runtime.Composer) =
+    composer.compose { SettingsScreen.LanguageSection() }

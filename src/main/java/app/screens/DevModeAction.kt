@@ -83,7 +83,7 @@ class DevModeAction : () -> Unit {
                     if (enabled) {
                         flag.value = true
                     } else {
-                        scope.launch(block = CollectionSubscriptionJob(collection, null, 0))
+                        scope.launch { CollectionSubscriptionJob(collection, 0).run() }
                     }
                 }
         }

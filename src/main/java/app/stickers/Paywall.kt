@@ -1,5 +1,6 @@
 package app.stickers
 
+import com.renneren.myapp.billingManager
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -47,7 +48,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ads.AdsHelper
+import app.ads.PaywallContext
 import app.ads.PaywallSource
 import billing.findActivity
 import billing.newRecord
@@ -58,6 +59,7 @@ import config.RemoteConfig
 import java.util.Date
 import kotlinx.coroutines.launch
 import theme.Accent
+import billing.logOpened
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -103,7 +105,7 @@ fun showPaywallFromMore(onClick: () -> Unit) {
 }
 
 @Composable
-fun paywallContent(paywall: AdsHelper) {
+fun paywallContent(paywall: PaywallContext) {
     val context = LocalContext.current
     // The cast throws if the application context is not a MainApplication.
     val application = context.applicationContext as MainApplication
@@ -322,7 +324,7 @@ fun RowScope.planOption(
 }
 
 @Composable
-fun planList(product: ProductDetails?, purchased: Boolean, pm: AdsHelper) {
+fun planList(product: ProductDetails?, purchased: Boolean, pm: PaywallContext) {
     val monthly = product
         ?.subscriptionOfferDetails
         ?.firstOrNull {

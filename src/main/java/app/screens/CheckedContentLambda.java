@@ -6,7 +6,7 @@ import app.ui.a9_2;
  * Passes checked and enabled to a9_2.a with fixed flags 48 and 108, only when composer.O returns
  * true.
  */
-public final class CheckedContentLambda implements pp.n_2 {
+public final class CheckedContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
     public final boolean enabled;
 
@@ -17,9 +17,9 @@ public final class CheckedContentLambda implements pp.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m1.r composer = (m1.r) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             a9_2.a(this.checked, null, null, this.enabled, null, composer, 48, 108);
         } else {
             com.renneren.myapp.R();

@@ -22,18 +22,18 @@ public final class StateEffectLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int updateChangedFlags;
-        m1.r composer;
+        androidx.compose.runtime.Composer composer;
         // Kinds 0 and 1 both show SignOutSection. Any other value, including negatives, shows
         // DebugSettingsScreen.
         switch (this.kind) {
             case 0:
-                composer = (m1.r) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 updateChangedFlags = m1.h_2.H(1);
                 SettingsScreensKt.SignOutSection(this.state, composer, updateChangedFlags);
                 break;
             case 1:
-                composer = (m1.r) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 updateChangedFlags = m1.h_2.H(1);
                 SettingsScreensKt.SignOutSection(this.state, composer, updateChangedFlags);
@@ -41,7 +41,7 @@ public final class StateEffectLambda implements Function2 {
             default:
                 ((Integer) obj2).intValue();
                 updateChangedFlags = m1.h_2.H(1);
-                composer = (m1.r) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 SettingsScreensKt.DebugSettingsScreen(this.state, composer, updateChangedFlags);
                 break;
         }

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource
-import app.ui.ItemSpacer
-import app.ui.SectionItem
+import app.ui.components.ItemSpacer
+import app.ui.components.SectionItem
 import com.renneren.myapp.R
 
 /**

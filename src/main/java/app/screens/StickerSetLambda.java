@@ -37,10 +37,10 @@ public final class StickerSetLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int updateChangedFlags;
-        m1.r composer;
+        androidx.compose.runtime.Composer composer;
         switch (this.kind) {
             case 0:
-                composer = (m1.r) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 Unit unit = Unit.INSTANCE;
                 Object obj3 = this.first;
@@ -56,8 +56,8 @@ public final class StickerSetLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Here count is ORed with 1 before m1.h_2.H: count 6 gives 7, and count 7 stays 7.
                 updateChangedFlags = m1.h_2.H(this.count | 1);
-                composer = (m1.r) obj;
-                i1.v6_2.i((Function0) this.first, this.timeout, (i1.h5_2) this.second, (y.b_2) this.other, (u1.c_2) this.content, composer, updateChangedFlags);
+                composer = (androidx.compose.runtime.Composer) obj;
+                i1.v6_2.i((Function0) this.first, this.timeout, (androidx.compose.ui.graphics.Shape) this.second, (y.b_2) this.other, (androidx.compose.runtime.internal.ComposableLambda) this.content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }
@@ -65,7 +65,7 @@ public final class StickerSetLambda implements Function2 {
     /**
      * Sets kind 1. timeout is the long passed to v6_2.i, and count is the int fed into H.
      */
-    public StickerSetLambda(Function0 clickAction, long j, i1.h5_2 buttonShape, y.b_2 buttonBorder, u1.c_2 composableLambda, int i) {
+    public StickerSetLambda(Function0 clickAction, long j, androidx.compose.ui.graphics.Shape buttonShape, y.b_2 buttonBorder, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
         this.kind = 1;
         this.first = clickAction;
         this.timeout = j;

@@ -163,7 +163,7 @@ fun PremiumSheet(viewModel: PremiumPromptViewModel = hiltViewModel()) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PremiumSheetContent(viewModel: PremiumPromptViewModel) {
-    val promptService = viewModel.promptService.collectAsState()
+    val promptService = viewModel.promptMessage.collectAsState()
     val application = LocalContext.current.applicationContext as MainApplication
     val productDetails = remember { mutableStateOf<ProductDetails?>(null) }
     val firstOffer = remember { mutableStateOf<ProductDetails.SubscriptionOfferDetails?>(null) }
@@ -195,7 +195,7 @@ fun PremiumSheetContent(viewModel: PremiumPromptViewModel) {
 
     val subscribedDialogVisible = remember { mutableStateOf(false) }
     if (subscribedDialogVisible.value) {
-        DialogUi.MessageDialog(
+        app.common.OkDialog(
             stringResource(R.string.premium_prompt_subscribed),
             stringResource(R.string.premium_prompt_thanks),
             { subscribedDialogVisible.value = false },

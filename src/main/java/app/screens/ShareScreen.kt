@@ -7,7 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.SectionSurface
+import app.ui.components.SectionSurface
+import g0.d
 
 /**
  * Both kinds use the same full-width padded column. Kind 0 shows the messenger group rows and any

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class StatePackLambda implements Function2 {
     public final int kind;
     public final Function1 onChange;
-    public final m1.w0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * kind comes from the last argument; the third argument is not stored.
      */
-    public StatePackLambda(m1.w0_2 mutableState, Function1 function1, int i, int i2) {
+    public StatePackLambda(androidx.compose.runtime.MutableState mutableState, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.state = mutableState;
         this.onChange = function1;
@@ -24,17 +24,17 @@ public final class StatePackLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        m1.r composer;
+        androidx.compose.runtime.Composer composer;
         int updateChangedFlags;
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
                 updateChangedFlags = m1.h_2.H(1);
-                composer = (m1.r) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 SettingsScreensKt.DefaultTabSetting(this.state, this.onChange, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                composer = (m1.r) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 updateChangedFlags = m1.h_2.H(1);
                 SettingsScreensKt.DefaultTabSetting(this.state, this.onChange, composer, updateChangedFlags);

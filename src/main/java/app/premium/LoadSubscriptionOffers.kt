@@ -7,6 +7,8 @@ import app.analytics.AnalyticsHolder
 import app.viewmodel.PremiumPromptViewModel
 import com.android.billingclient.api.ProductDetails
 import com.renneren.myapp.MainApplication
+import com.renneren.myapp.billingManager
+import com.google.firebase.analytics.a
 
 /**
  * Suspends while details are fetched. Slots are never cleared first, so values from an earlier
@@ -22,7 +24,7 @@ suspend fun loadSubscriptionOffers(
     offersLoaded: MutableState<Boolean>,
     viewModel: PremiumPromptViewModel
 ) {
-    productDetails.value = application.billingManager.fetchProductDetails()
+    productDetails.value = application.billingManager().getPremiumProductDetails()
     productDetails.value?.subscriptionOfferDetails?.forEach { details ->
         Log.d("PremiumPrompt", "Offer: ${details.offerId} ${details.basePlanId}")
         // The first matching branch wins, and offerId is checked before basePlanId, so a trial

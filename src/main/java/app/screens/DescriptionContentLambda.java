@@ -4,15 +4,15 @@ package app.screens;
  * Renders SwitchSettingItem from the captured values. The caller's changed flags are ignored; the
  * captured flags are sent with bit 0 forced on, so 6 becomes H(7).
  */
-public final class DescriptionContentLambda implements pp.n_2 {
-    public final pp.k_2 callback;
+public final class DescriptionContentLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final String description;
     public final boolean enabled;
     public final int flags;
     public final boolean showIcon;
     public final String title;
 
-    public DescriptionContentLambda(String title, String description, boolean showIcon, boolean enabled, pp.k_2 callback, int flags) {
+    public DescriptionContentLambda(String title, String description, boolean showIcon, boolean enabled, kotlin.jvm.functions.Function1 callback, int flags) {
         this.title = title;
         this.description = description;
         this.showIcon = showIcon;
@@ -23,7 +23,7 @@ public final class DescriptionContentLambda implements pp.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m1.r composer = (m1.r) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changedFlags = m1.h_2.H(this.flags | 1);
         SettingsScreensKt.SwitchSettingItem(this.title, this.description, this.showIcon, this.enabled, this.callback, composer, changedFlags);

@@ -6,6 +6,8 @@ import com.renneren.myapp.network.RenneRenApi
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /** Keeps the screen state in step with whether a user is signed in. */
 internal suspend fun NotificationSettingsViewModel.collectAuthState() {
@@ -53,5 +55,20 @@ internal suspend fun NotificationSettingsViewModel.loadNotificationPrefs() {
                 confirmed = categories,
             )
         }
+    }
+}
+
+/**
+ * Kind 0 is the first load: it follows sign-in for as long as the view model lives and loads the
+ * toggles. Any other kind only loads the toggles again.
+ */
+internal suspend fun notificationSettingsLoadJob(viewModel: NotificationSettingsViewModel, kind: Int) {
+    if (kind == 0) {
+        coroutineScope {
+            launch { viewModel.collectAuthState() }
+            viewModel.loadNotificationPrefs()
+        }
+    } else {
+        viewModel.loadNotificationPrefs()
     }
 }

@@ -3,7 +3,7 @@ package app.premium
 import android.app.Activity
 import androidx.compose.runtime.MutableState
 import app.ads.AdsHelper
-import app.screens.StateUpdater
+import com.renneren.myapp.billingManager
 import app.viewmodel.PremiumPromptViewModel
 import com.android.billingclient.api.ProductDetails
 import com.renneren.myapp.MainApplication
@@ -35,12 +35,12 @@ suspend fun subscribeClick(
         "plan" to tierName,
     )
 
-    application.getScope().launchPurchaseFlow(
+    application.billingManager().launchPurchaseFlow(
         act,
         pd,
         offerToken = selectedOffer.offerToken,
-        source = source,
-        params = params, onDone = StateUpdater(purchasing, 20)
+        context = source ?: return,
+        args = params, onPurchaseResult = { purchasing.value = it }
     )
 
     // Runs after launchPurchaseFlow returns, with the same params, so the click is logged even if

@@ -24,23 +24,23 @@ public final class StateDismissLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int updateChangedFlags;
-        m1.r composer;
+        androidx.compose.runtime.Composer composer;
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
                 updateChangedFlags = m1.h_2.H(1);
-                composer = (m1.r) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 SettingsScreensKt.AboutSection(this.state, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                composer = (m1.r) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 updateChangedFlags = m1.h_2.H(1);
                 PremiumSheetKt.PremiumSheet(this.state, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             // This is identical to kind 1, so 1 and every other value behave the same.
             default:
-                composer = (m1.r) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 updateChangedFlags = m1.h_2.H(1);
                 PremiumSheetKt.PremiumSheet(this.state, composer, updateChangedFlags);

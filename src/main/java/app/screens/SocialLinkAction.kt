@@ -15,9 +15,9 @@ import pp.a_2
  */
 class SocialLinkAction(
     val context: Context,
-    val artistState: w0_2,
+    val artistState: w0_2<Any?>,
     val kind: Int
-) : a_2<Any?> {
+) : a_2 {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {

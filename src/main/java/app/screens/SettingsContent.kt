@@ -1,5 +1,6 @@
 package app.screens
 
+import com.renneren.myapp.accountRepository
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -30,8 +31,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.config.RemoteConfig
+import app.config.instance
+import app.sticker.ui2.isSharedToMarket
 import app.icons.privacyPolicyIcon
-import app.navigation.AppNavigator
+import e9.AppNavigator
 import app.stickers.DeletePackIcon
 import app.stickers.DeletePackLabel
 import app.stickers.PublishToMarketIcon
@@ -46,7 +49,7 @@ import app.ui.components.NameInput
 import app.ui.components.SectionTitle
 import app.ui.components.SurfaceContainer
 import app.ui.components.TagInput
-import app.ui.theme.backgroundBrush
+import app.common.screenBackgroundBrush as backgroundBrush
 import app.viewmodel.AccountStateViewModel
 import app.viewmodel.StickerPackViewModel
 import app.viewmodel.UiCustomizationViewModel
@@ -63,7 +66,7 @@ fun SettingsContent(
     isDebuggable: Boolean,
     navigator: AppNavigator,
     debugMenuEnabled: MutableState<Boolean>,
-    sendLogsState: MutableState<Boolean>,
+    sendLogsState: MutableState<Any?>,
     versionTapCount: MutableIntState,
     application: MainApplication,
     accountViewModel: AccountStateViewModel,

@@ -1,0 +1,4 @@
+package account
+
+// The settings screens' account view model.
+typealias AccountViewModel = app.viewmodel.AccountStateViewModel
