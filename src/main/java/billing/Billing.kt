@@ -11,6 +11,7 @@ import com.android.billingclient.api.ProductDetails
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.billingManager
 import kotlinx.coroutines.CompletableDeferred
+import app.analytics.analytics
 
 // The purchase helpers of the plans screen (app.stickers.Paywall).
 

@@ -9,6 +9,7 @@ import com.android.billingclient.api.ProductDetails
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.billingManager
 import com.google.firebase.analytics.a
+import app.analytics.analytics
 
 /**
  * Suspends while details are fetched. Slots are never cleared first, so values from an earlier

@@ -33,6 +33,7 @@ import com.renneren.myapp.MainApplication
 import com.renneren.myapp.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import billing.findActivity
 
 // The parts of the premium sheet (PremiumSheetKt) that draw its body and the plans dialog.
 

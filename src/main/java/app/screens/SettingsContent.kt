@@ -58,6 +58,8 @@ import com.renneren.myapp.R
 import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.models.EditStatus
 import kotlinx.coroutines.CoroutineScope
+import com.renneren.myapp.accountRepository
+import app.config.instance
 
 @Composable
 fun SettingsContent(

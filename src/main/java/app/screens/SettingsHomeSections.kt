@@ -51,6 +51,7 @@ import com.renneren.myapp.MainApplication
 import com.renneren.myapp.R
 import com.renneren.myapp.models.DefaultLocales
 import java.util.Locale
+import com.renneren.myapp.settings
 
 // The sections of the settings home (SettingsContent) and the actions of its About rows.
 

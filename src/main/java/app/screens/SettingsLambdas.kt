@@ -26,6 +26,12 @@ import com.renneren.myapp.R
 import com.renneren.myapp.models.MessagingApp
 import i1.compose
 import viewmodels.EnabledAppsViewModel
+import i1.A
+import state.MutableState
+import m1.R
+import state.State
+import app.key
+import com.renneren.myapp.settings
 
 // The restart and content lambdas of the settings screens in SettingsScreensKt. A restart lambda
 // calls its screen again with the arguments it was stored with; the content lambdas draw a slot.

@@ -10,6 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.renneren.myapp.R
 import i1.compose
+import m1.R
 
 /**
  * The fixed slots of the settings screens in SettingsScreensKt (titles, back arrows, the bottom
