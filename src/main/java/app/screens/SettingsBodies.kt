@@ -41,8 +41,6 @@ import dialog.DialogType
 import dialog.MultiDialogState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import state.MutableState
-import state.State
 
 // The composable bodies the settings lambdas draw (SettingsLambdas.kt).
 

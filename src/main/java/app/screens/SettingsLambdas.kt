@@ -27,9 +27,7 @@ import com.renneren.myapp.models.MessagingApp
 import i1.compose
 import viewmodels.EnabledAppsViewModel
 import i1.A
-import state.MutableState
 import m1.R
-import state.State
 import app.key
 import com.renneren.myapp.settings
 
