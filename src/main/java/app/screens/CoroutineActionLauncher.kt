@@ -20,7 +20,6 @@ import dialog.MultiDialogState
 import app.stickers.SaleOfferPurchaseFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import state.MutableState
 
 /**
  * One launcher type serves four actions. Each constructor stores its arguments in the shared
@@ -98,7 +97,7 @@ class CoroutineActionLauncher : Function0<Any?> {
                 if (accountType.length == 0) {
                     // This launches on viewModelScope rather than the stored scope, so the work is
                     // cancelled when the ViewModel is cleared.
-                    viewModel.viewModelScope.launch(block = a0.v0_2(viewModel, null, 16))
+                    viewModel.viewModelScope.launch { viewModel.deleteAccount("") }
                 } else {
                     val buttonType = DialogButtonType.OK_CANCEL
                     val dialogTitle = appContext.getString(R.string.account_management_delete_account)
@@ -123,7 +122,7 @@ class CoroutineActionLauncher : Function0<Any?> {
                 val state = accountState
                 // Kinds 1 and 2 build the same block type but pass the arguments in a different
                 // order with a different trailing int. Each order must match its kind.
-                val block = androidx.lifecycle.o0_2(clickAction, state, dialog, stickerPack, appContext, flag, null, 4)
+                val block = PackInstallLaunch(stickerPack, state, null, appContext, dialog, clickAction)
                 scope.launch(block = block)
             }
             2 -> {
@@ -133,7 +132,7 @@ class CoroutineActionLauncher : Function0<Any?> {
                 val appContext = context as Context
                 val showDialog = dialogState as MutableState<Any?>
                 val state = accountState
-                val block = androidx.lifecycle.o0_2(stickerPack, state, activity, clickAction, appContext, showDialog, null, 10)
+                val block = PackInstallLaunch(stickerPack, state, activity, appContext, showDialog, clickAction)
                 scope.launch(block = block)
             }
             else -> {
@@ -145,7 +144,7 @@ class CoroutineActionLauncher : Function0<Any?> {
                 val productDetails = context as ProductDetails
                 val paywallContext = extra as PaywallContext
                 val state = accountState
-                val purchaseFlow = SaleOfferPurchaseFlow(offerDetails, activity, application, productDetails, paywallContext, state, null)
+                val purchaseFlow = SaleOfferPurchaseFlow(offerDetails, activity, application, productDetails, paywallContext, state as m1.w0_2<Boolean>)
                 scope.launch(block = purchaseFlow)
             }
         }

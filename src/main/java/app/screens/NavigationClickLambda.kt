@@ -12,6 +12,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.analytics.analytics
 import analytics.logEvent
 import navigation.navigate
+import app.sticker.navigate
+import app.sticker.navigateTo
 
 /**
  * A no-argument click handler; kind selects the navigation action. All kinds return Unit except
@@ -40,31 +42,28 @@ class NavigationClickLambda(
             12 -> AppNavigator.navigateTo(this.navigation, "settings/community")
             13 -> AppNavigator.navigateTo(this.navigation, "settings/pick-interests")
             17 -> {
-                val packId = PackListViewModel.DEFAULT.routePrefix
+                val packId = StartRoute.CREATE.route
                 AppNavigator.navigateTo(this.navigation, packId + "/webSearch")
             }
             18 -> AppNavigator.navigateTo(this.navigation, "create/webSearch")
             19 -> {
                 val navigation = this.navigation
-                val callback = navigation.backPressedCallback
                 var enabled = false
-                if (navigation.backCallbackEnabled) {
-                    // Back handling is enabled only when more than one non-graph entry is on the back stack
-                    val count = navigation.navState.backQueue.count { it.destination !is GraphDestination }
-                    if (count > 1) {
-                        enabled = true
-                    }
+                // Back handling is enabled only when more than one non-graph entry is on the back stack
+                val count = navigation.currentBackStack.value.count { it.destination !is GraphDestination }
+                if (count > 1) {
+                    enabled = true
                 }
-                // Runs on every call, so the callback is also disabled when back handling is off.
-                callback.setEnabled(enabled)
+                // The controller's own back callback is private: its public switch stands in for it.
+                navigation.enableOnBackPressed(enabled)
             }
             20 -> {
                 val context = this.navigation.context
-                val navigatorRegistry = this.navigation.navState.navigatorRegistry
-                return GraphInflater()
+                val navigatorRegistry = this.navigation.navigatorProvider
+                return GraphInflater(context, navigatorRegistry)
             }
             21 -> {
-                val packId = PackListViewModel.DEFAULT.routePrefix
+                val packId = StartRoute.CREATE.route
                 AppNavigator.navigateTo(this.navigation, packId + "/import")
             }
             22 -> {
@@ -75,19 +74,19 @@ class NavigationClickLambda(
                 }
                 val destination = "TappedCreateSource"
                 analytics.logEvent(bundle, destination)
-                val packId = PackListViewModel.DEFAULT.routePrefix
+                val packId = StartRoute.CREATE.route
                 AppNavigator.navigateTo(this.navigation, packId + "/webSearch")
             }
             24 -> {
-                val packId = PackListViewModel.DEFAULT.routePrefix
+                val packId = StartRoute.CREATE.route
                 AppNavigator.navigateTo(this.navigation, packId + "/import-whatsapp")
             }
             25 -> {
-                val packId = PackListViewModel.DEFAULT.routePrefix
+                val packId = StartRoute.CREATE.route
                 AppNavigator.navigateTo(this.navigation, packId + "/import-signal")
             }
             26 -> {
-                val packId = PackListViewModel.DEFAULT.routePrefix
+                val packId = StartRoute.CREATE.route
                 AppNavigator.navigateTo(this.navigation, packId + "/import-telegram")
             }
             else -> this.navigation.popBackStack()

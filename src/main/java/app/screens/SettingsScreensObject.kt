@@ -50,4 +50,26 @@ object SettingsScreensKt {
     @JvmStatic
     fun AboutSection(viewModel: PremiumPromptViewModel?, composer: Composer, changed: Int) =
         composer.compose { PremiumPromptBanner(viewModel) }
+
+    /** A row with a vector icon; the size argument is not used (the row draws 27 dp), nor is the default mask. */
+    @JvmStatic
+    fun LabeledButton(
+        label: String,
+        vector: androidx.compose.ui.graphics.vector.ImageVector?,
+        onClick: () -> Unit,
+        iconSize: Float,
+        trailing: androidx.compose.runtime.internal.ComposableLambda?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = labeledButton(label, vector, onClick, trailing, composer)
+
+    /** A row with a drawable icon (its own colours). */
+    @JvmStatic
+    fun IconButton(label: String, painter: androidx.compose.ui.graphics.painter.Painter, onClick: () -> Unit, iconSize: Float, composer: Composer, changed: Int) =
+        iconButton(label, painter, onClick, composer)
+
+    /** The divider between two rows, indented past the icons. */
+    @JvmStatic
+    fun RowDivider(changed: Int, composer: Composer) = rowDivider(composer)
 }
