@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.StateFlow
 
 // Static helpers of several libraries that R8 merged into this class.
 object b_2 {
+    /** The cached Outlined.Send icon (the send-sheet apps row). */
+    @JvmField
+    var e: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** lazy(initializer). */
     @JvmStatic
     fun <T> A(initializer: () -> T): Lazy<T> = lazy(initializer)

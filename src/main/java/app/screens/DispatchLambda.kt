@@ -99,6 +99,12 @@ import m1.y
  * matched falls through to the payment recovery branch.
  */
 class DispatchLambda(private val kind: Int, private val arg1: Any?, private val arg2: Any?, private val arg3: Any?) : () -> Any? {
+	/**
+	 * The constructor the menu items (ComposeContentLambda ids 5 to 7) call: the kind comes last and
+	 * the second and third values are stored the other way round (b is arg3, c is arg2).
+	 */
+	constructor(a: Any?, b: Any?, c: Any?, kind: Int) : this(kind, a, c, b)
+
 	@Suppress("UNCHECKED_CAST")
 	override fun invoke(): Any? = when (kind) {
 		0 -> { val viewModel = arg1 as ProfileViewModel; val hideHideUserDialog = arg3 as MutableState<Boolean>; val clickAction = arg2 as e9.a0_2

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreensFile")
+
 package app.screens
 
 import app.sticker.t2_2

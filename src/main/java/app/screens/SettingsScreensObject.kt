@@ -72,4 +72,21 @@ object SettingsScreensKt {
     /** The divider between two rows, indented past the icons. */
     @JvmStatic
     fun RowDivider(changed: Int, composer: Composer) = rowDivider(composer)
+
+    // The icon and title slots of the settings screens' top bars and rows, as ScreenLambdas reads them.
+    @JvmField val iconAbout = app.screens.iconAbout
+    @JvmField val iconAccount = app.screens.iconAccount
+    @JvmField val iconClose = app.screens.iconClose
+    @JvmField val iconDebug = app.screens.iconDebug
+    @JvmField val iconDefaultTab = app.screens.iconDefaultTab
+    @JvmField val iconDelete = app.screens.iconDelete
+    @JvmField val iconEdit = app.screens.iconEdit
+    @JvmField val iconEmail = app.screens.iconEmail
+    @JvmField val iconHelp = app.screens.iconHelp
+    @JvmField val iconInterests = app.screens.iconInterests
+    @JvmField val iconNotifications = app.screens.iconNotifications
+    @JvmField val iconSticker = app.screens.iconSticker
+    @JvmField val iconSupport = app.screens.iconSupport
+    @JvmField val iconSwitch = app.screens.iconSwitch
+    @JvmField val iconWarning = app.screens.iconWarning
 }

@@ -1,6 +1,7 @@
 package app.screens
 
 import android.content.Context
+import i1.compose
 import app.callbacks2.e2_2
 import collections.CollectionMenuAction
 import app.stickers.ui.StickerPackScreensKt2
@@ -12,8 +13,6 @@ import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.models.Topic
 import com.renneren.myapp.ui.viewModel.NotificationCategory
 import app.premium.BrowseMode
-import app.premium.InstallComposablesKt
-import dialogs.StatusDialogs
 import g0.b2_2
 import g0.d2_2
 import g0.g2_2
@@ -136,14 +135,14 @@ class ComposeContentLambda(
      * The arguments are stored as (accountState, navController, expanded) to match the casts in
      * branch 1.
      */
-    constructor(navController: e9.a0_2, accountState: AccountStateViewModel, expanded: m1.w0_2) :
+    constructor(navController: e9.a0_2, accountState: AccountStateViewModel, expanded: m1.w0_2<Any?>) :
         this(accountState, navController, expanded, 1)
 
     /**
      * The arguments are stored as (onAppToggle, onSend, selectedApps) with id 3, which is the
      * order branch 3 casts them in.
      */
-    constructor(onAppToggle: Function1<*, *>, selectedApps: m1.w0_2, onSend: () -> Unit) :
+    constructor(onAppToggle: Function1<*, *>, selectedApps: m1.w0_2<Any?>, onSend: () -> Unit) :
         this(onAppToggle, onSend, selectedApps, 3)
 
     private fun renderNavigationBar(
@@ -234,7 +233,7 @@ class ComposeContentLambda(
                 )
             }
         } else {
-            com.renneren.myapp.R()
+            composer.R()
         }
         return Unit
     }
@@ -275,45 +274,21 @@ class ComposeContentLambda(
                         onToggleCategory as (NotificationCategory, Boolean) -> Unit, composer, 0,
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
             1 -> {
                 val navController = second as e9.a0_2
                 val accountVm = first as AccountStateViewModel
-                val expanded = third as m1.w0_2
+                val expanded = third as m1.w0_2<Any?>
                 val composer = composerArg as m1.r
                 val flags = changedArg as Int
                 if (composer.O(flags and 1, flags and 0x11 != 16)) {
-                    val firstText = SettingsScreens.firstMenuItemText
-                    val navChanged = composer.h(navController)
-                    var rememberedValue = composer.L()
-                    if (navChanged || rememberedValue === empty) {
-                        // The first item's action captures navController and expanded but is
-                        // rebuilt only when navController changes.
-                        rememberedValue = AccountNavigationAction(navController, expanded, 1)
-                        composer.i0(rememberedValue)
-                    }
-                    i1.l.b(
-                        firstText, rememberedValue as () -> Unit, null, SettingsScreens.firstMenuItemIcon,
-                        false, null, null, composer, 3078, 500,
-                    )
-                    val secondText = SettingsScreens.secondMenuItemText
-                    // The second item's action is rebuilt when either the account view model or
-                    // navController changes.
-                    val invalid = composer.h(accountVm) or composer.h(navController)
-                    var secondAction = composer.L()
-                    if (invalid || secondAction === empty) {
-                        secondAction = DispatchLambda(accountVm, expanded, navController, 0)
-                        composer.i0(secondAction)
-                    }
-                    i1.l.b(
-                        secondText, secondAction as () -> Unit, null, SettingsScreens.secondMenuItemIcon,
-                        false, null, null, composer, 3078, 500,
-                    )
+                    // The account menu: account management, and sign out (AccountMenuItems).
+                    composer.compose { AccountMenuItems(navController, accountVm, expanded) }
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
@@ -322,7 +297,7 @@ class ComposeContentLambda(
                 val avatarUrl = vm.avatarUrl
                 val isEditingBio = vm.isEditingBio
                 val context = second as Context
-                val showDialog = third as m1.w0_2
+                val showDialog = third as m1.w0_2<Any?>
                 // receiver is the padding applied to the outer column in both the loading and the
                 // loaded layouts.
                 val innerPadding = receiver as v1_2
@@ -334,360 +309,10 @@ class ComposeContentLambda(
                     flags = flags or (if (composer.f(innerPadding)) 4 else 2)
                 }
                 if (composer.O(flags and 1, flags and 0x13 != 18)) {
-                    val isLoading = vm.isLoading.value as Boolean
-                    val modifier = a2.q_2.a
-                    // While loading, the column holds only the progress indicator. The dialogs
-                    // below are still composed in both cases.
-                    if (isLoading) {
-                        // Every branch passes a different constant to X. Keep new branch constants
-                        // distinct from their siblings.
-                        composer.X(-786288649)
-                        val columnModifier = g0.c_2.z(g2_2.d(modifier, 1.0f), innerPadding)
-                        val measurePolicy = g0.v_2.a(g0.i_2.e, centerHorizontally, composer, 54)
-                        val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-                        val localMap = composer.l()
-                        val materialized = a2.a_2.c(columnModifier, composer)
-                        val nodeFactory = a3.h_2.b
-                        // b0() opens a node that a later p(true) closes, and each X(...) opens a
-                        // group that a later p(false) closes. The nested blocks in this branch
-                        // must keep closing in reverse order of opening.
-                        composer.b0()
-                        if (composer.S) {
-                            composer.k(nodeFactory)
-                        } else {
-                            composer.l0()
-                        }
-                        m1.h_2.E(measurePolicy, composer, a3.h_2.f)
-                        m1.h_2.E(localMap, composer, a3.h_2.e)
-                        m1.h_2.v(composer, compositeKeyHash, a3.h_2.g)
-                        m1.h_2.A(composer, a3.h_2.h)
-                        m1.h_2.E(materialized, composer, a3.h_2.d)
-                        q6_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
-                        composer.p(true)
-                        composer.p(false)
-                    } else {
-                        composer.X(-785828640)
-                        val paddedModifier = g0.c_2.z(g2_2.d(modifier, 1.0f), innerPadding)
-                        val spacing = 10f
-                        // The column gets 10 of horizontal padding and 10 of spacing between its
-                        // children.
-                        val columnModifier = g0.c_2.C(paddedModifier, spacing, 0.0f, 2)
-                        val measurePolicy = g0.v_2.a(g0.i_2.g(spacing), centerHorizontally, composer, 54)
-                        val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-                        val localMap = composer.l()
-                        val materialized = a2.a_2.c(columnModifier, composer)
-                        val nodeFactory = a3.h_2.b
-                        composer.b0()
-                        if (composer.S) {
-                            composer.k(nodeFactory)
-                        } else {
-                            composer.l0()
-                        }
-                        val setMeasurePolicy = a3.h_2.f
-                        m1.h_2.E(measurePolicy, composer, setMeasurePolicy)
-                        val setLocalMap = a3.h_2.e
-                        m1.h_2.E(localMap, composer, setLocalMap)
-                        val setCompositeKeyHash = a3.h_2.g
-                        m1.h_2.v(composer, compositeKeyHash, setCompositeKeyHash)
-                        val applyModifierFlags = a3.h_2.h
-                        m1.h_2.A(composer, applyModifierFlags)
-                        val setModifier = a3.h_2.d
-                        m1.h_2.E(materialized, composer, setModifier)
-                        // The avatar is clipped with a 60 percent rounded shape, sized 120 and
-                        // filled with the background color.
-                        val avatarShape = e2.g_2.b(g0.c_2.A(modifier, spacing), p0.e_2.b(60))
-                        val avatarSize = 120f
-                        val avatarBackground = a0.x_2.e(g2_2.l(avatarShape, avatarSize), h2.r.e, h2.x_2.b)
-                        var onAvatarClick = composer.L()
-                        // This is stored without a change check because it captures only
-                        // showDialog. The same instance is reused for the life of this slot.
-                        if (onAvatarClick === empty) {
-                            onAvatarClick = SwitchCallable(showDialog, 4)
-                            composer.i0(onAvatarClick)
-                        }
-                        val avatarModifier = a0.x_2.i(avatarBackground, false, null, null, onAvatarClick as () -> Unit, 15)
-                        val center = a2.d_2.e
-                        val avatarPolicy = g0.p_2.d(center, false)
-                        val avatarKeyHash = java.lang.Long.hashCode(composer.T)
-                        val avatarLocalMap = composer.l()
-                        val avatarMaterialized = a2.a_2.c(avatarModifier, composer)
-                        composer.b0()
-                        if (composer.S) {
-                            composer.k(nodeFactory)
-                        } else {
-                            composer.l0()
-                        }
-                        m1.h_2.E(avatarPolicy, composer, setMeasurePolicy)
-                        m1.h_2.E(avatarLocalMap, composer, setLocalMap)
-                        a0.w_2.r(avatarKeyHash, composer, setCompositeKeyHash, composer, applyModifierFlags)
-                        m1.h_2.E(avatarMaterialized, composer, setModifier)
-                        // A non-null URL loads the remote image at 120. A null URL shows a
-                        // 40-sized placeholder icon centered in the box.
-                        if (avatarUrl.value as String? != null) {
-                            composer.X(349897306)
-                            lb.m_2.b(
-                                avatarUrl.value as String?, "avatar",
-                                g0.c_2.k(g2_2.l(modifier, avatarSize), 1.0f), y2.h_2.a,
-                                composer, 1573296, 4024,
-                            )
-                            composer.p(false)
-                        } else {
-                            composer.X(350298446)
-                            val placeholderIcon = q6.b_2.n0()
-                            val gray = h2.r.d
-                            m3_2.b(
-                                placeholderIcon, "Profile Pic", g2_2.l(g0.s_2.a.a(modifier, center), 40f),
-                                gray, composer, 3120, 0,
-                            )
-                            composer.p(false)
-                        }
-                        composer.p(true)
-                        // A null username shows the "add username" link. Otherwise "@" is
-                        // prefixed, so "ann" shows as "@ann".
-                        val username = vm.username.value as String?
-                        val usernameShown: Unit?
-                        if (username == null) {
-                            composer.X(-2073312035)
-                            composer.p(false)
-                            usernameShown = null
-                        } else {
-                            composer.X(-2073312034)
-                            ha_2.b(
-                                "@$username", null, 0L, 0L, null, p3.j_2.E, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, composer, 1572864, 0, 262078,
-                            )
-                            composer.p(false)
-                            usernameShown = Unit
-                        }
-                        // usernameShown is null only when the username was null, so exactly one of
-                        // the two username blocks runs.
-                        if (usernameShown == null) {
-                            composer.X(1457145859)
-                            val vmChanged = composer.h(vm)
-                            var onAddUsername = composer.L()
-                            if (vmChanged || onAddUsername === empty) {
-                                onAddUsername = ProfileActionLambda(vm, 0)
-                                composer.i0(onAddUsername)
-                            }
-                            val addUsernameModifier = a0.x_2.i(modifier, false, null, null, onAddUsername as () -> Unit, 15)
-                            val addUsernamePolicy = g0.p_2.d(topStart, false)
-                            val addUsernameKeyHash = java.lang.Long.hashCode(composer.T)
-                            val addUsernameLocalMap = composer.l()
-                            val addUsernameMaterialized = a2.a_2.c(addUsernameModifier, composer)
-                            composer.b0()
-                            if (composer.S) {
-                                composer.k(nodeFactory)
-                            } else {
-                                composer.l0()
-                            }
-                            m1.h_2.E(addUsernamePolicy, composer, setMeasurePolicy)
-                            m1.h_2.E(addUsernameLocalMap, composer, setLocalMap)
-                            a0.w_2.r(addUsernameKeyHash, composer, setCompositeKeyHash, composer, applyModifierFlags)
-                            m1.h_2.E(addUsernameMaterialized, composer, setModifier)
-                            ha_2.b(
-                                u1_2.K(R.string.profile_screen_add_username, composer),
-                                null, (composer.j(g1.a) as f1).a, 0L, null, null,
-                                null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, composer, 0, 0, 262138,
-                            )
-                            composer.p(true)
-                            composer.p(false)
-                        } else {
-                            composer.X(1457139411)
-                            composer.p(false)
-                        }
-                        v6_2.f(null, 0.0f, 0L, composer, 0, 7)
-                        val bioHeaderModifier = g2_2.e(modifier, 1.0f)
-                        val rowArrangement = g0.i_2.g
-                        val bioHeaderPolicy = b2_2.a(rowArrangement, a2.d_2.I, composer, 54)
-                        val bioHeaderKeyHash = java.lang.Long.hashCode(composer.T)
-                        val bioHeaderLocalMap = composer.l()
-                        val bioHeaderMaterialized = a2.a_2.c(bioHeaderModifier, composer)
-                        composer.b0()
-                        if (composer.S) {
-                            composer.k(nodeFactory)
-                        } else {
-                            composer.l0()
-                        }
-                        m1.h_2.E(bioHeaderPolicy, composer, setMeasurePolicy)
-                        m1.h_2.E(bioHeaderLocalMap, composer, setLocalMap)
-                        a0.w_2.r(bioHeaderKeyHash, composer, setCompositeKeyHash, composer, applyModifierFlags)
-                        m1.h_2.E(bioHeaderMaterialized, composer, setModifier)
-                        ha_2.b(
-                            u1_2.K(R.string.profile_screen_bio, composer),
-                            null, 0L, 0L, null, p3.j_2.E,
-                            null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, composer, 1572864, 0, 262078,
-                        )
-                        // The edit icon appears only while the bio is not being edited, and
-                        // tapping it runs action 1 on vm.
-                        if (!(isEditingBio.value as Boolean)) {
-                            composer.X(819849823)
-                            val editIcon = za.q_2.s()
-                            val editModifier = g2_2.l(modifier, 20f)
-                            val editChanged = composer.h(vm)
-                            var onEdit = composer.L()
-                            if (editChanged || onEdit === empty) {
-                                onEdit = ProfileActionLambda(vm, 1)
-                                composer.i0(onEdit)
-                            }
-                            m3_2.b(
-                                editIcon, "Edit",
-                                a0.x_2.i(editModifier, false, null, null, onEdit as () -> Unit, 15), 0L,
-                                composer, 48, 8,
-                            )
-                        } else {
-                            // The empty group for the editing case keeps the X/p(false) pairing
-                            // balanced whichever way the check goes.
-                            composer.X(812392370)
-                        }
-                        // This closes the edit-icon group, and the p(true) that follows closes the
-                        // bio header row.
-                        composer.p(false)
-                        composer.p(true)
-                        // While editing, a text field, a length counter and a submit link replace
-                        // the bio text.
-                        if (isEditingBio.value as Boolean) {
-                            composer.X(-2071685588)
-                            // The field shows the current bioText. Edits reach vm through
-                            // onBioChange, which is rebuilt when vm changes.
-                            val bio = vm.bioText()
-                            val fieldModifier = g2_2.e(modifier, 1.0f)
-                            val editing = isEditingBio.value as Boolean
-                            val bioChanged = composer.h(vm)
-                            var onBioChange = composer.L()
-                            if (bioChanged || onBioChange === empty) {
-                                onBioChange = a0.d0_2(vm, 3)
-                                composer.i0(onBioChange)
-                            }
-                            ba_2.a(
-                                bio, onBioChange as (Any?) -> Unit, fieldModifier,
-                                editing, null, SettingsScreens.bioFieldLabel, null,
-                                null, null, null, false, 5, 0, null,
-                                null, composer, 12583296, 113246208,
-                                7995248,
-                            )
-                            val counterRowModifier = g2_2.e(modifier, 1.0f)
-                            val counterRowPolicy = b2_2.a(rowArrangement, a2.d_2.H, composer, 6)
-                            val counterRowKeyHash = java.lang.Long.hashCode(composer.T)
-                            val counterRowLocalMap = composer.l()
-                            val counterRowMaterialized = a2.a_2.c(counterRowModifier, composer)
-                            composer.b0()
-                            if (composer.S) {
-                                composer.k(nodeFactory)
-                            } else {
-                                composer.l0()
-                            }
-                            m1.h_2.E(counterRowPolicy, composer, setMeasurePolicy)
-                            m1.h_2.E(counterRowLocalMap, composer, setLocalMap)
-                            a0.w_2.r(counterRowKeyHash, composer, setCompositeKeyHash, composer, applyModifierFlags)
-                            m1.h_2.E(counterRowMaterialized, composer, setModifier)
-                            // The counter is the bio length over vm.maxBioLength. For example, a
-                            // 5-character bio with a maximum of 150 shows "5/150".
-                            ha_2.b(
-                                "${vm.bioText().length}/${vm.maxBioLength}", null, h2.r.d,
-                                0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, composer, 384, 0, 262138,
-                            )
-                            val submitChanged = composer.h(vm)
-                            var onSubmit = composer.L()
-                            if (submitChanged || onSubmit === empty) {
-                                onSubmit = ProfileActionLambda(vm, 2)
-                                composer.i0(onSubmit)
-                            }
-                            val submitModifier = a0.x_2.i(modifier, false, null, null, onSubmit as () -> Unit, 15)
-                            val submitPolicy = g0.p_2.d(topStart, false)
-                            val submitKeyHash = java.lang.Long.hashCode(composer.T)
-                            val submitLocalMap = composer.l()
-                            val submitMaterialized = a2.a_2.c(submitModifier, composer)
-                            composer.b0()
-                            if (composer.S) {
-                                composer.k(nodeFactory)
-                            } else {
-                                composer.l0()
-                            }
-                            m1.h_2.E(submitPolicy, composer, setMeasurePolicy)
-                            m1.h_2.E(submitLocalMap, composer, setLocalMap)
-                            a0.w_2.r(submitKeyHash, composer, setCompositeKeyHash, composer, applyModifierFlags)
-                            m1.h_2.E(submitMaterialized, composer, setModifier)
-                            ha_2.b(
-                                u1_2.K(R.string.common_string_submit, composer), null,
-                                (composer.j(g1.a) as f1).a, 0L, null,
-                                null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, composer, 0, 0, 262138,
-                            )
-                            // This closes, in order, the submit box, the counter row and the
-                            // editing group.
-                            composer.p(true)
-                            composer.p(true)
-                            composer.p(false)
-                        } else {
-                            composer.X(-2070159799)
-                            val bioDisplay: String
-                            // When this check on bioText is true, the placeholder string is shown
-                            // and the text color below switches to h2.r.d. Otherwise the bio text
-                            // shows in h2.r.j.
-                            if (fs.n_2.t0(vm.bioText())) {
-                                composer.X(1457243145)
-                                bioDisplay = u1_2.K(R.string.profile_screen_bio_empty_placeholder, composer)
-                                composer.p(false)
-                            } else {
-                                composer.X(1457245551)
-                                composer.p(false)
-                                bioDisplay = vm.bioText()
-                            }
-                            ha_2.b(
-                                bioDisplay, g0.c_2.A(g2_2.e(modifier, 1.0f), 0f),
-                                if (fs.n_2.t0(vm.bioText())) h2.r.d else h2.r.j,
-                                0L, p3.h_2(1), null, null,
-                                0L, null, null, 0L, 0, false, 0, 0,
-                                null, composer, 48, 0, 262104,
-                            )
-                            composer.p(false)
-                        }
-                        // This closes the content column and then the non-loading group opened at
-                        // the top of this branch.
-                        composer.p(true)
-                        composer.p(false)
-                    }
-                    // The input dialog shows only while showDialog is true. Its confirm action
-                    // captures vm and context and is rebuilt when either changes.
-                    if (showDialog.value as Boolean) {
-                        composer.X(-780812561)
-                        var onDismiss = composer.L()
-                        // This is stored without a change check for the same reason as the avatar
-                        // click: it captures only showDialog.
-                        if (onDismiss === empty) {
-                            onDismiss = SwitchCallable(showDialog, 5)
-                            composer.i0(onDismiss)
-                        }
-                        val dismissAction = onDismiss as () -> Unit
-                        val confirmChanged = composer.h(vm) or composer.h(context)
-                        var onConfirm = composer.L()
-                        if (confirmChanged || onConfirm === empty) {
-                            onConfirm = a0.b_2(6, vm, context)
-                            composer.i0(onConfirm)
-                        }
-                        InstallComposablesKt.InputDialog(
-                            false, false, dismissAction, null,
-                            null, onConfirm as (Any?) -> Unit, composer, 390, 26,
-                        )
-                    } else {
-                        composer.X(-790789136)
-                    }
-                    composer.p(false)
-                    // MessageDialog is always composed and receives the visibility flag, rather
-                    // than being added or removed here.
-                    val messageVisible = vm.showMessage.value as Boolean
-                    val messageChanged = composer.h(vm)
-                    var onMessageDismiss = composer.L()
-                    if (messageChanged || onMessageDismiss === empty) {
-                        onMessageDismiss = ProfileActionLambda(vm, 3)
-                        composer.i0(onMessageDismiss)
-                    }
-                    StatusDialogs.MessageDialog(messageVisible, onMessageDismiss as () -> Unit, composer, 0)
+                    // The profile page (app.ui.settings.ProfileBody): avatar, username, bio and their dialogs.
+                    composer.compose { app.ui.settings.ProfileBody(vm, context, showDialog as androidx.compose.runtime.MutableState<Any?>, innerPadding) }
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
@@ -746,7 +371,7 @@ class ComposeContentLambda(
                     )
                     // The app rows are built inside the section card by the id 4 body, through
                     // ActionLambda with onAppToggle and selectedApps.
-                    InstallComposablesKt.SectionCard(
+                    SettingsScreens.SectionCard(
                         u1.d_2.c(-1099049311, ActionLambda(1, onAppToggle, selectedApps), composer),
                         composer, 6,
                     )
@@ -779,7 +404,7 @@ class ComposeContentLambda(
                     composer.p(true)
                     composer.p(true)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
@@ -797,19 +422,19 @@ class ComposeContentLambda(
                         SendApp.SIGNAL, selectedApps.value as Set<SendApp>,
                         onAppToggle, composer, 3510,
                     )
-                    InstallComposablesKt.SectionDivider(0, composer)
+                    SettingsScreens.SectionDivider(0, composer)
                     SettingsScreens.SendAppRow(
                         "Whatsapp", "WhatsApp", R.drawable.whatsapp96_icon,
                         SendApp.WHATSAPP, selectedApps.value as Set<SendApp>,
                         onAppToggle, composer, 3510,
                     )
-                    InstallComposablesKt.SectionDivider(0, composer)
+                    SettingsScreens.SectionDivider(0, composer)
                     SettingsScreens.SendAppRow(
                         "Telegram", "Telegram", R.drawable.telegram256_icon,
                         SendApp.TELEGRAM, selectedApps.value as Set<SendApp>,
                         onAppToggle, composer, 3510,
                     )
-                    InstallComposablesKt.SectionDivider(0, composer)
+                    SettingsScreens.SectionDivider(0, composer)
                     val title = u1_2.K(R.string.settings_send_sheet_apps, composer)
                     // Builds and caches the "Outlined.Send" vector icon on first use
                     var sendIcon = uf.b_2.e
@@ -842,22 +467,22 @@ class ComposeContentLambda(
                     val navChanged = composer.h(navController)
                     var rememberedValue = composer.L()
                     if (navChanged || rememberedValue === empty) {
-                        rememberedValue = ActionWrapper(navController, 10)
+                        rememberedValue = NavigationClickLambda(navController, 10)
                         composer.i0(rememberedValue)
                     }
-                    InstallComposablesKt.SettingsActionRow(
+                    SettingsScreens.SettingsActionRow(
                         title, sendIcon, rememberedValue as () -> Unit, 0.0f,
                         SettingsScreens.sendAppsRowContent, composer, 24576, 8,
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
             5 -> {
                 val scope = first as `is`.c0_2
                 val artist = second as Artist
-                val expanded = third as m1.w0_2
+                val expanded = third as m1.w0_2<Any?>
                 val composer = composerArg as m1.r
                 val flags = changedArg as Int
                 if (composer.O(flags and 1, flags and 0x11 != 16)) {
@@ -876,14 +501,14 @@ class ComposeContentLambda(
                         6, 508,
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
             6 -> {
                 val scope = first as `is`.c0_2
                 val user = second as RenneRenUser
-                val expanded = third as m1.w0_2
+                val expanded = third as m1.w0_2<Any?>
                 val composer = composerArg as m1.r
                 val flags = changedArg as Int
                 if (composer.O(flags and 1, flags and 0x11 != 16)) {
@@ -902,7 +527,7 @@ class ComposeContentLambda(
                         6, 508,
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
@@ -927,7 +552,7 @@ class ComposeContentLambda(
                         null, null, composer, 3078, 500,
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
@@ -951,7 +576,7 @@ class ComposeContentLambda(
                         rememberedValue as (Any?) -> Unit, composer, 0,
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
@@ -976,7 +601,7 @@ class ComposeContentLambda(
                     retainedValue = m1.h_2.x(false)
                     composer.i0(retainedValue)
                 }
-                val trackedState = retainedValue as m1.w0_2
+                val trackedState = retainedValue as m1.w0_2<Any?>
                 // The position callback is rebuilt when trackedState, pack, mode or index changes.
                 // It therefore always sees the current index even when trackedState is kept.
                 val invalid = composer.f(trackedState) or composer.h(pack) or composer.d(mode.ordinal) or
@@ -998,7 +623,7 @@ class ComposeContentLambda(
                 // and casts second to Collection.
                 val scope = first as `is`.c0_2
                 val collection = second as Collection
-                val expanded = third as m1.w0_2
+                val expanded = third as m1.w0_2<Any?>
                 val composer = composerArg as m1.r
                 val flags = changedArg as Int
                 if (composer.O(flags and 1, flags and 0x11 != 16)) {
@@ -1017,7 +642,7 @@ class ComposeContentLambda(
                         6, 508,
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
