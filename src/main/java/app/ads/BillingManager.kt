@@ -56,9 +56,8 @@ import androidx.lifecycle.e
  */
 class BillingManager(context: Context) : PurchasesUpdatedListener {
     var ready: Boolean = false
-        private set
 
-    private val billingClient: BillingClient = BillingClient.newBuilder(context)
+    internal val billingClient: BillingClient = BillingClient.newBuilder(context)
         .setListener(this)
         .enablePendingPurchases(
             PendingPurchasesParams.newBuilder()
