@@ -78,7 +78,7 @@ class PackInstallLaunch(
         installPackWithStorageCheck(
             serverPack,
             0,
-            applying as MutableState<Boolean?>,
+            applying as MutableState<Boolean>,
             host,
             context,
             dialogState as MutableState<MultiDialogState?>,
