@@ -1,5 +1,6 @@
 package app.screens
 
+import com.renneren.myapp.accountRepository
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -30,6 +31,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.config.RemoteConfig
+import app.config.instance
+import app.sticker.ui2.isSharedToMarket
 import app.icons.privacyPolicyIcon
 import e9.AppNavigator
 import app.stickers.DeletePackIcon

@@ -1,5 +1,6 @@
 package app.screens
 
+import com.renneren.myapp.billingManager
 import android.content.Context
 import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
@@ -50,7 +51,6 @@ import com.renneren.myapp.MainApplication
 import com.renneren.myapp.R
 import com.renneren.myapp.models.DefaultLocales
 import java.util.Locale
-import com.renneren.myapp.billingManager
 import com.renneren.myapp.settings
 
 // The sections of the settings home (SettingsContent) and the actions of its About rows.

@@ -1,5 +1,6 @@
 package app.screens
 
+import com.renneren.myapp.getRepository
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.PagerState
@@ -26,10 +27,7 @@ import com.renneren.myapp.models.MessagingApp
 import i1.compose
 import viewmodels.EnabledAppsViewModel
 import i1.A
-import state.MutableState
 import m1.R
-import state.State
-import com.renneren.myapp.getRepository
 import app.key
 import com.renneren.myapp.settings
 

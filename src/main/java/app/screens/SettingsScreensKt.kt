@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreensFile")
+
 package app.screens
 
 import app.sticker.t2_2
@@ -42,6 +44,7 @@ import viewmodels.NotificationCategory
 import app.viewmodel.NotificationSettingsUiState
 import app.viewmodel.PremiumPromptViewModel
 import app.viewmodel.ProfileViewModel
+import app.viewmodel.NotificationSettingsViewModel
 import app.viewmodel.StatusViewModel
 import app.viewmodel.UiCustomizationViewModel
 import i1.A
@@ -121,6 +124,7 @@ import m1.x
 import i1.y
 import m1.y
 import t9.y
+import lk.f
 
 @JvmField
 val iconAccount = u1.c_2(t2_2(2, 0.toByte()), false, -1800767848)
@@ -643,7 +647,7 @@ fun SignOutSection(viewModel: AccountStateViewModel?, composer: m1.r, changed: I
         }
         val dialogVisible = rememberedVisible as m1.w0_2<Any?>
         val navigator = composer.j(LocalNavController) as e9.a0_2
-        val authState = uf.b_2.p(UserRepository.authState, composer)
+        val authState = uf.b_2.p(UserRepository.authStateFlow, composer)
         if (uf.b_2.p(resolvedViewModel.isSigningOut, composer).value as Boolean) {
             composer.X(-1895968804)
             LoadingDialog(u1_2.K(R.string.settings_signing_out, composer), composer, 0, 0)

@@ -1,5 +1,6 @@
 package app.stickers
 
+import com.renneren.myapp.billingManager
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -59,7 +60,6 @@ import java.util.Date
 import kotlinx.coroutines.launch
 import theme.Accent
 import billing.logOpened
-import com.renneren.myapp.billingManager
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -65,6 +65,7 @@ import theme.ThemeSettings
 import androidx.lifecycle.d
 import com.renneren.myapp.getRepository
 import com.renneren.myapp.settings
+import i1.compose
 
 object SettingsScreen {
     val PrivatePublishContent: @Composable () -> Unit = {
