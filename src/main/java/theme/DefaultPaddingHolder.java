@@ -13,4 +13,7 @@ public abstract class DefaultPaddingHolder {
                     0f,
                     0f
             );
+
+    /** The same top-rounded shape, as the install sheet names it. */
+    public static final RoundedCornerShape sheetShape = defaultContentPadding;
 }

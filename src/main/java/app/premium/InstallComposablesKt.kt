@@ -1,3 +1,4 @@
+@file:JvmName("InstallComposablesKt")
 @file:Suppress("UNCHECKED_CAST")
 
 package app.premium
@@ -6,7 +7,6 @@ import app.sticker.s1_2
 import app.screens.ActionLambda
 import app.screens.ContextLambda
 import app.screens.PackDialogLambda
-import app.screens.TextLambda
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -27,7 +27,7 @@ import app.sticker2.WhatsAppInstallAction
 import g0.b2_2
 import g0.c2_2
 import g0.g2_2
-import app.ads.findActivity
+import app.util.findActivity
 import app.sticker3.IconListItemRecompose
 import app.sticker3.IndexedContentLambda
 import app.sticker3.StateLambda
@@ -58,13 +58,13 @@ import m1.s2_2
 import dialog.LoadingDialog
 import dialog.MultiDialog
 import dialog.MultiDialogState
-import app.collection.ui.IndexedLambda
 import th.u1_2
 import i1.A
 import i1.B
 import t9.B
 import p3.E
 import i1.F
+import za.F
 import a2.L
 import m1.L
 import m1.O
@@ -144,6 +144,8 @@ import m1.x
 import i1.y
 import m1.y
 import t9.y
+import wf.b
+import i1.compose
 
 @JvmField
 val installDialogIcon = u1.c_2(IndexedLambda(11), false, -1076109208)
@@ -220,7 +222,7 @@ fun UserAvatar(
         composer.T()
         val empty = m1.m_2.a
         if ((changed and 1) != 0 && !composer.y()) {
-            com.renneren.myapp.R()
+            composer.R()
             clickAction = onClick
         } else {
             // Background colour is picked from the palette by the username's hash
@@ -310,7 +312,7 @@ fun UserAvatar(
         )
         composer.p(true)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
         clickAction = onClick
     }
     val restartScope: p1_2? = composer.r()
@@ -330,7 +332,7 @@ fun UrlEmoji(url: String, emoji: String, composer: m1.r, changed: Int) {
             ((dirty shr 3) and 0xe) or 0x30
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope: p1_2? = composer.r()
     if (restartScope != null) {
@@ -363,7 +365,7 @@ fun EmojiCard(emoji: String, content: u1.c_2?, composer: m1.r, changed: Int) {
             2
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope: p1_2? = composer.r()
     if (restartScope != null) {
@@ -383,7 +385,7 @@ fun EmojiForItem(request: lb.k_2?, emoji: String, composer: m1.r, changed: Int) 
             ((dirty shr 3) and 0xe) or 0x30
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope: p1_2? = composer.r()
     if (restartScope != null) {
@@ -432,7 +434,7 @@ fun ErrorMessage(errText: String, composer: m1.r, changed: Int) {
         )
         composer.p(true)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope: p1_2? = composer.r()
     if (restartScope != null) {
@@ -477,7 +479,7 @@ fun InstallOption(
     if (composer.O(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378)) {
         composer.T()
         if ((changed and 1) != 0 && !composer.y()) {
-            com.renneren.myapp.R()
+            composer.R()
             viewModel = premiumViewModel
         } else {
             // Bit 0x20 of defaults means isEnabled was not given, so it becomes true. Bit 0x40
@@ -518,7 +520,7 @@ fun InstallOption(
             56
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
         viewModel = premiumViewModel
     }
     val restartScope: p1_2? = composer.r()
@@ -541,7 +543,7 @@ fun DismissibleDialog(onDismissRequest: pp.a_2, content: u1.c_2?, composer: m1.r
             0
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope: p1_2? = composer.r()
     if (restartScope != null) {
@@ -633,7 +635,7 @@ fun InstallSheet(
             8094
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope: p1_2? = composer.r()
     if (restartScope != null) {
@@ -677,7 +679,7 @@ fun InstallPackSection(
         composer.T()
         val dirtyRest: Int
         if ((changed and 1) != 0 && !composer.y()) {
-            com.renneren.myapp.R()
+            composer.R()
             dirtyRest = dirty and 0x1f80.inv()
             uiModel = uiViewModel
             premium = premiumViewModel
@@ -882,11 +884,11 @@ fun InstallPackSection(
         composer.p(false)
         composer.p(true)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
         uiModel = uiViewModel
         premium = premiumViewModel
     }
-    val restartScope: p1_2? = composer.r() ?: return
+    val restartScope = composer.r() ?: return
     restartScope.d = InstallPanelRecompose(pack, showLoading, premium, uiModel, changed, defaults, 1)
 }
 
@@ -903,7 +905,7 @@ fun Spacer(changed: Int, composer: m1.r) {
             2
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope: p1_2? = composer.r()
     if (restartScope != null) {
@@ -922,7 +924,7 @@ fun SectionTitle(text: String, composer: m1.r, changed: Int) {
             0, 0, style, composer, (dirty and 0xe) or 0x30, 0, 131064
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope: p1_2? = composer.r()
     if (restartScope != null) {
@@ -935,7 +937,7 @@ fun LoadingIndicator(changed: Int, composer: m1.r) {
     if (composer.O(changed and 1, changed != 0)) {
         m3_2.b(com.bumptech.glide.e_2.q(), null, null, (composer.j(i1.g1.a) as i1.f1).s, composer, 48, 4)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope: p1_2? = composer.r()
     if (restartScope != null) {
@@ -961,7 +963,7 @@ fun IconButton(label: String, icon: m2.b_2, onClick: pp.a_2, iconSize: Float, co
             composer, 221190, 396
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope: p1_2? = composer.r()
     if (restartScope != null) {
@@ -1005,7 +1007,7 @@ fun LabeledButton(
             0.0f, composer, ((dirty shl 3) and 0x70000) or 0x6006, 396
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope: p1_2? = composer.r()
     if (restartScope != null) {
@@ -1022,7 +1024,7 @@ fun SurfaceContainer(content: u1.c_2?, composer: m1.r, changed: Int) {
             composer, 12582912, 121
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope: p1_2? = composer.r()
     if (restartScope != null) {
@@ -1088,11 +1090,11 @@ fun StickerPackItem(
             16
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
         style = packStyle
         size = baseSize
     }
-    val restartScope: p1_2? = composer.r() ?: return
+    val restartScope = composer.r() ?: return
     restartScope.d = PackItemRecompose(pack, style, size, onClick, changed, defaults, 1)
 }
 
@@ -1131,7 +1133,7 @@ fun InstallStatusPanel(
         composer.T()
         val dirtyRest: Int
         if ((changed and 1) != 0 && !composer.y()) {
-            com.renneren.myapp.R()
+            composer.R()
             premium = premiumViewModel
             uiModel = uiViewModel
             dirtyRest = dirtyAll and 0xfc00.inv()
@@ -1278,7 +1280,7 @@ fun InstallStatusPanel(
         composer.p(false)
         composer.p(true)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
         premium = premiumViewModel
         uiModel = uiViewModel
     }
@@ -1364,7 +1366,7 @@ fun RelativeTimeLabel(
         // the skipping path.
         resultModifier = baseModifier
     } else {
-        com.renneren.myapp.R()
+        composer.R()
         resultModifier = modifier
     }
     val restartScope: p1_2? = composer.r()
@@ -1408,7 +1410,7 @@ fun InstallButton(
             composer, 196656, 16348
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val restartScope: p1_2? = composer.r()
     if (restartScope != null) {
@@ -1417,7 +1419,7 @@ fun InstallButton(
 }
 
 fun VibrateOnSelection(
-    gridWidth: r2_2<Int>,
+    gridWidth: androidx.compose.runtime.State<Int>,
     itemCount: Int,
     bigPreviewIdx: m1.w0_2<Int>,
     context: Context,

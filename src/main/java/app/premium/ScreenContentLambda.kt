@@ -3,7 +3,6 @@ package app.premium
 import com.renneren.myapp.R
 import app.stickers.ui.StickerPackScreensKt2
 import app.stickers.ui.StickerComposablesKt
-import app.screens2.TopicPickerKt
 import g0.d2_2
 import g0.g2_2
 import g0.t2_2
@@ -126,7 +125,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                     m3_2.b(q6.b_2.j0(), "Delete", null, (composer.j(colorSchemeLocal) as i1.f1).z, composer, 48, 4)
                     composer.p(true)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -166,7 +165,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 if (composer.O(1 and changed, (changed and 0x11) != 16)) {
                     StickerPackScreensKt2.ArtistBanner(0, composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -180,7 +179,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -198,7 +197,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -212,7 +211,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -223,7 +222,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 if (composer.O(1 and changed, (changed and 0x11) != 16)) {
                     StickerComposablesKt.LoadingIndicator(0, composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -242,7 +241,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         false, 0, 0, null, composer, 24624, 48, 259048
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -254,7 +253,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                     val insetsByView = t2_2.x
                     g0.c_2.h(g0.c_2.J(g0.b_2.e(composer).g), composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -266,7 +265,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                     composer.X(1866346811)
                     composer.p(false)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -277,7 +276,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     g0.c_2.h(g2_2.f(modifier, 12), composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -291,7 +290,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -307,7 +306,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -321,7 +320,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -335,7 +334,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         null, 0.0f, 0.0f, composer, 24582, 494
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -350,7 +349,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         android.support.v4.media.session.a_2.n(), 0, false, 0, 0, null, composer, 1597440, 48, 260014
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -365,7 +364,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         android.support.v4.media.session.a_2.n(), 0, false, 0, 0, null, composer, 1597440, 48, 260014
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -382,7 +381,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         lineHeight, 0, false, 0, 0, null, composer, 805330944, 48, 259562
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -405,7 +404,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         0, null, composer, 1597824, 24624, 243626
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -416,7 +415,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     g0.c_2.h(g2_2.p(modifier, 5), composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -430,7 +429,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -444,7 +443,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
 
@@ -458,7 +457,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
         }

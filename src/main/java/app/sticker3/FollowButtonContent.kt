@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.sp
 import app.theme.isDarkTheme
 import com.renneren.myapp.R
 import th.u1_2
-import state.MutableState
 
 /**
  * kind picks one of three follow-button styles; following selects the label, and isLoading swaps

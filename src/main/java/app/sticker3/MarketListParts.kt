@@ -60,31 +60,13 @@ class RefreshEffect(
     }
 }
 
-/** A grey pack row that pulses with [progress] while the first page loads (the list's item content). */
+/** A placeholder pack row whose shimmer sweeps with [progress] while the first page loads (the list's item content). */
 class ProgressItemContent(
     private val progress: State<Float>,
     private val kind: Int,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
-        composeWith(composer) { Placeholder() }
-
-    @Composable
-    private fun Placeholder() {
-        // Fades between 0.3 and 0.7 and back over one sweep of the progress.
-        val phase = progress.value
-        val alpha = 0.3f + 0.4f * (if (phase < 0.5f) phase * 2f else (1f - phase) * 2f)
-        val placeholder = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f)
-        Row(
-            Modifier.fillMaxWidth().padding(8.dp).height(78.dp).alpha(alpha),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            Box(Modifier.size(78.dp).clip(RoundedCornerShape(4.dp)).background(placeholder))
-            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Box(Modifier.width(160.dp).height(14.dp).clip(RoundedCornerShape(2.dp)).background(placeholder))
-                Box(Modifier.width(100.dp).height(12.dp).clip(RoundedCornerShape(2.dp)).background(placeholder))
-            }
-        }
-    }
+        composeWith(composer) { app.premium.PlaceholderCard(progress.value) }
 }
 
 /** Scrolls the tag chip row to the selected chip, when one is selected. */

@@ -13,11 +13,11 @@ import com.renneren.myapp.models.ArtistNotFoundException
 import com.renneren.myapp.models.ArtistUnknownException
 import com.renneren.myapp.models.RenneRenUser
 import com.renneren.myapp.models.RenneRenUserNotFoundException
+import com.renneren.myapp.models.RenneRenUserUnknownException
 import com.renneren.myapp.models.AlraLor
 import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.models.Topic
 import com.renneren.myapp.network.RenneRenApi
-import app.screens.ContentLambda
 import detail.AddToWhatsAppLambda
 import detail.FollowLabelContent
 import app.sticker.ui.StickerDetail
@@ -82,7 +82,6 @@ import m1.a
 import p3.a
 import androidx.lifecycle.b
 import bp.b
-import com.renneren.myapp.network.b
 import e9.b
 import g0.b
 import i1.b
@@ -137,6 +136,8 @@ import i1.v
 import m1.x
 import i1.y
 import m1.y
+import wf.b
+import app.key
 
 object TopicComponents {
     const val stability0 = 0
@@ -194,6 +195,15 @@ object TopicComponents {
     @JvmField val topicContent4 = u1.c_2(TopicContentLambda(4), false, 1669985507)
     @JvmField val topicBar6 = u1.c_2(TopicBarLambda(6), false, 259437341)
     @JvmField val topicActionButtonContent = u1.c_2(TopicContentLambda(5), false, 2017971678)
+
+    /** The label of a topic row's unfollow entry. */
+    @JvmField val menuItemText = u1.c_2(ContentLambda(30), false, 1190436741)
+
+    /** The packs by an author name: the author route. */
+    @JvmStatic
+    fun SearchPanel(query: String, onBack: () -> Unit, onPackClick: (String) -> Unit, composer: m1.r, changed: Int) {
+        composer.drawContent { PeoplePanels.AuthorPacks(query, onBack, PeoplePanels.opener(onPackClick)) }
+    }
 
     @JvmStatic
     fun ArtistItem(artist: Artist, composer: m1.r, changed: Int) {
@@ -275,7 +285,7 @@ object TopicComponents {
                 composer.i0(onClick)
             }
             v6_2.b(onClick as () -> Unit, buttonModifier, false, shape, colors, null, contentPadding,
-                    u1.d_2.c(-1058735347, FollowButtonContent(isFollowing, followStateLoading, 0), composer),
+                    u1.d_2.c(-1058735347, FollowButtonContent(isFollowing, followStateLoading, 0).rowContent(), composer),
                     composer, 817889328, 356)
             val dialogVisible = showDialog.value
             var onDismiss: Any? = composer.L()
@@ -406,7 +416,7 @@ object TopicComponents {
             if (loadInputs || loadEffect === empty) {
                 // Rebuilt when the model or the username changes, so the loader never writes
                 // results for an old name into the states.
-                loadEffect = androidx.lifecycle.o0_2(model, username, packs, artistState, errorState, null, 6)
+                loadEffect = ArtistLoadEffect(model, username, packs, artistState, errorState)
                 composer.i0(loadEffect)
             }
             m1.h_2.g(username, composer, loadEffect as suspend `is`.c0_2.() -> Unit)
@@ -616,7 +626,7 @@ object TopicComponents {
                 composer.i0(onClick)
             }
             v6_2.b(onClick as () -> Unit, buttonModifier, false, shape, colors, null, contentPadding,
-                    u1.d_2.c(1306542260, FollowButtonContent(isFollowing, followStateLoading, 1), composer),
+                    u1.d_2.c(1306542260, FollowButtonContent(isFollowing, followStateLoading, 1).rowContent(), composer),
                     composer, 817889328, 356)
             val dialogVisible = showDialog.value
             var onDismiss: Any? = composer.L()
@@ -865,7 +875,7 @@ object TopicComponents {
             // The page-count lambda is rebuilt only when the SearchTab.entries check reports a
             // change.
             if (tabsChanged || pageCount === empty) {
-                pageCount = a0.r0_2(tabs, 18)
+                pageCount = SearchPageCount(tabs)
                 composer.i0(pageCount)
             }
             // The pager starts on the first tab.
@@ -947,7 +957,7 @@ object TopicComponents {
             val packs = model!!.packs
             // Read once per pass, and handed to the content as a plain Boolean.
             val isLoading = model.isLoading.value as Boolean
-            if (errorState.value is ArtistUnknownException) {
+            if (errorState.value is RenneRenUserUnknownException) {
                 composer.X(-884869545)
                 val onBackChanged = (dirtyDefaults and 0x1c00) == 2048
                 var onConfirm: Any? = composer.L()
@@ -995,7 +1005,7 @@ object TopicComponents {
             val backdrop = Dialogs.rememberBackdrop(composer)
             val topBar = u1.d_2.c(-1821711801, TitleBarLambda(username, onBack, 2, 0.toByte()), composer)
             val content = u1.d_2.c(1704362450,
-                    ScreenBodyLambda(userState, backdrop, listState, packs, onPackClick, isLoading), composer)
+                    ScreenBodyLambda(userState, backdrop, listState, packs, PeoplePanels.opener(onPackClick), isLoading), composer)
             d7_2.a(null, topBar, userScreenBottomBar, null, null, 0, 0L, 0L, null, content, composer, 805306800, 505)
             resolvedModel = model
         } else {
@@ -1286,7 +1296,7 @@ object TopicComponents {
             val effectInputs = composer.f(isLoading) or composer.f(followState) or composer.h(topic)
             var followEffect: Any? = composer.L()
             if (effectInputs || followEffect === empty) {
-                followEffect = a2.x_2(topic, isLoading, followState, null, 10)
+                followEffect = TopicFollowStatusEffect(topic, isLoading, followState)
                 composer.i0(followEffect)
             }
             m1.h_2.g(id, composer, followEffect as suspend `is`.c0_2.() -> Unit)
@@ -1459,7 +1469,7 @@ object TopicComponents {
                 val clickInputs = ((dirty and 0x70) == 32) or composer.d(mode.ordinal)
                 var onClick: Any? = composer.L()
                 if (clickInputs || onClick === m1.m_2.a) {
-                    onClick = a0.y_2(19, onModeSelected, mode)
+                    onClick = TopicClickLambda(19, onModeSelected, mode)
                     composer.i0(onClick)
                 }
                 val cellModifier = a0.x_2.i(cellWeight, false, null, null, onClick as () -> Unit, 15)
@@ -1628,7 +1638,7 @@ object TopicComponents {
                     composer.f(hasMorePacks) or composer.f(page)
             var packEffect: Any? = composer.L()
             if (packInputs || packEffect === empty) {
-                packEffect = androidx.lifecycle.o0_2(topicId, packs, isPacksLoading, sortMode, hasMorePacks, page, null, 7)
+                packEffect = TopicPacksEffect(topicId, packs, isPacksLoading, sortMode, hasMorePacks, page)
                 composer.i0(packEffect)
             }
             // topicId and currentMode are both passed with the pack effect. The topic effect above
@@ -1795,7 +1805,7 @@ object TopicComponents {
                     TopicPanelBody(isTopicLoading, topic, resolvedStickers, resolvedOnTopicClick, resolvedMode,
                             resolvedOnModeChange, packsLoadingValue, packs, header, hasMore, onLoadMore), composer)
             d7_2.a(null, topBar, topicPanelBottomBar, null, null, 0, 0L, 0L, null, body, composer, 805306800, 505)
-            resolvedHeader = header
+            resolvedHeader = header.composable()
         } else {
             composer.R()
             resolvedOnTopicClick = onTopicClick
@@ -1821,7 +1831,7 @@ object TopicComponents {
             val clickInputs = composer.h(topic) or composer.h(context)
             var onClick: Any? = composer.L()
             if (clickInputs || onClick === m1.m_2.a) {
-                onClick = a0.y_2(20, topic, context)
+                onClick = TopicClickLambda(20, topic, context)
                 composer.i0(onClick)
             }
             val shape = (composer.j(p7_2.a) as o7_2).e
@@ -1900,7 +1910,7 @@ object TopicComponents {
                 val clickInputs = composer.h(sticker) or clickChanged
                 var onClick: Any? = composer.L()
                 if (clickInputs || onClick === m1.m_2.a) {
-                    onClick = a0.y_2(21, onStickerClick, sticker)
+                    onClick = TopicClickLambda(21, onStickerClick, sticker)
                     composer.i0(onClick)
                 }
                 StickerThumbnails.StickerThumbnail(sticker, thumbnailModifier, onClick as () -> Unit, false, composer, 48, 8)

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
 import java.util.ArrayList
 import java.util.LinkedHashSet
-import state.MutableState
 
 class PackListViewModel(val cacheService: StickerPackCache) : ViewModel() {
 

@@ -14,7 +14,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.renneren.myapp.models.FeaturedItem
 import com.renneren.myapp.models.StickerPack
-import state.State
 
 /**
  * Builds the market rows in a fixed order: leading item, state item, featured items, packs, end

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.image2.AsyncImageContent
-import app.navigation.LocalNavigationHelper
+import app.navigation.LocalNavController as LocalNavigationHelper
 import app.screens.currentScreenName
 import app.sticker.tasks.PackTopicStyle
 import com.renneren.myapp.R

@@ -190,7 +190,7 @@ fun StickerPackList(
     // Treated as online until the flow first emits.
     val isOnline = networkState.collectAsState(initial = true)
     // Restarts whenever the online flag flips.
-    LaunchedEffect(isOnline.value, block = androidx.lifecycle.q_2(listViewModel, isOnline, null, 23))
+    LaunchedEffect(isOnline.value, block = OnlineLoadEffect(listViewModel, isOnline, null, 23))
 
     // One linear 0 to 1 sweep every 3000 ms, restarting from 0, drives the placeholder shimmer.
     val shimmerProgress = rememberInfiniteTransition("shimmer").animateFloat(

@@ -43,6 +43,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.TextUnit
 import androidx.lifecycle.viewModelScope
 import app.stickers.picker.PickerState
 import app.ui.components.UserAvatar
@@ -201,7 +202,7 @@ fun CommentItem(comment: StickerPackComment) {
                 text = comment.username,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.SemiBold,
-                lineHeight = android.support.v4.media.session.a_2.n()
+                lineHeight = TextUnit.Unspecified
             )
             Text(
                 text = comment.text,
@@ -294,7 +295,7 @@ fun CommentSection(
                         color = MaterialTheme.colorScheme.primary,
                         fontSize = 13.sp,
                         fontWeight = FontWeight.Medium,
-                        lineHeight = android.support.v4.media.session.a_2.n()
+                        lineHeight = TextUnit.Unspecified
                     )
                     Icon(
                         imageVector = com.bumptech.glide.e_2.q(),
@@ -319,14 +320,14 @@ fun CommentsModalHeader(count: Int) {
             text = stringResource(R.string.comment_modal_title),
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
-            lineHeight = android.support.v4.media.session.a_2.n()
+            lineHeight = TextUnit.Unspecified
         )
         // Shows the count in parentheses, for example "(3)".
         Text(
             text = "($count)",
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             fontSize = 13.sp,
-            lineHeight = android.support.v4.media.session.a_2.n()
+            lineHeight = TextUnit.Unspecified
         )
     }
 }

@@ -1,0 +1,18 @@
+package l3
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * One-argument lambdas. Kind 5 is InstallToWhatsApp's reset: the installing flag goes back to
+ * false once the install ends. The other kinds belong to callers outside the market screens.
+ */
+class d0_2(private val kind: Int) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? = when (kind) {
+        5 -> {
+            (arg as MutableState<Boolean>).value = false
+            Unit
+        }
+        else -> throw IllegalStateException("l3.d0_2 has no kind $kind here")
+    }
+}

@@ -1,0 +1,56 @@
+// androidx.compose.animation: AnimatedVisibility and the fade transitions, as the install panel calls them.
+@file:Suppress("UNCHECKED_CAST")
+
+package x
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import layout.composeWith
+
+object w_2 {
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content); bits 1 to 4 of [defaults] leave modifier, enter, exit and label out. */
+    @JvmStatic
+    fun d(
+        visible: Boolean,
+        modifier: Modifier?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
+        label: String?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = composeWith(composer) {
+        val body = content as (AnimatedVisibilityScope, Composer, Int) -> Unit
+        AnimatedVisibility(
+            visible = visible,
+            modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
+            enter = if ((defaults and 4) != 0 || enter == null) fadeIn() else enter,
+            exit = if ((defaults and 8) != 0 || exit == null) fadeOut() else exit,
+            label = if ((defaults and 16) != 0 || label == null) "AnimatedVisibility" else label,
+        ) { body(this, currentComposer, 0) }
+    }
+}
+
+object l0_2 {
+    /** fadeIn(animationSpec, initialAlpha); bits 0 and 1 of [defaults] leave them out. */
+    @JvmStatic
+    fun c(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTransition =
+        if ((defaults and 1) != 0 || animationSpec == null) fadeIn() else fadeIn(animationSpec)
+
+    /** fadeOut(animationSpec, targetAlpha); bits 0 and 1 of [defaults] leave them out. */
+    @JvmStatic
+    fun d(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
+        if ((defaults and 1) != 0 || animationSpec == null) fadeOut() else fadeOut(animationSpec)
+}
+
+/** The scope of AnimatedVisibility's content. */
+typealias x_2 = androidx.compose.animation.AnimatedVisibilityScope

@@ -1,0 +1,73 @@
+package app.sticker3
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.renneren.myapp.models.StickerPack
+import com.renneren.myapp.network.RenneRenApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+class ArtistScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val opened = mutableListOf<String>()
+
+    private fun show(username: String) {
+        val owner = PeopleTestData.Owner()
+        // The route's pack callback takes the pack itself.
+        val onPack: (Any?) -> Unit = { opened += (it as StickerPack).title }
+        @Suppress("UNCHECKED_CAST")
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                TopicComponents.ArtistScreen(username, null, onPack as (String) -> Unit, {}, currentComposer, 0)
+            }
+        }
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun followers(username: String) = runBlocking { RenneRenApi.artist.fetchArtist(username, Long.MAX_VALUE).data.numFollowers }
+
+    @Test
+    fun artistPageListsPacksAndFollowsAndUnfollows() {
+        PeopleTestData.profile("painter", listOf("Sunsets", "Rivers"))
+        show("painter")
+        waitForText("Sunsets")
+        compose.onNodeWithText("Rivers").performClick()
+        assertEquals(listOf("Rivers"), opened)
+
+        waitForText("Follow")
+        compose.onNodeWithText("Follow").performClick()
+        waitForText("Following")
+        compose.waitUntil(10_000) { followers("painter") == 1 }
+
+        // Unfollowing asks first, through the row's menu.
+        compose.onNodeWithText("Following").performClick()
+        waitForText("Unfollow")
+        compose.onNodeWithText("Unfollow").performClick()
+        waitForText("Follow")
+        compose.waitUntil(10_000) { followers("painter") == 0 }
+    }
+
+    @Test
+    fun unknownArtistShowsNotFound() {
+        PeopleTestData.newUser()
+        show("nobody_here")
+        waitForText("Artist not found")
+    }
+}
