@@ -6,7 +6,7 @@ package app.compose.screens
 
 import android.content.Context
 import android.view.textclassifier.TextClassificationContext
-import android.view.textclassifier.TextClassificationSession
+import android.view.textclassifier.TextClassifier
 import androidx.compose.ui.text.intl.LocaleList
 import kotlin.coroutines.CoroutineContext
 
@@ -16,7 +16,7 @@ class StickerHost(
     val mode: StickerHostState,
     val localeList: LocaleList?,
 ) {
-    var session: TextClassificationSession? = null
+    var session: TextClassifier? = null
 }
 
 /** The kind of text the session classifies: an editable field or a static text. */

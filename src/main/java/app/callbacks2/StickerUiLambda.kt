@@ -52,7 +52,7 @@ import platform.PlatformLocals
 import platform.PlatformService
 import premium.PremiumToggleTask
 import screens.PackScreenModel
-import screens.PremiumPrompt
+import app.viewmodel.PremiumPromptViewModel as PremiumPrompt
 import search.ResultItemLambda
 import search.SearchContent
 import selection.SelectionController
@@ -189,12 +189,10 @@ public final class StickerUiLambda(
           // import directly. The import is held in pendingState while the prompt is shown.
           if (!application.account().isPremium() && list.size > 20) {
             pendingState.setValue(PendingImport(application, list, scope, context, onDone))
-            PremiumPrompt.showDialog(
-              12,
+            prompt.requestPrompt(
               LimitReason.STICKER_LIMIT_REACHED,
               "You have added over 20 stickers. Please join Premium to increase the limit to 60 stickers and remove ads.",
               null,
-              prompt,
               StateResetLambda(pendingState, 5),
             )
           } else {

@@ -136,7 +136,7 @@ import y2.v
 /**
  * Two-argument lambda that holds three captured values and dispatches on [kind].
  */
-class ContentLambda : pp.n_2<Any?, Any?, Any?> {
+class ContentLambda : pp.n_2 {
     @JvmField
     val kind: Int
 
@@ -211,7 +211,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
                             onClick = TabSelectLambda(coroutineScope, pagerState, index, 0)
                             composer.i0(onClick)
                         }
-                        i9_2.b(selected, onClick as pp.a_2<*>, null, false, u1.d_2.c(340371990, ItemContentLambda(entry, 1), composer), 0L, h2.r.d, composer,
+                        i9_2.b(selected, onClick as pp.a_2, null, false, u1.d_2.c(340371990, ItemContentLambda(entry, 1), composer), 0L, h2.r.d, composer,
                                 12607488)
                         index = nextIndex
                     }
@@ -223,7 +223,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
             1 -> {
                 val app = primary as MessagingApp
                 val selectedApps = secondary as Set<*>
-                val onToggle = scope as pp.k_2<*, *>
+                val onToggle = scope as pp.k_2
                 val composer = first as m1.r
                 MessagingAppViews.messagingAppItem(app, selectedApps, onToggle, composer, m1.h_2.H(1))
                 bp.c0_2.a
@@ -231,7 +231,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
             2 -> {
                 val collection = primary as DbCollection
                 val stateList = secondary as y1.p_2
-                val onClick = scope as pp.k_2<*, *>
+                val onClick = scope as pp.k_2
                 val composer = first as m1.r
                 val changed = second as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
@@ -259,15 +259,15 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
             4 -> {
                 val packId = primary as String
                 val viewModel = secondary as PackViewModel
-                val onBack = scope as pp.a_2<*>
+                val onBack = scope as pp.a_2
                 val composer = first as m1.r
                 PackScreens.packScreen(packId, viewModel, onBack, composer, m1.h_2.H(1))
                 bp.c0_2.a
             }
             5 -> {
                 val pack = primary as DbStickerPack
-                val onBack = secondary as pp.a_2<*>
-                val onAction = scope as pp.a_2<*>
+                val onBack = secondary as pp.a_2
+                val onAction = scope as pp.a_2
                 val composer = first as m1.r
                 val changed = second as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
@@ -281,7 +281,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
             }
             6 -> {
                 val navController = primary as e9.a0_2
-                val onEvent = secondary as pp.k_2<*, *>
+                val onEvent = secondary as pp.k_2
                 val viewModel = scope as MainViewModel
                 val composer = first as m1.r
                 AppNavHost.appNavHost(navController, onEvent, viewModel, composer, m1.h_2.H(1))
@@ -306,8 +306,8 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
                 bp.c0_2.a
             }
             9 -> {
-                val onBack = primary as pp.a_2<*>
-                val onOpen = secondary as pp.k_2<*, *>
+                val onBack = primary as pp.a_2
+                val onOpen = secondary as pp.k_2
                 val viewModel = scope as HomeViewModel
                 val composer = first as m1.r
                 HomeScreens.homeScreen(onBack, onOpen, viewModel, composer, m1.h_2.H(1))
@@ -315,7 +315,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
             }
             10 -> {
                 val title = primary as String
-                val onBack = secondary as pp.a_2<*>
+                val onBack = secondary as pp.a_2
                 val state = scope as m1.w0_2<*>
                 val composer = first as m1.r
                 val changed = second as Int
@@ -330,7 +330,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
                 bp.c0_2.a
             }
             11 -> {
-                val tabs = primary as ip.a_2<*>
+                val tabs = primary as ip.a_2
                 val pagerState = secondary as m0.y_2
                 val coroutineScope = scope as `is`.c0_2
                 val composer = first as m1.r
@@ -351,7 +351,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
                             onClick = IndexedClickLambda(coroutineScope, index, 0, pagerState)
                             composer.i0(onClick)
                         }
-                        i9_2.b(selected, onClick as pp.a_2<*>, null, false, u1.d_2.c(-771025883, ItemContentLambda(tab, 17), composer), 0L, h2.r.d,
+                        i9_2.b(selected, onClick as pp.a_2, null, false, u1.d_2.c(-771025883, ItemContentLambda(tab, 17), composer), 0L, h2.r.d,
                                 composer, 12607488)
                         index = nextIndex
                     }
@@ -371,7 +371,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
             13 -> {
                 val count = primary as Long?
                 val state = secondary as r2_2
-                val onBack = scope as pp.a_2<*>
+                val onBack = scope as pp.a_2
                 val composer = first as m1.r
                 val changed = second as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
@@ -408,7 +408,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
                 bp.c0_2.a
             }
             14 -> {
-                val content = primary as pp.n_2<*, *, *>
+                val content = primary as pp.n_2
                 val slot = secondary as u1.c_2
                 val padding = scope as g0.v1_2
                 val composer = first as m1.r
@@ -418,7 +418,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
             15 -> {
                 val colors = primary as h8_2
                 val modifier = secondary as a2.t_2
-                val content = scope as pp.o_2<*, *, *, *>
+                val content = scope as pp.o_2
                 val composer = first as m1.r
                 v6_2.k(colors, modifier, content, composer, m1.h_2.H(7))
                 bp.c0_2.a
@@ -426,8 +426,8 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
             16 -> {
                 // Measures the tabs with equal widths and the height of the tallest tab.
                 val tabs = primary as u1.c_2
-                val divider = secondary as pp.n_2<*, *, *>
-                val indicator = scope as pp.o_2<*, *, *, *>
+                val divider = secondary as pp.n_2
+                val indicator = scope as pp.o_2
                 val measureScope = first as o1_2
                 val constraints = second as x3.a_2
                 val maxWidth = x3.a_2.h(constraints.a)
@@ -483,15 +483,15 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
             }
             17 -> {
                 val owner = primary as androidx.lifecycle.w_2
-                val onEvent = secondary as pp.k_2<*, *>
-                val onDispose = scope as pp.a_2<*>
+                val onEvent = secondary as pp.k_2
+                val onDispose = scope as pp.a_2
                 val composer = first as m1.r
                 j1.i_2.c(owner, onEvent, onDispose, composer, m1.h_2.H(1))
                 bp.c0_2.a
             }
             18 -> {
                 val collection = primary as com.renneren.myapp.models.Collection
-                val onClick = secondary as pp.a_2<*>
+                val onClick = secondary as pp.a_2
                 val content = scope as u1.c_2
                 val composer = first as m1.r
                 CollectionItems.collectionItem(collection, onClick, content, composer, m1.h_2.H(385))
@@ -499,8 +499,8 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
             }
             19 -> {
                 val title = primary as String
-                val onBack = secondary as pp.a_2<*>
-                val actions = scope as pp.n_2<*, *, *>
+                val onBack = secondary as pp.a_2
+                val actions = scope as pp.n_2
                 val composer = first as m1.r
                 val changed = second as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
@@ -524,7 +524,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
             21 -> {
                 val pack = primary as StickerPack
                 val expandedState = secondary as m1.w0_2<*>
-                val onSelect = scope as pp.k_2<*, *>
+                val onSelect = scope as pp.k_2
                 val composer = first as m1.r
                 val changed = second as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
@@ -572,7 +572,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
                             onClick = IndexedClickLambda(expandedState, chunk, 2, onSelect)
                             composer.i0(onClick)
                         }
-                        v6_2.o(onClick as pp.a_2<*>, null, false, null, null, null,
+                        v6_2.o(onClick as pp.a_2, null, false, null, null, null,
                                 u1.d_2.c(-1252187143, StickerRangeLambda(start, end), composer), composer, 805306368, 510)
                         chunk = nextChunk
                     }
@@ -584,7 +584,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
                 bp.c0_2.a
             }
             22 -> {
-                val onDismiss = primary as pp.a_2<*>
+                val onDismiss = primary as pp.a_2
                 val header = secondary as u1.c_2
                 val content = scope as u1.c_2
                 val composer = first as m1.r
@@ -593,8 +593,8 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
             }
             23 -> {
                 val message = primary as String
-                val onConfirm = secondary as pp.a_2<*>
-                val onDismiss = scope as pp.a_2<*>
+                val onConfirm = secondary as pp.a_2
+                val onDismiss = scope as pp.a_2
                 val composer = first as m1.r
                 StickerDialogs.stickerDialog(message, onConfirm, onDismiss, composer, m1.h_2.H(1))
                 bp.c0_2.a
@@ -610,7 +610,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
             25 -> {
                 val gridData = primary as StickerGridData
                 val gridState = secondary as i0.v_2
-                val onClick = scope as pp.k_2<*, *>
+                val onClick = scope as pp.k_2
                 val composer = first as m1.r
                 PackInfoScreens.stickerGrid(gridData, gridState, onClick, composer, m1.h_2.H(1))
                 bp.c0_2.a
@@ -618,7 +618,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
             26 -> {
                 val icon = primary as n2.g_2
                 val label = secondary as String
-                val onClick = scope as pp.a_2<*>
+                val onClick = scope as pp.a_2
                 val composer = first as m1.r
                 IconLabels.iconLabel(icon, label, onClick, composer, m1.h_2.H(1))
                 bp.c0_2.a
@@ -640,7 +640,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
                     }
                     // The placement callback is attached to the caller's modifier before it is
                     // materialized, so it applies to this node.
-                    val placedModifier: a2.t_2 = y2.x_2.m(modifier, onPlaced as pp.k_2<*, *>)
+                    val placedModifier: a2.t_2 = y2.x_2.m(modifier, onPlaced as pp.k_2)
                     val measurePolicy: y2.o0_2 = g0.p_2.d(a2.d_2.a, true)
                     val keyHash = composer.T.hashCode()
                     val localMap: k1_2 = composer.l()
@@ -666,8 +666,8 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
                 bp.c0_2.a
             }
             28 -> {
-                val onConfirm = primary as pp.a_2<*>
-                val onDismiss = secondary as pp.a_2<*>
+                val onConfirm = primary as pp.a_2
+                val onDismiss = secondary as pp.a_2
                 val content = scope as u1.c_2
                 val composer = first as m1.r
                 SettingsViews.settingsDialog(onConfirm, onDismiss, content, composer, m1.h_2.H(385))
@@ -675,7 +675,7 @@ class ContentLambda : pp.n_2<Any?, Any?, Any?> {
             }
             else -> {
                 val value = primary as String
-                val onValueChange = secondary as pp.k_2<*, *>
+                val onValueChange = secondary as pp.k_2
                 val modifier = scope as a2.t_2
                 val composer = first as m1.r
                 SettingsViews.settingsField(value, onValueChange, modifier, composer, m1.h_2.H(433))

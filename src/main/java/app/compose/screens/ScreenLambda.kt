@@ -122,6 +122,13 @@ import i1.v
 import y2.v
 import m1.x
 import i1.z
+import q3.a
+import l3.b
+import q3.b
+import l3.c
+import l3.d
+import l3.e
+import l3.f
 
 // === Start: lambda bodies of composables and callbacks ===
 
@@ -160,7 +167,7 @@ class ScreenLambda(
                     sizeState = m1.h_2.x(x3.l(0L))
                     composer.i0(sizeState)
                 }
-                val size = sizeState as m1.w0_2
+                val size = sizeState as m1.w0_2<Any?>
                 val managerChanged = composer.h(manager)
                 var center = composer.L()
                 // Rebuilt when manager changes, so the stored lambda never keeps an earlier
@@ -454,7 +461,7 @@ class ScreenLambda(
                     val numPacks = renneRenUser.numPacks.toString()
                     val packsFontSize = android.support.v4.media.session.a_2.v(18)
                     val packsLineHeight = android.support.v4.media.session.a_2.v(18)
-                    val bold = p3.j_2.E
+                    val bold = androidx.compose.ui.text.font.FontWeight.Bold
                     ha_2.b(
                         numPacks, null, 0L, packsFontSize, null, bold, null, 0L, null, null, packsLineHeight, 0, false,
                         1, 0, null, composer, 1597440, 24624, 243630
@@ -627,7 +634,7 @@ class ScreenLambda(
                     val weight = spanStyle.c
                     // Values used when the span leaves a field unset: weight p3.j_2.d, style 0,
                     // synthesis 65535.
-                    val fontWeight = weight ?: p3.j_2.d
+                    val fontWeight = weight ?: androidx.compose.ui.text.font.FontWeight.Normal
                     val fontStyle = spanStyle.d
                     val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
                     val fontSynthesis = spanStyle.e

@@ -1,0 +1,4 @@
+package helpers
+
+/** Why a premium prompt opens (the paywall source). */
+typealias LimitReason = app.ads.PaywallSource

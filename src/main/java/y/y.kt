@@ -1,0 +1,7 @@
+// y: androidx.compose.animation.core (R8 names).
+package y
+
+import androidx.compose.ui.geometry.Offset
+
+/** The animation spec of a magnifier's position. */
+typealias l = androidx.compose.animation.core.AnimationSpec<Offset>
