@@ -62,6 +62,8 @@ import settings.SettingsRowLambda
 import sharesheet.ShareSheetActions
 import snapshots.ObservableList
 import state.MutableValue
+import state.getValue
+import state.setValue
 import state.ReadableValue
 import state.StateHolder
 import text.OffsetMapping
