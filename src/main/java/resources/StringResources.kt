@@ -1,0 +1,8 @@
+package resources
+
+import androidx.compose.runtime.Composer
+
+/** stringResource(id). */
+object StringResources {
+    @JvmStatic fun localized(id: Int, composer: Composer): String = th.u1_2.K(id, composer)
+}
