@@ -11,6 +11,6 @@ public final class FileNameComparator
 implements Comparator {
     @Override
     public final int compare(Object object, Object object2) {
-        return a.a_2.f(((File)object).getName(), ((File)object2).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((File) object).getName(), ((File) object2).getName());
     }
 }
