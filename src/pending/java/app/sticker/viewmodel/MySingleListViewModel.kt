@@ -1,6 +1,7 @@
 package app.sticker.viewmodel
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -8,67 +9,69 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.sync.StickerSync
+import app.viewmodel.LastSyncJob
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.models.DbAlraLor
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * My single stickers: the stickers in the database, filled page by page from the server, and the
- * selection the user makes by long-pressing them.
+ * My single stickers: the stickers in the database, filled page by page from the server through
+ * [stickerSync], and the selection the user makes by long-pressing them. The service graph knows
+ * it as DiscoverState.
  */
-class MySingleListViewModel : ViewModel() {
-    private val sync: StickerSync? = MainApplication.instance?.let { StickerSync(it) }
-
+class MySingleListViewModel(val stickerSync: StickerSync) : ViewModel() {
     val stickers = mutableStateOf<List<DbAlraLor>>(emptyList())
-    val isLoading = mutableStateOf(false)
+    /** True while the first page is fetched again. */
+    val loadingState: MutableState<Boolean> = mutableStateOf(false)
+    /** True while a further page is fetched. */
+    val saving: MutableState<Boolean> = mutableStateOf(false)
     /** Set once the first load has finished. */
-    val isLoaded = mutableStateOf(false)
+    val lazyModel: MutableState<Boolean> = mutableStateOf(false)
 
-    val selectedIds: StateFlow<Set<Int>> = sync?.selectedIdsFlow ?: MutableStateFlow(emptySet())
+    val isLoading: State<Boolean> = derivedStateOf { loadingState.value || saving.value }
+    val isLoaded: State<Boolean> get() = lazyModel
+
+    val selectedIds: StateFlow<Set<Int>> get() = stickerSync.selectedIdsFlow
 
     /** The selection mode is on while any sticker is selected. */
     val isMultiSelect: State<Boolean> = derivedStateOf { selectedIds.value.isNotEmpty() }
 
-    /** The same list and selection under the names the delete button reads. */
+    /** The list and the selection under the names the delete button reads. */
     val singles: State<List<DbAlraLor>> get() = stickers
     val selected: StateFlow<Set<Int>> get() = selectedIds
 
-    /** Reads the stickers again from the database, then the first page from the server. */
+    /** Reads the stickers from the database, then the server's pages again from the first. */
     fun refresh() {
         viewModelScope.launch {
-            isLoading.value = true
+            loadingState.value = true
             stickers.value = readStickers()
-            withContext(Dispatchers.IO) { sync?.syncUserStickers() }
+            withContext(Dispatchers.IO) { LastSyncJob(this@MySingleListViewModel).runSingleSync() }
             stickers.value = readStickers()
-            isLoading.value = false
-            isLoaded.value = true
+            lazyModel.value = true
         }
     }
 
     /** Fetches the next page from the server. */
     fun loadMore() {
         if (isLoading.value) return
+        saving.value = true
         viewModelScope.launch {
-            isLoading.value = true
-            withContext(Dispatchers.IO) { sync?.syncUserStickers() }
+            withContext(Dispatchers.IO) { LastSyncJob(this@MySingleListViewModel).runSync() }
             stickers.value = readStickers()
-            isLoading.value = false
         }
     }
 
     fun toggleSelection(id: Int) {
-        val sync = sync ?: return
         val current = selectedIds.value
         if (id in current) {
-            // The sync keeps the selection; it clears all of it, so the others are selected again.
-            sync.selectSticker(null)
-            (current - id).forEach { sync.selectSticker(it) }
+            // The sync clears its selection as a whole, so the others are selected again.
+            stickerSync.selectSticker(null)
+            (current - id).forEach { stickerSync.selectSticker(it) }
         } else {
-            sync.selectSticker(id)
+            stickerSync.selectSticker(id)
         }
     }
 
@@ -88,9 +91,8 @@ class MySingleListViewModel : ViewModel() {
 
     /** Deletes the selected stickers here and on the server. */
     fun deleteSelected(context: Context) {
-        val sync = sync ?: return
         viewModelScope.launch {
-            withContext(Dispatchers.IO) { sync.deleteStickers(context) }
+            withContext(Dispatchers.IO) { stickerSync.deleteStickers(context) }
             stickers.value = readStickers()
         }
     }
