@@ -1,41 +1,13 @@
 package app.stickers
 
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Button
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.InputChip
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.ads.AdsHelper
 import app.ads.FreemiumLimits
 import app.ads.PublishBlock
-import app.screens2.TopicSelectionSheet
 import com.renneren.myapp.MainApplication
-import com.renneren.myapp.R
 import com.renneren.myapp.models.DbStickerPack
 
 /** The free-tier caps, as the publish screen reads them. */
@@ -133,9 +105,9 @@ fun findPublishBlock(pack: DbStickerPack, privateUpdate: Boolean): PublishBlock?
 
 /**
  * The second step of publishing a public pack (or of any pack for users who show their name on
- * private packs): author, tags, topic and description, then publish.
+ * private packs): author, tags and topic, then publish. It is the pack editor of the publish flow;
+ * a topic without an id is one the user asks for.
  */
-@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
 fun PublishDetailsScreen(
     title: String,
@@ -151,73 +123,9 @@ fun PublishDetailsScreen(
     onBack: () -> Unit,
     onPublish: () -> Unit,
 ) {
-    val tagInput = remember { mutableStateOf("") }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(title) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                    }
-                },
-            )
-        },
-    ) { padding ->
-        Column(
-            modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Text(stringResource(if (isPublic) R.string.submit_screen_public_detail else R.string.submit_screen_private_detail))
-            OutlinedTextField(
-                value = author,
-                onValueChange = onAuthorChange,
-                label = { Text(stringResource(R.string.submit_screen_author)) },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true,
-            )
-            OutlinedTextField(
-                value = tagInput.value,
-                onValueChange = { text ->
-                    // A comma or a space ends the tag; the same tag is not added twice.
-                    if (text.endsWith(",") || text.endsWith(" ")) {
-                        val tag = text.trim(',', ' ').lowercase()
-                        if (tag.isNotEmpty() && tag !in tags) tags.add(tag)
-                        tagInput.value = ""
-                    } else {
-                        tagInput.value = text
-                    }
-                },
-                label = { Text(stringResource(R.string.submit_screen_tags)) },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true,
-            )
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                tags.forEach { tag ->
-                    InputChip(
-                        selected = false,
-                        onClick = { tags.remove(tag) },
-                        label = { Text(tag) },
-                        trailingIcon = { Icon(Icons.Filled.Close, contentDescription = null) },
-                    )
-                }
-            }
-            TopicSelectionSheet(
-                topicName = topicTitle,
-                onSelectExisting = { topic -> onTopicChange(topic.title, topic.id) },
-                onSelectNew = { name -> onTopicChange(name, null) },
-                onClear = { onTopicChange(null, null) },
-                modifier = Modifier.fillMaxWidth(),
-            )
-            OutlinedTextField(
-                value = description,
-                onValueChange = onDescriptionChange,
-                label = { Text(stringResource(R.string.submit_screen_description)) },
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Button(onClick = onPublish, enabled = !isPublishing, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.submit_screen_publish))
-            }
-        }
-    }
+    PackEditor(
+        title, isPublic, author, onAuthorChange, tags, topicTitle,
+        { newTitle, newId -> onTopicChange(newTitle.ifBlank { null }, newId.ifBlank { null }) },
+        description, { }, isPublishing, onBack, onPublish,
+    )
 }
