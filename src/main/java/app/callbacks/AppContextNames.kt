@@ -1,13 +1,18 @@
 package app.callbacks
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.platform.LocalContext
 import app.ads.CompactNumberFormatter
 
 /** LocalContext. */
 object LocalAppContext {
     @JvmField val local: ProvidableCompositionLocal<Context> = LocalContext
+
+    val current: Context
+        @Composable @ReadOnlyComposable get() = LocalContext.current
 }
 
 /** A count as the sticker tiles show it (1234 as 1.2K). */

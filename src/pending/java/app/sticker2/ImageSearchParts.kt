@@ -2,6 +2,14 @@ package app.sticker2
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,6 +26,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -125,5 +134,53 @@ class SelectionDone(val onItemClick: Function1<*, *>, val viewModel: WebImageSea
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         (onItemClick as (Any?) -> Any?).invoke(viewModel.selectedImages.map { it.link })
+    }
+}
+
+/** The results grid's items: one [ResultItemContent] per result, keyed by its link. */
+class ResultGrid(
+    val viewModel: WebImageSearchViewModel,
+    val limit: Int,
+    val onItemClick: Function1<*, *>,
+    val context: Context,
+) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        scope as LazyGridScope
+        // The results are read once, so the count, the keys and the items describe one list.
+        val list = viewModel.results()
+        val item = ResultItemContent(list, viewModel, limit, onItemClick, context)
+        scope.items(list.size, key = { list[it].link }) { index ->
+            item.invoke(this, index, currentComposer, 0)
+        }
+        return Unit
+    }
+}
+
+/** The results grid in the form the search screen calls it, with its composer. */
+fun ft.a_2.a(
+    cells: GridCells,
+    modifier: Modifier,
+    state: LazyGridState,
+    contentPadding: PaddingValues,
+    spacing: Float,
+    horizontalArrangement: Arrangement.Horizontal,
+    flingBehavior: FlingBehavior?,
+    reverseLayout: Boolean,
+    overscroll: Any?,
+    content: (Any?) -> Any?,
+    composer: Composer,
+    changed: Int,
+) = composeWith(composer) {
+    LazyVerticalGrid(
+        columns = cells,
+        modifier = modifier,
+        state = state,
+        contentPadding = contentPadding,
+        reverseLayout = reverseLayout,
+        verticalArrangement = Arrangement.spacedBy(spacing.dp),
+        horizontalArrangement = horizontalArrangement,
+        flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
+    ) {
+        content(this)
     }
 }

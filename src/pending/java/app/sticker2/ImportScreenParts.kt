@@ -9,9 +9,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
+import app.nav.NavRouteHelper
 import app.ui.compose.ComposeLambdaHolder
 import app.viewmodel.PremiumPromptViewModel
 import com.renneren.myapp.models.DbStickerPack
+import dialog.DialogUi
+import dialog.LoadingDialog
 import dialog.MultiDialogState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -144,3 +147,14 @@ object ImportScreensKt {
         list as ArrayList<Any?>, scope, context, onResult as Function1<Any?, Unit>, packState as MutableState<Any?>, count,
     )
 }
+
+/** DialogUi.LoadingIndicator in the form the import screens call it, with their composer. */
+fun DialogUi.LoadingIndicator(text: String?, composer: Composer, changed: Int, defaults: Int) =
+    LoadingDialog(text, composer, changed, defaults)
+
+/** DialogUi.ConfirmDialog in the form the import screens call it, with their composer. */
+fun DialogUi.ConfirmDialog(title: String, message: String, onConfirm: Function0<*>, confirmLabel: String?, composer: Composer, changed: Int) =
+    composeWith(composer) { ConfirmDialog(title, message, { onConfirm.invoke() }, confirmLabel) }
+
+/** NavRouteHelper.currentRouteBase in the form the import screens call it, with their composer. */
+fun NavRouteHelper.current(composer: Composer): String = composeWith(composer) { currentRouteBase() }

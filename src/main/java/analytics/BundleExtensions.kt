@@ -1,0 +1,4 @@
+package analytics
+
+/** The app's Firebase Analytics holder, as the pack creation names it. */
+typealias BundleExtensionsKt = app.analytics.AnalyticsHolder

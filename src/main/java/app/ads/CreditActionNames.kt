@@ -1,0 +1,4 @@
+package app.ads
+
+/** CreditAction, as the import screens name it. */
+typealias AdAction2 = CreditAction
