@@ -1,0 +1,123 @@
+package app.collection
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import app.collection.ui.CollectionList
+import app.collection.ui.MyCollectionPackListViewModel
+import app.collection.ui.NewCollectionDialog
+import app.viewmodel.CollectionViewModel
+import app.sync.CollectionSyncer
+import app.sync.StickerPackCache
+import com.renneren.myapp.network.ApiTestSession
+import com.renneren.myapp.network.CollectionBody
+import com.renneren.myapp.network.RenneRenApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+class MyCollectionsTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<ComponentActivity>()
+
+    private lateinit var uid: String
+
+    @Before
+    fun setUp() {
+        uid = ApiTestSession.signIn()
+    }
+
+    private suspend fun serverCollections() = RenneRenApi.user.fetchUserCollectionsPaginated(uid, 0).data
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun myCollectionsAreSyncedIntoTheDatabaseAndListed() = runBlocking {
+        val pack = ApiTestSession.publishedPack("Tabby")
+        val made = RenneRenApi.collection.createCollection(CollectionBody("Road trip", "", false)).data
+        RenneRenApi.collection.addPack(made.id, pack.id)
+        var opened: String? = null
+        compose.setContent { CollectionList(CollectionViewModel(CollectionSyncer()), { opened = it }) }
+        waitForText("Road trip")
+        compose.onNodeWithText("1 pack").assertExists()
+        compose.onNodeWithText("Road trip").performClick()
+        assertEquals(made.id, opened)
+        assertEquals(listOf(made.id), storedCollectionsFlow().first().map { it.serverId })
+    }
+
+    @Test
+    fun collectionIsCreatedEditedMadePrivateSharedAndDeleted() = runBlocking {
+        val pack = ApiTestSession.publishedPack("Tabby")
+        var closed = false
+        compose.setContent { NewCollectionDialog(pack.id, pack) { closed = true } }
+        compose.onNode(hasSetTextAction()).performTextInput("Road trip")
+        compose.onNodeWithText("Create").performClick()
+        compose.waitUntil(10_000) { closed }
+        val made = serverCollections().single()
+        assertEquals("Road trip", made.title)
+
+        var left = false
+        compose.setContent {
+            collectionScreen(made.id, MyCollectionPackListViewModel(StickerPackCache()), null, {}, { left = true })
+        }
+        waitForText("Road trip")
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("Edit").performClick()
+        compose.onNodeWithText("Road trip", useUnmergedTree = true).performTextClearance()
+        compose.onNodeWithText("Save").assertIsNotEnabled()
+        compose.onNode(hasSetTextAction() and hasText("")).performTextInput("Holiday")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Collection saved" }
+        assertEquals("Holiday", serverCollections().single().title)
+
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("Make private").performClick()
+        compose.waitUntil(10_000) { runBlocking { !serverCollections().single().isPublic } }
+
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("Share").performClick()
+        val chooser = shadowOf(compose.activity).nextStartedActivity
+        assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            .getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/collection/${made.id}"))
+
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        compose.onAllNodesWithText("Delete").onLast().performClick()
+        compose.waitUntil(10_000) { left }
+        assertEquals(emptyList<Any>(), serverCollections())
+        assertEquals(emptyList<Any>(), storedCollectionsFlow().first())
+    }
+
+    @Test
+    fun emptyTitleIsRefusedAndNothingIsStored() = runBlocking {
+        val pack = ApiTestSession.publishedPack("Tabby")
+        var closed = false
+        compose.setContent { NewCollectionDialog(pack.id, pack) { closed = true } }
+        compose.onNodeWithText("Create").performClick()
+        compose.waitUntil(10_000) { closed }
+        assertEquals(emptyList<Any>(), serverCollections())
+        assertEquals(emptyList<Any>(), storedCollectionsFlow().first())
+    }
+}
