@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onLast
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -71,26 +71,35 @@ class MyCollectionsTest {
     fun collectionIsCreatedEditedMadePrivateSharedAndDeleted() = runBlocking {
         val pack = ApiTestSession.publishedPack("Tabby")
         var closed = false
-        compose.setContent { NewCollectionDialog(pack.id, pack) { closed = true } }
+        var left = false
+        val shown = mutableStateOf<String?>(null)
+        compose.setContent {
+            val id = shown.value
+            if (id == null) {
+                NewCollectionDialog(pack.id, pack) { closed = true }
+            } else {
+                collectionScreen(id, MyCollectionPackListViewModel(StickerPackCache()), null, {}, { left = true })
+            }
+        }
         compose.onNode(hasSetTextAction()).performTextInput("Road trip")
         compose.onNodeWithText("Create").performClick()
         compose.waitUntil(10_000) { closed }
         val made = serverCollections().single()
         assertEquals("Road trip", made.title)
 
-        var left = false
-        compose.setContent {
-            collectionScreen(made.id, MyCollectionPackListViewModel(StickerPackCache()), null, {}, { left = true })
-        }
-        waitForText("Road trip")
+        shown.value = made.id
+        waitForText("Tabby")
         compose.onNodeWithContentDescription("More").performClick()
         compose.onNodeWithText("Edit").performClick()
-        compose.onNodeWithText("Road trip", useUnmergedTree = true).performTextClearance()
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextClearance()
         compose.onNodeWithText("Save").assertIsNotEnabled()
-        compose.onNode(hasSetTextAction() and hasText("")).performTextInput("Holiday")
+        fields[0].performTextInput("Holiday")
+        fields[1].performTextInput("Beach packs")
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Collection saved" }
-        assertEquals("Holiday", serverCollections().single().title)
+        assertEquals("Beach packs", serverCollections().single().description)
+        waitForText("Holiday")
 
         compose.onNodeWithContentDescription("More").performClick()
         compose.onNodeWithText("Make private").performClick()
@@ -104,10 +113,22 @@ class MyCollectionsTest {
 
         compose.onNodeWithContentDescription("More").performClick()
         compose.onNodeWithText("Delete").performClick()
-        compose.onAllNodesWithText("Delete").onLast().performClick()
+        compose.onNodeWithText("Delete").performClick()
         compose.waitUntil(10_000) { left }
         assertEquals(emptyList<Any>(), serverCollections())
         assertEquals(emptyList<Any>(), storedCollectionsFlow().first())
+    }
+
+    @Test
+    fun syncingAgainRefreshesTheStoredServerCopy() = runBlocking {
+        val made = RenneRenApi.collection.createCollection(CollectionBody("Road trip", "", true)).data
+        val syncer = CollectionSyncer()
+        syncer.syncPaginated()
+        RenneRenApi.collection.addPack(made.id, ApiTestSession.publishedPack("Tabby").id)
+        syncer.currentPage = -1
+        syncer.hasMore = true
+        syncer.syncPaginated()
+        assertEquals(1, storedCollectionsFlow().first().single().serverCollection!!.items.size)
     }
 
     @Test
