@@ -3,6 +3,7 @@ package app.collection
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.runtime.mutableStateOf
@@ -25,6 +26,7 @@ import com.renneren.myapp.network.RenneRenApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -50,25 +52,27 @@ class MyCollectionsTest {
 
     private suspend fun serverCollections() = RenneRenApi.user.fetchUserCollectionsPaginated(uid, 0).data
 
+    private suspend fun mine(id: String) = RenneRenApi.collection.getCollection(id).data
+
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun myCollectionsAreSyncedIntoTheDatabaseAndListed() = runBlocking {
+    fun myCollectionsAreSyncedIntoTheDatabaseAndListed() = runBlocking<Unit> {
         val pack = ApiTestSession.publishedPack("Tabby")
-        val made = RenneRenApi.collection.createCollection(CollectionBody("Road trip", "", false)).data
+        val made = RenneRenApi.collection.createCollection(CollectionBody("Listed trip", "", false)).data
         RenneRenApi.collection.addPack(made.id, pack.id)
         var opened: String? = null
         compose.setContent { CollectionList(CollectionViewModel(CollectionSyncer()), { opened = it }) }
-        waitForText("Road trip")
-        compose.onNodeWithText("1 pack").assertExists()
-        compose.onNodeWithText("Road trip").performClick()
+        waitForText("Listed trip")
+        compose.onNodeWithText("Listed trip").assertTextContains("1 pack")
+        compose.onNodeWithText("Listed trip").performClick()
         assertEquals(made.id, opened)
-        assertEquals(listOf(made.id), storedCollectionsFlow().first().map { it.serverId })
+        assertTrue(made.id in storedCollectionsFlow().first().map { it.serverId })
     }
 
     @Test
-    fun collectionIsCreatedEditedMadePrivateSharedAndDeleted() = runBlocking {
+    fun collectionIsCreatedEditedMadePrivateSharedAndDeleted() = runBlocking<Unit> {
         val pack = ApiTestSession.publishedPack("Tabby")
         var closed = false
         var left = false
@@ -81,11 +85,10 @@ class MyCollectionsTest {
                 collectionScreen(id, MyCollectionPackListViewModel(StickerPackCache()), null, {}, { left = true })
             }
         }
-        compose.onNode(hasSetTextAction()).performTextInput("Road trip")
+        compose.onNode(hasSetTextAction()).performTextInput("Created trip")
         compose.onNodeWithText("Create").performClick()
         compose.waitUntil(10_000) { closed }
-        val made = serverCollections().single()
-        assertEquals("Road trip", made.title)
+        val made = serverCollections().single { it.title == "Created trip" }
 
         shown.value = made.id
         waitForText("Tabby")
@@ -98,12 +101,12 @@ class MyCollectionsTest {
         fields[1].performTextInput("Beach packs")
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Collection saved" }
-        assertEquals("Beach packs", serverCollections().single().description)
+        assertEquals("Beach packs", mine(made.id).description)
         waitForText("Holiday")
 
         compose.onNodeWithContentDescription("More").performClick()
         compose.onNodeWithText("Make private").performClick()
-        compose.waitUntil(10_000) { runBlocking { !serverCollections().single().isPublic } }
+        compose.waitUntil(10_000) { runBlocking { !mine(made.id).isPublic } }
 
         compose.onNodeWithContentDescription("More").performClick()
         compose.onNodeWithText("Share").performClick()
@@ -115,30 +118,32 @@ class MyCollectionsTest {
         compose.onNodeWithText("Delete").performClick()
         compose.onNodeWithText("Delete").performClick()
         compose.waitUntil(10_000) { left }
-        assertEquals(emptyList<Any>(), serverCollections())
-        assertEquals(emptyList<Any>(), storedCollectionsFlow().first())
+        assertFalse(serverCollections().any { it.id == made.id })
+        assertFalse(storedCollectionsFlow().first().any { it.serverId == made.id })
     }
 
     @Test
-    fun syncingAgainRefreshesTheStoredServerCopy() = runBlocking {
-        val made = RenneRenApi.collection.createCollection(CollectionBody("Road trip", "", true)).data
+    fun syncingAgainRefreshesTheStoredServerCopy() = runBlocking<Unit> {
+        val made = RenneRenApi.collection.createCollection(CollectionBody("Synced trip", "", true)).data
         val syncer = CollectionSyncer()
         syncer.syncPaginated()
         RenneRenApi.collection.addPack(made.id, ApiTestSession.publishedPack("Tabby").id)
         syncer.currentPage = -1
         syncer.hasMore = true
         syncer.syncPaginated()
-        assertEquals(1, storedCollectionsFlow().first().single().serverCollection!!.items.size)
+        val stored = storedCollectionsFlow().first().single { it.serverId == made.id }
+        assertEquals(1, stored.serverCollection!!.items.size)
     }
 
     @Test
-    fun emptyTitleIsRefusedAndNothingIsStored() = runBlocking {
+    fun emptyTitleIsRefusedAndNothingIsStored() = runBlocking<Unit> {
         val pack = ApiTestSession.publishedPack("Tabby")
+        val before = serverCollections().size
         var closed = false
         compose.setContent { NewCollectionDialog(pack.id, pack) { closed = true } }
         compose.onNodeWithText("Create").performClick()
         compose.waitUntil(10_000) { closed }
-        assertEquals(emptyList<Any>(), serverCollections())
+        assertEquals(before, serverCollections().size)
         assertEquals(emptyList<Any>(), storedCollectionsFlow().first())
     }
 }

@@ -50,7 +50,7 @@ class HistoryScreenTest {
     }
 
     @Test
-    fun sentPacksAreListedNewestFirstWithoutHiddenAuthorsAndOpen() = runBlocking {
+    fun sentPacksAreListedNewestFirstWithoutHiddenAuthorsAndOpen() = runBlocking<Unit> {
         val tabby = ApiTestSession.publishedPack("Tabby")
         val calico = ApiTestSession.publishedPack("Calico")
         sent(tabby, "whatsapp")

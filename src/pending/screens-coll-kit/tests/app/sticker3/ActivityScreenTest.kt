@@ -46,7 +46,7 @@ class ActivityScreenTest {
     }
 
     @Test
-    fun anonymousUserSeesAnEmptyFeedAndNoBadge() = runBlocking {
+    fun anonymousUserSeesAnEmptyFeedAndNoBadge() = runBlocking<Unit> {
         // The server holds a comment for this user, but the feed is fetched only for signed-in,
         // non-anonymous users.
         val pack = ApiTestSession.publishedPack("Tabby")
@@ -59,7 +59,7 @@ class ActivityScreenTest {
     }
 
     @Test
-    fun feedRowsNameTheirKindAndDigestMembersOpenTheirPack() = runBlocking {
+    fun feedRowsNameTheirKindAndDigestMembersOpenTheirPack() = runBlocking<Unit> {
         val pack = ApiTestSession.publishedPack("Tabby")
         val fan = ApiTestSession.otherUser("commenter")
         post(fan, "v1/stickerPack/${pack.id}/comment", """{"text":"nice"}""")

@@ -5,6 +5,7 @@ import android.util.Base64
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
@@ -60,7 +61,7 @@ class CollectionScreenTest {
     private suspend fun serverSubscriptions() = RenneRenApi.user.getServerUserInfo(uid).data.subscribedCollections
 
     @Test
-    fun collectionShowsItsPacksAndIsFollowedUnfollowedAndShared() = runBlocking {
+    fun collectionShowsItsPacksAndIsFollowedUnfollowedAndShared() = runBlocking<Unit> {
         val pack = ApiTestSession.publishedPack("Tabby")
         val id = curatedCollection(pack)
         UserRepository.waitForServerUser()
