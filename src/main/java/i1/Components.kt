@@ -132,7 +132,7 @@ object d7_2 {
         val xc = if (d.isDefault(7)) null else contentColor.toColor()
         val insets = if (d.isDefault(8)) null else contentWindowInsets
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable (PaddingValues) -> Unit
+        val body: @Composable (PaddingValues) -> Unit = content.unchecked()
         composer.compose {
             val container = cc ?: MaterialTheme.colorScheme.background
             Scaffold(
@@ -665,7 +665,7 @@ object g5_2 {
         val defaultHandle = d.isDefault(10)
         val handle = if (defaultHandle) null else dragHandle.slot()
         @Suppress("UNCHECKED_CAST")
-        val insets = (if (d.isDefault(11)) null else contentWindowInsets) as (@Composable () -> WindowInsets)?
+        val insets: (@Composable () -> WindowInsets)? = (if (d.isDefault(11)) null else contentWindowInsets).unchecked()
         val pr = if (d.isDefault(12)) null else properties
         val body = content.scopedSlot<ColumnScope>()!!
         composer.compose {

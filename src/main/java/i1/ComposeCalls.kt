@@ -41,12 +41,18 @@ internal fun Float.toDp(): Dp = Dp(this)
 internal fun Long.toDpOffset(): DpOffset =
     DpOffset(Dp(Float.fromBits((this ushr 32).toInt())), Dp(Float.fromBits(toInt())))
 
-/** A composable lambda passed as a plain object (a ComposableLambda or a function of arity 2). */
+/**
+ * An unchecked cast. A ComposableLambda implements every function arity, and a checked cast to a
+ * function type asks an object that is no Kotlin lambda for the first arity it implements (2), so
+ * it refuses a ComposableLambda for any other arity.
+ */
 @Suppress("UNCHECKED_CAST")
-internal fun Any?.slot(): (@Composable () -> Unit)? = this as (@Composable () -> Unit)?
+internal fun <T> Any?.unchecked(): T = this as T
 
-@Suppress("UNCHECKED_CAST")
-internal fun <S> Any?.scopedSlot(): (@Composable S.() -> Unit)? = this as (@Composable S.() -> Unit)?
+/** A composable lambda passed as a plain object (a ComposableLambda or a function of arity 2). */
+internal fun Any?.slot(): (@Composable () -> Unit)? = unchecked()
+
+internal fun <S> Any?.scopedSlot(): (@Composable S.() -> Unit)? = unchecked()
 
 /** Runs the composable [body] in [composer] and returns its value. */
 internal fun <T> Composer.composeValue(body: @Composable () -> T): T {

@@ -192,7 +192,7 @@ object v6_2 {
         changed: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val ind = indicator as (@Composable (List<TabPosition>) -> Unit)?
+        val ind: (@Composable (List<TabPosition>) -> Unit)? = indicator.unchecked()
         val div = divider.slot()
         val body = tabs.slot()!!
         composer.compose {

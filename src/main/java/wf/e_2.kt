@@ -22,14 +22,14 @@ object e_2 {
     @JvmField
     var e: ImageVector? = null
 
-    /** createHiltViewModelFactory(viewModelStoreOwner) of hilt-navigation-compose, as hiltViewModel() calls it. */
+    /** createHiltViewModelFactory(viewModelStoreOwner) of hilt-navigation-compose, as hiltViewModel() calls it (null for an owner without a default factory). */
     @JvmStatic
-    fun j(viewModelStoreOwner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory =
+    fun j(viewModelStoreOwner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
         HiltFactories.create(viewModelStoreOwner, composer)
 
     /** The same, called from composable code. */
     @Composable
-    fun j(viewModelStoreOwner: ViewModelStoreOwner): ViewModelProvider.Factory =
+    fun j(viewModelStoreOwner: ViewModelStoreOwner): ViewModelProvider.Factory? =
         HiltFactories.create(viewModelStoreOwner, currentComposer)
 
     /** The packed value of GridItemSpan(currentLineSpan). */

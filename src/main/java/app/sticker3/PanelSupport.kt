@@ -1,5 +1,6 @@
 package app.sticker3
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.renneren.myapp.R
@@ -25,4 +26,21 @@ enum class SearchTab(val labelRes: Int) {
     PACKS(R.string.search_tab_packs),
     ARTISTS(R.string.search_tab_artists),
     TOPICS(R.string.search_tab_topics),
+}
+
+/**
+ * A slot lambda (a ComposableLambda) as the composable function type it stands for. The cast is
+ * unchecked: a ComposableLambda implements every function arity, which a checked cast to a
+ * function type does not accept.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any?.composable(): T = this as T
+
+/** A follow button's label as the content of the Button's row (a Function3 the slot lambda can hold). */
+fun FollowButtonContent.rowContent(): Function3<RowScope, Composer, Int, Unit> = FollowButtonRow(this)
+
+private class FollowButtonRow(private val content: FollowButtonContent) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(row: RowScope, composer: Composer, changed: Int) {
+        composer.drawContent { content(row) }
+    }
 }

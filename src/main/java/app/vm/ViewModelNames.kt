@@ -18,7 +18,7 @@ object ViewModelStoreOwners {
 
 /** createHiltViewModelFactory(viewModelStoreOwner). */
 object ViewModelFactories {
-    @JvmStatic fun create(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory = wf.e_2.j(owner, composer)
+    @JvmStatic fun create(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? = wf.e_2.j(owner, composer)
 }
 
 /** viewModel(modelClass, viewModelStoreOwner, key = null, factory, extras). */
