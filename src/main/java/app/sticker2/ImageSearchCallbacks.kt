@@ -44,21 +44,21 @@ class ImageSearchCallbacks : pp.k_2 {
                 if (controller != null) {
                     (controller as x1_2).a()
                 }
-                f2.l.a(focusManager)
+                f2.FocusStatics.a(focusManager)
                 viewModel.search()
             }
             else -> {
                 val scope = arg as i0.h_2
-                i0.h_2.q(scope, null, ImageSearchComposables.historyHeader, 3)
+                i0.LazyListStatics.q(scope, null, ImageSearchComposables.historyHeader, 3)
                 // Size, keys, content types and items all come from this one list, so their counts
                 // agree.
-                val history = cp.q_2.c1(viewModel.history.value as List<*>, 10)
+                val history = (viewModel.history.value as List<*>).take(10)
                 val keySelector = e9.s_2(3)
                 val size = history.size
-                val key = ac.h_2(4, keySelector, history)
+                val key = IndexKey(4, keySelector, history)
                 val contentType = cm.f0_2(5, history)
                 val itemContent = HistoryItemContent(history, onSearchDone, focusManager, viewModel, 0)
-                scope.r(size, key, contentType, u1.c_2(itemContent, true, 802480018))
+                scope.items(size, key, contentType, u1.c_2(itemContent, true, 802480018) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
             }
         }
         return bp.c0_2.a

@@ -311,12 +311,12 @@ public abstract class ImportGuideKt {
                     // The two branches use different group keys, so a dot that switches between
                     // selected and unselected gets its own group.
                     composer.startReplaceGroup(463572632);
-                    color = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).primary;
-                    composer.end(false);
+                    color = i1.ColorSchemeFields.primary((ColorScheme) composer.consume(ColorSchemeLocal.local));
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(463643932);
-                    color = ColorPalette.withAlpha(((ColorScheme) composer.consume(ColorSchemeLocal.local)).onSurface, 0.3F);
-                    composer.end(false);
+                    color = ColorPalette.withAlpha(i1.ColorSchemeFields.onSurface((ColorScheme) composer.consume(ColorSchemeLocal.local)), 0.3F);
+                    composer.endReplaceGroup();
                 }
                 // The selected dot is drawn larger than the others.
                 float size = isSelected ? 10 : dotSize;

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.support.v4.media.session.TextUnits
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.LocalColorScheme
-import androidx.compose.material3.LocalShapes
-import androidx.compose.material3.LocalTypography
+import i1.g1.a as LocalColorScheme
+import i1.p7_2.a as LocalShapes
+import i1.xa.a as LocalTypography
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
@@ -55,20 +55,20 @@ import app.res.UnitStrings
 import app.restart.ImportPackListRestart
 import app.saveable.SaveableHelper
 import app.scale.ContentScales
-import app.screens.RouteLambdas
+import app.screens.ScreenLambdas as RouteLambdas
 import app.screens.ScreenContentLambda3
-import app.screens.ScreenLambdas
+import app.screens.ScreenContentLambda as ScreenLambdas
 import app.screens.ScreenRestartLambda
 import app.screens.SectionContentLambda
-import app.sticker2.StickerPackAction
+import app.sticker2.StickerPackAction as StickerPackActions2
 import app.shape.CornerShapes
 import app.sticker.ui.ComposableContent
 import app.sticker.ui2.ImportStickerLinksCoroutine
-import app.screens.ScreenContentLambda
+import app.sticker.ui2.StickerMenuContent as ScreenContentLambda
 import app.sticker.ui2.StickerActionHandler
-import app.sticker.ui2.StickerMenuContent
+import app.sticker.ui2.FlagResetLambda as StickerMenuContent
 import app.sticker.ui2.StickerPackActions
-import app.callbacks.StickerSetupCoroutine
+import app.screens.ScreenSections
 import app.text.TextStyles
 import app.textinput.KeyboardActionSet
 import app.ui.ButtonColorsHelper
@@ -446,7 +446,7 @@ fun ImportStickerScreen(navController: NavController, onResult: Function1<Any?, 
         // changes, including to or from null.
         ComposerUpdates.LaunchedEffect(images, composer, linksEffect as Function2<*, *, *>)
         val content = ComposableLambdaFactory.rememberLambda(-1040467405,
-            StickerSetupCoroutine(hostState, mainActivity, scope, context, onResult, resolvedViewModel, lifecycle, navController, webImageSearchEnabled, sharedState), composer)
+            ScreenSections(mainActivity, scope, context, onResult, resolvedViewModel, lifecycle, navController, webImageSearchEnabled, sharedState), composer)
         ScaffoldHelper.scaffold(null, composableLambda2, composableLambda3, null, null, 0, 0L, 0L, null, content, composer, 805306800, 505)
     } else {
         composer.skipToGroupEnd()

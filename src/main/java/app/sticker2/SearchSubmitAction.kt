@@ -17,7 +17,7 @@ class SearchSubmitAction(
         if (controller != null) {
             (controller as x1_2).a()
         }
-        f2.l.a(focusManager)
+        f2.FocusStatics.a(focusManager)
         val query = this.query
         // The query is stored before search(), so the search runs on this text, not the previously
         // held one.

@@ -1,6 +1,7 @@
 package app.sync
 
 import com.renneren.myapp.MainApplication
+import com.renneren.myapp.getDatabase
 import com.renneren.myapp.models.Collection
 import com.renneren.myapp.models.DbCollection
 import com.renneren.myapp.models.setServerCollection
@@ -22,6 +23,9 @@ class CollectionSyncer {
      */
     val _state: MutableState<List<Collection>?> = StateFactory.create(null as List<Collection>?)
     val state = ReadOnlyStateFlow(_state)
+
+    /** The same flow under the name the view models read. */
+    val stateFlowReadOnly get() = state
 
     /**
      * Starts at -1 so the first request asks for page 0.
@@ -45,13 +49,17 @@ class CollectionSyncer {
                 dbCollection.title = collection.title
                 dbCollection.description = collection.description
                 dbCollection.isPublic = collection.isPublic
-                dbCollection.setServerCollection(collection)
+                // serverCollection reads the stored JSON first, so the JSON itself is replaced.
+                dbCollection.serverCollectionJson = DbCollection.createFromCollection(collection).serverCollectionJson
                 app.getDatabase().collectionRepository().upsertCollection(dbCollection)
             }
             val stickerIds = collection.items.map { DbCollectionItem(collection.id, it.id, it.addedAt) }
             app.getDatabase().collectionRepository().deleteItems(stickerIds)
         }
     }
+
+    /** Fetches the next page of the user's collections into the database. */
+    suspend fun syncPaginated() = onAppForegrounded()
 
     suspend fun onAppForegrounded() {
         // Skips when the last page was reached or a fetch is already running.

@@ -45,4 +45,15 @@ internal class ActivityViewModel : ViewModel() {
             ActivityBadge.hasUnread.value = false
         }
     }
+
+    /** Moves the seen marker to the newest record shown and clears both unread flags. */
+    fun markAllRead() {
+        val prefs = MainApplication.instance?.repository?.prefs ?: return
+        val newest = activityRecords.value?.maxOfOrNull { it.updatedAt } ?: return
+        prefs.edit()
+            .putLong("activityLastSeenAt", maxOf(newest, prefs.getLong("activityLastSeenAt", 0L)))
+            .apply()
+        ActivityBadge.hasUnread.value = false
+        hasUnreadActivityState.value = false
+    }
 }

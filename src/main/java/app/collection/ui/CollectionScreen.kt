@@ -19,8 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.viewmodel.CollectionViewModel
 import cc.LazyListColumn
 import com.renneren.myapp.R
+import i1.j
 
 @Composable
 fun ShowLoading() {
@@ -69,7 +71,7 @@ fun CollectionList(
             isLoaded && items.isEmpty() -> {
                 Text(
                     text = stringResource(R.string.collection_list_empty_placeholder),
-                    color = MaterialTheme.colorScheme.s,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.j
                 )
             }

@@ -72,7 +72,7 @@ import coil.compose.AsyncImage
 import com.renneren.myapp.R
 import com.renneren.myapp.models.DbAlraLor
 import components.LoadingOverlay
-import navigation.LocalNavController
+import app.navigation.LocalNavController
 import theme.AccentColor
 import theme.GradientStartColor
 import theme.MutedColor
@@ -622,7 +622,7 @@ fun LaunchIntent(intent: Intent?, onDismiss: () -> Unit) {
 }
 
 @Composable
-fun GradientBackground(modifier: Modifier, colors: List<Color>) {
+private fun GradientBackground(modifier: Modifier, colors: List<Color>) {
     // The brush is rebuilt only when a different colors list is passed.
     val brush = remember(colors) { Brush.linearGradient(colors) }
     Box(modifier = modifier.background(brush)) {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.renneren.myapp.R
 import com.renneren.myapp.network.ImageSearchResult
 import compat.CompatHelpers
-import config.RemoteConfig
 import coroutinecontext.ContextElement
 import coroutinecontext.ContextMap
 import coroutinecontext.EmptyContext
@@ -128,7 +127,7 @@ class NavScreenContent(val screenId: Int, marker: Byte) : (Any?, Any?) -> Any? {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
                 if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
-                    RevokeCallback.RevokeCallback(RemoteConfig.clearIcon(), "Clear", null, 0L, composer, 48, 12)
+                    RevokeCallback.RevokeCallback(BackIcons.clear(), "Clear", null, 0L, composer, 48, 12)
                 } else {
                     composer.skipGroup()
                 }

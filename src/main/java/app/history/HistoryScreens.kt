@@ -26,7 +26,6 @@ import app.navigation.LocalNavController
 import app.navigation.currentScreenName
 import app.navigation.openSticker
 import app.navigation.openStickerPack
-import app.viewmodel.SessionViewModel
 import app.viewmodel.StickerShareViewModel
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.R
@@ -119,7 +118,7 @@ object HistoryScreens {
         val coroutineScope = rememberCoroutineScope()
         // The value is null when it has never been saved, which opens page 1.
         val defaultTab = entry.prefs.sharedPreferences.getString(
-            LocalStorageKeys.listType("history_default_tab"),
+            LocalStorageKeys.localStorageKey("history_default_tab"),
             null,
         )
         // The sticker tab is page 0, any other saved value opens page 1
@@ -140,7 +139,7 @@ object HistoryScreens {
 
     @Composable
     fun HistoryListContent(
-        sessionViewModel: SessionViewModel = viewModel(),
+        sessionViewModel: HistoryStickerViewModel = viewModel(),
         shareViewModel: StickerShareViewModel = hiltViewModel(),
     ) {
 

@@ -14,7 +14,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.compose.screens.ActionDispatcher
 import app.premium.BrowseMode
 import app.premium.drawStickerPackItem
 import com.renneren.myapp.models.DbCollection
@@ -40,7 +39,7 @@ fun CollectionContent(
     // Rebuilt when the scope or collection changes, so the dispatcher never keeps an earlier
     // collection.
     val onPackAction = remember(scope, collection) {
-        ActionDispatcher(scope, packs, collection)
+        RemovePackAction(scope, packs, collection)
     }
 
     // Load the individual packs whenever the collection or its item count changes
@@ -80,11 +79,11 @@ fun RecommendedCollectionBanner(
     onDismiss:  () -> Unit
 ) {
     drawStickerPackItem(
-        pack      = pack,
-        onItemClick = onClick,
-        browseMode  = BrowseMode.COLLECTION_RECOMMENDED,
-        index       = index,
-        onPackAction = {
+        stickerPack = pack,
+        onClick     = onClick,
+        surface     = BrowseMode.COLLECTION_RECOMMENDED,
+        count       = index,
+        extra       = {
             IconButton(onClick = onDismiss) {
                 Icon(Icons.Default.Close, contentDescription = null)
             }

@@ -28,7 +28,8 @@ import app.viewmodel.CacheViewModel
 import app.viewmodel.CollectionLoadState
 import app.viewmodel.PremiumPromptViewModel
 import com.renneren.myapp.models.Collection
-import dialog.ConfirmDialog
+import com.renneren.myapp.models.StickerPack
+import dialog.DialogUi.ConfirmDialog
 import kotlinx.coroutines.launch
 
 /**
@@ -40,7 +41,7 @@ fun CollectionScreen(
     cacheViewModel: CacheViewModel = hiltViewModel(),
     premiumViewModel: PremiumPromptViewModel = hiltViewModel(),
     onBack: () -> Unit,
-    onSelect: (Collection) -> Unit
+    onSelect: (StickerPack) -> Unit
 ) {
     // Stays null until loadCollection returns, so the top bar shows an empty title and
     // CollectionContent receives the holder itself, not a loaded value.
@@ -121,7 +122,7 @@ fun CollectionSelectionItem(
     // Starts true and is set back to true whenever the collection id changes, so FollowButtonLabel
     // gets a fresh flag per collection.
     val skipAnimation = remember { mutableStateOf(true) }
-    val followedCollections by UserRepository.followingFlow.collectAsState()
+    val followedCollections by UserRepository.subscribedCollectionsFlow.collectAsState()
     // Recomputed only when the followed set emits a new value.
     val isFollowing = remember(followedCollections) { followedCollections.contains(collection.id) }
 
@@ -152,7 +153,7 @@ fun CollectionSelectionItem(
                 } else {
                     // Launched in the composition scope, so leaving the screen cancels a pending
                     // follow.
-                    coroutineScope.launch { UserRepository.follow(collection.id) }
+                    coroutineScope.launch { CollectionSubscriptionJob(collection, 0).run() }
                 }
             },
             modifier = Modifier.fillMaxWidth(),

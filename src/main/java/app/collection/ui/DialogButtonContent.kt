@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -54,23 +55,23 @@ fun RowScope.DialogButtonContent(
         // spoken label; their spinners have none.
         1 -> {
             if (isCreating) {
-                CircularProgressIndicator(color = h2.r.f, strokeWidth = 2.dp)
+                CircularProgressIndicator(color = Color(h2.r.f.toULong()), strokeWidth = 2.dp)
             } else {
                 Icon(
                     painter = painterResource(R.drawable.signal_icon),
                     contentDescription = "Install to Signal",
-                    tint = h2.r.f
+                    tint = Color(h2.r.f.toULong())
                 )
             }
         }
         2 -> {
             if (isCreating) {
-                CircularProgressIndicator(color = h2.r.f, strokeWidth = 2.dp)
+                CircularProgressIndicator(color = Color(h2.r.f.toULong()), strokeWidth = 2.dp)
             } else {
                 Icon(
                     painter = painterResource(R.drawable.whatsapp96_icon),
                     contentDescription = "Install to WhatsApp",
-                    tint = h2.r.f
+                    tint = Color(h2.r.f.toULong())
                 )
             }
         }

@@ -54,7 +54,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.sticker.actions.rememberAddStickerAction
-import app.sticker.navigation.LocalNavController
+import app.navigation.LocalNavController
 import theme.AppColors
 import app.sticker.viewmodel.MySingleListViewModel
 import com.renneren.myapp.R
@@ -102,7 +102,7 @@ fun GradientBackground(modifier: Modifier, colors: List<Color>) {
 @Composable
 fun StickerList(
     stickers: List<DbAlraLor>,
-    selectedIds: Set<String>,
+    selectedIds: Set<Int>,
     isMultiSelect: Boolean,
     isEnabled: Boolean = false,
     onBack: () -> Unit = {},
@@ -154,7 +154,7 @@ fun StickerListScreen(viewModel: MySingleListViewModel = koinViewModel()) {
     // Keyed by sticker id so each sticker keeps the gradient it was first given while scrolling
     // and recomposing. The map is only remembered, so leaving the composition forgets every
     // choice.
-    val stickerGradients = remember { mutableStateMapOf<String, List<Color>>() }
+    val stickerGradients = remember { mutableStateMapOf<Int, List<Color>>() }
     val selectedIds by viewModel.selectedIds.collectAsState()
     val gridState = rememberLazyGridState()
 

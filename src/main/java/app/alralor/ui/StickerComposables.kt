@@ -45,6 +45,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.callbacks.LocalAppContext
 import app.callbacks.formatCount
@@ -55,9 +57,9 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.renneren.myapp.models.DbAlraLor
 import com.renneren.myapp.models.AlraLor
-import dialog.ConfirmDialog
-import dialog.DialogButtons
-import app.screens.DialogContent
+import dialog.DialogContent as ConfirmDialog
+import dialog.DialogType as DialogButtons
+import dialog.MultiDialogState as DialogContent
 import icons.StatsIcon
 
 @Composable
@@ -187,7 +189,7 @@ fun DeleteSelectionDialog(viewModel: DiscoverState = hiltViewModel()) {
                 "Delete",
                 {
                     // Closes the dialog after starting the delete. Cancel only closes it.
-                    viewModel.deleteSelected(context)
+                    viewModel.viewModelScope.launch { viewModel.deleteSelected(context) }
                     showConfirm = false
                 },
                 { showConfirm = false }

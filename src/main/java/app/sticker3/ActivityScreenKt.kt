@@ -59,7 +59,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.activitycenter.ActivityCenter
-import theme.AppColors
+import app.sticker3.ActivityColors as AppColors
 import app.viewmodel.ActivityViewModel
 import coil.compose.AsyncImage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -104,7 +104,7 @@ fun ActivityScreen(
     onPackSelected: (packID: String) -> Unit,
     viewModel: ActivityViewModel = viewModel(),
 ) {
-    val rows by viewModel.activityRecords.collectAsState()
+    val rows = viewModel.activityRecords.collectAsState().value.orEmpty()
     val hasUnread by viewModel.hasUnreadActivity.collectAsState()
     var markedSeen by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(Unit) {
@@ -234,7 +234,7 @@ fun ActivityDigestItem(
                 row.members.forEach { member ->
                     ActivityItem(
                         row = member,
-                        modifier = Modifier.clickable { onClick(member.packId) },
+                        modifier = Modifier.clickable { member.packId?.let(onClick) },
                     )
                 }
             }

@@ -13,7 +13,7 @@ class ImageSearchItemContent(
     @JvmField val images: Any?,
     @JvmField val onPackClick: Any?,
 ) : pp.p_2 {
-    override fun d(
+    override fun invoke(
         receiver: Any?,
         value: Any?,
         composerArg: Any?,
@@ -39,7 +39,7 @@ class ImageSearchItemContent(
                     }
                     m1.h_2.g(link, composer, effect as pp.n_2)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             else -> {
@@ -63,10 +63,10 @@ class ImageSearchItemContent(
                 if (composer.O(changed and 1, (changed and 0x93) != 146)) {
                     val pack = (images as List<*>)[index] as StickerPack
                     composer.X(516710286)
-                    (onPackClick as pp.p_2).d(index, pack, composer, ((changed and 0x7e) shr 3) and 0xe)
+                    (onPackClick as pp.p_2).invoke(index, pack, composer, ((changed and 0x7e) shr 3) and 0xe)
                     composer.p(false)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
         }

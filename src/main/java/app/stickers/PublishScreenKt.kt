@@ -140,9 +140,9 @@ fun PublishScaffold(
 fun SubmitStatusContent(state: DbStickerPack.SubmitState, onDismiss: () -> Unit) {
     when (state.status) {
         // With no status, nothing is shown.
-        DbStickerPack.SubmitState.Status.NONE -> Unit
+        DbStickerPack.SubmitState.Status.IDLE -> Unit
 
-        DbStickerPack.SubmitState.Status.IN_PROGRESS -> {
+        DbStickerPack.SubmitState.Status.UPLOADING -> {
             // Cannot be dismissed while the upload is running
             AlertDialog(
                 onDismissRequest = {},
@@ -153,7 +153,7 @@ fun SubmitStatusContent(state: DbStickerPack.SubmitState, onDismiss: () -> Unit)
             )
         }
 
-        DbStickerPack.SubmitState.Status.LOADING -> {
+        DbStickerPack.SubmitState.Status.SERVER_PROCESSING -> {
             DialogUi.DialogContent(
                 MultiDialogState(
                     type = MultiDialogType.LOADING,
@@ -173,13 +173,13 @@ fun SubmitStatusContent(state: DbStickerPack.SubmitState, onDismiss: () -> Unit)
             )
         }
 
-        DbStickerPack.SubmitState.Status.ERROR -> {
+        DbStickerPack.SubmitState.Status.FAILED -> {
             DialogUi.DialogContent(
                 MultiDialogState(
                     type = MultiDialogType.OK,
                     title = stringResource(R.string.submit_screen_create_failed),
                     message = stringResource(R.string.submit_screen_create_failed_detail),
-                    onOk = onDismiss,
+                    onConfirm = onDismiss,
                 )
             )
         }
@@ -340,7 +340,7 @@ fun showNoChangesDialog(
             type = MultiDialogType.OK,
             title = dontPublishTitle,
             message = dontPublishText,
-            onOk = {
+            onConfirm = {
                 confirmDialog.value = null
             },
         )
@@ -500,7 +500,7 @@ suspend fun startPublish(
             confirmDialog.value = MultiDialogState(
                 type = MultiDialogType.OK,
                 message = message,
-                onOk = { confirmDialog.value = null },
+                onConfirm = { confirmDialog.value = null },
             )
         },
         { block -> viewModel.showPublishBlocked(block, ctx) },
