@@ -36,6 +36,7 @@ import com.renneren.myapp.R
 import com.renneren.myapp.models.StickerPack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 
 /** The packs of the send history, newest first, as the database holds them. */
 class HistoryPackViewModel : ViewModel() {
@@ -91,10 +92,22 @@ class HistoryStickerViewModel : ViewModel() {
 
     init {
         viewModelScope.launch {
-            sentHistoryFlow().collect { rows -> stickers.value = rows.mapNotNull { it.serverPack }.flatMap { it.stickers } }
+            sentHistoryFlow().collect { rows ->
+                val packs = rows.mapNotNull { it.serverPack }
+                // The latest send of a sticker names its pack.
+                sentPackIds.clear()
+                packs.forEach { pack -> pack.stickers.forEach { sentPackIds.putIfAbsent(it.url, pack.id) } }
+                stickers.value = packs.flatMap { it.stickers }
+            }
         }
     }
 }
+
+/** The pack id of each sent sticker, by the sticker's url, as HistoryStickerViewModel last read them. */
+private val sentPackIds = ConcurrentHashMap<String, String>()
+
+/** The pack a sent sticker was sent with, or null when no sent pack holds it. */
+internal fun sentPackIdOf(sticker: Sticker): String? = sentPackIds[sticker.url]
 
 /** The banner ad under the history pager. */
 @Composable

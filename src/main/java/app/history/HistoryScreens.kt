@@ -23,7 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.data.LocalStorageKeys
 import app.navigation.LocalNavController
-import app.navigation.currentScreenName
+import app.screens.currentScreenName
 import app.navigation.openSticker
 import app.navigation.openStickerPack
 import app.viewmodel.StickerShareViewModel

@@ -1,7 +1,11 @@
 package app.screens
 
 import app.sticker.ui.TopicChips
-import app.sticker2.importNote
+import app.sticker2.ImportGuideKt.importNote
+import i1.n
+import i1.p
+import i1.q
+import i1.s
 import app.ui.settings.LanguageSection
 import app.ui.settings.PrivatePublishSection
 import com.renneren.myapp.R

@@ -23,7 +23,7 @@ class SaleOfferPurchaseFlow(
     override suspend fun invoke(scope: CoroutineScope) {
         if (offerDetails != null) {
             if (activity != null) {
-                val billing = application.getBillingManager()
+                val billing = application.billing
                 val offerToken = offerDetails.offerToken
                 val extras = mapOf(
                     Pair("source", "premium_screen_sale"),

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class ActivityViewModel : ViewModel() {
+class ActivityViewModel : ViewModel() {
     /**
      * Null until the first fetch finishes, so the UI can tell "not loaded yet" from an empty list.
      */

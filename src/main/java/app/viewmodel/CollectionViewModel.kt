@@ -1,8 +1,13 @@
 package app.viewmodel
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.collection.storedCollectionsFlow
 import app.sync.CollectionSyncer
 import app.sync.stateFlowReadOnly
+import com.renneren.myapp.models.Collection
+import kotlinx.coroutines.launch
 
 class CollectionViewModel(
     internal val service: CollectionSyncer

@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.ads.UserRepository
 import app.analytics.AnalyticsHandler
 import com.renneren.myapp.models.Collection
+import com.google.firebase.analytics.a
 
 /**
  * Kind 0 subscribes and any other value unsubscribes. The event is logged after the repository
