@@ -1,3 +1,5 @@
+@file:JvmName("PremiumSheetKt")
+
 package app.premium
 
 import androidx.compose.foundation.background
@@ -20,6 +22,8 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import i1.compose
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -240,3 +244,7 @@ fun PremiumSheetContent(viewModel: PremiumPromptViewModel) {
         null,
     )
 }
+
+/** PremiumSheet as Java calls it (StateDismissLambda): the view model given, no default mask. */
+fun PremiumSheet(viewModel: PremiumPromptViewModel, composer: Composer, changed: Int) =
+    composer.compose { PremiumSheet(viewModel) }

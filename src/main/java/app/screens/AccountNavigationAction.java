@@ -1,10 +1,10 @@
 package app.screens;
 
 import app.sticker.MappingFunction;
-import app.stickers.StickerConfig;
+import app.stickers.StartRoute;
 
 /**
- * Case 0 clears state to null and then navigates to StickerConfig.DEFAULT.route. Any other id sets
+ * Case 0 clears state to null and then navigates to StartRoute.DEFAULT.route. Any other id sets
  * state to false and opens "settings/account-management".
  */
 public final class AccountNavigationAction implements kotlin.jvm.functions.Function0 {
@@ -23,14 +23,14 @@ public final class AccountNavigationAction implements kotlin.jvm.functions.Funct
         switch (this.caseId) {
             case 0:
                 this.state.setValue(null);
-                String route = StickerConfig.DEFAULT.route;
+                String route = StartRoute.DEFAULT.getRoute();
                 MappingFunction mappingFunction = new MappingFunction(6);
-                this.navigator.c(route, mappingFunction);
+                this.navigator.navigate(route, (kotlin.jvm.functions.Function1) mappingFunction);
                 return bp.c0_2.a;
             default:
                 this.state.setValue(false);
                 androidx.navigation.NavController navigationState = this.navigator;
-                androidx.navigation.NavController.d(navigationState, "settings/account-management");
+                navigationState.navigate("settings/account-management");
                 return bp.c0_2.a;
         }
     }

@@ -62,8 +62,8 @@ public final class DeferredStickerAction implements Function0 {
                 // When locked, clickAction runs only through the prompt, wrapped as ActionWrapper
                 // kind 21, which just invokes it. When unlocked, it runs at once.
                 if (z2) {
-                    // Reading the field makes sure PaywallSource is initialized.
-                    InterstitialAdManager interstitialAdManager = PaywallSource.adManager;
+                    // Reading the instance makes sure InterstitialAdManager is initialized.
+                    InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
                     premiumPromptViewModel.showInstallPrompt(context, z, new ActionWrapper(21, clickAction));
                 } else {
                     clickAction.invoke();

@@ -369,7 +369,7 @@ public final class ScreenLambdas implements n_2 {
             // same rule as case 15.
             case 26:
                 ((Integer) flagsObject).intValue();
-                ImportGuideKt.ImportGuideScreen(appNavigator, (Composer) composerObject, h_2.H(1));
+                ImportGuideKt.importGuideScreen(appNavigator, (Composer) composerObject, h_2.H(1));
                 return c0_2.a;
             case 27: {
                 Composer composer = (Composer) composerObject;

@@ -1,11 +1,11 @@
 package app.screens;
 
-import app.sticker.ui2.StickerMode;
+import app.sticker.ui2.EditMode;
 import app.sticker.ui2.StickerPackComposables;
 
 /**
  * Action that writes a value picked by caseId into state. Cases store null, Boolean or
- * StickerMode, or read a kotlin.jvm.functions.Function0, so each instance must be built with a state holding the type its
+ * EditMode, or read a kotlin.jvm.functions.Function0, so each instance must be built with a state holding the type its
  * case expects.
  */
 public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
@@ -77,9 +77,9 @@ public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
                 androidx.compose.runtime.MutableState modeState = this.state;
                 // Toggle: NORMAL becomes EMOJI, and any other value, including null, becomes
                 // NORMAL.
-                StickerMode stickerMode = (StickerMode) modeState.getValue();
+                EditMode stickerMode = (EditMode) modeState.getValue();
                 androidx.compose.runtime.MutableState stateValue = this.state;
-                stateValue.setValue(stickerMode == StickerMode.NORMAL ? StickerMode.EMOJI : StickerMode.NORMAL);
+                stateValue.setValue(stickerMode == EditMode.NORMAL ? EditMode.EMOJI : EditMode.NORMAL);
                 return bp.c0_2.a;
             case 18:
                 StickerPackComposables.setStateValue(this.state, false);
