@@ -57,7 +57,7 @@ public final class StickerSetLambda implements Function2 {
                 // Here count is ORed with 1 before m1.h_2.H: count 6 gives 7, and count 7 stays 7.
                 updateChangedFlags = m1.h_2.H(this.count | 1);
                 composer = (androidx.compose.runtime.Composer) obj;
-                i1.v6_2.i((Function0) this.first, this.timeout, (androidx.compose.ui.graphics.Shape) this.second, (y.b_2) this.other, (androidx.compose.runtime.internal.ComposableLambda) this.content, composer, updateChangedFlags);
+                i1.v6_2.i((Function0) this.first, this.timeout, (androidx.compose.ui.graphics.Shape) this.second, (androidx.compose.foundation.BorderStroke) this.other, (androidx.compose.runtime.internal.ComposableLambda) this.content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }
@@ -65,7 +65,7 @@ public final class StickerSetLambda implements Function2 {
     /**
      * Sets kind 1. timeout is the long passed to v6_2.i, and count is the int fed into H.
      */
-    public StickerSetLambda(Function0 clickAction, long j, androidx.compose.ui.graphics.Shape buttonShape, y.b_2 buttonBorder, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
+    public StickerSetLambda(Function0 clickAction, long j, androidx.compose.ui.graphics.Shape buttonShape, androidx.compose.foundation.BorderStroke buttonBorder, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
         this.kind = 1;
         this.first = clickAction;
         this.timeout = j;

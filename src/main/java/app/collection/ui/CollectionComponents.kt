@@ -15,6 +15,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -24,6 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.renneren.myapp.R
+import i1.compose
 import com.renneren.myapp.models.Collection
 
 /** One row of the collection list. */
@@ -81,3 +83,6 @@ fun showSelectionIndicator(enabled: Boolean) {
         Icon(Icons.Filled.CheckCircle, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
     }
 }
+
+/** The collection list's loading spinner as a content slot draws it from Java (ToolbarActions kind 6). */
+fun showLoadingIndicator(changed: Int, composer: Composer) = composer.compose { ShowLoading() }

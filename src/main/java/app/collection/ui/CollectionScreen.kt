@@ -10,6 +10,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -22,6 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.viewmodel.CollectionViewModel
 import cc.LazyListColumn
 import com.renneren.myapp.R
+import i1.compose
 import i1.j
 
 @Composable
@@ -98,3 +100,6 @@ fun CollectionList(
         }
     }
 }
+
+/** ShowLoading as its restart lambda calls it from Java (ToolbarActions kind 8): changed bits, then the composer. */
+fun ShowLoading(changed: Int, composer: Composer) = composer.compose { ShowLoading() }

@@ -33,7 +33,6 @@ import checks.Checks;
 
 import keys.ViewModelKeys;
 
-import text.FontStyleValue;
 
 import kotlin.Unit;
 
@@ -126,7 +125,7 @@ public final class ToolbarActions implements Function2 {
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // As a content slot this passes 0 flags. Kind 10 renders the same screen as a
                     // restart lambda with changedFlags(1).
-                    StickerPackScreens.StickerPackScreen(0, composer6);
+                    StickerPackScreens.StickerPackEditorScreen(0, composer6);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -166,7 +165,7 @@ public final class ToolbarActions implements Function2 {
             case 10:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StickerPackScreens.StickerPackScreen(ComposerUpdates.changedFlags(1), composer10);
+                StickerPackScreens.StickerPackEditorScreen(ComposerUpdates.changedFlags(1), composer10);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer11 = (Composer) obj;
@@ -185,7 +184,7 @@ public final class ToolbarActions implements Function2 {
                     // The tint is read from ColorSchemeLocal at composition time, so it follows
                     // the active scheme. The content description comes from the
                     // payment_recovery_dismiss string, unlike the literal descriptions elsewhere.
-                    ButtonComponents.icon(CloseIconKt.closeIcon(), StringResources.string(R.string.payment_recovery_dismiss, composer12), null, ((ColorScheme) composer12.consume(ColorSchemeLocal.current)).contentTint, composer12, 0, 4);
+                    ButtonComponents.icon(CloseIconKt.closeIcon(), StringResources.string(R.string.payment_recovery_dismiss, composer12), null, i1.ColorSchemeFields.onSurfaceVariant((ColorScheme) composer12.consume(ColorSchemeLocal.current)), composer12, 0, 4);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -237,7 +236,7 @@ public final class ToolbarActions implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int intValue16 = (Integer) obj2;
                 if (composer18.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
-                    Text.render(StringResources.string(R.string.search_screen_search, composer18), null, 0L, 0L, new FontStyleValue(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262110);
+                    Text.render(StringResources.string(R.string.search_screen_search, composer18), null, 0L, 0L, p3.FontStyles.box(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262110);
                     break;
                 } else {
                     composer18.skipToGroupEnd();
