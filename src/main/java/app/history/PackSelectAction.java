@@ -3,6 +3,7 @@ package app.history;
 import android.util.Log;
 
 import kotlin.Unit;
+import bp.c0_2;
 
 import com.renneren.myapp.models.StickerPack;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs onSelect with the stored pack. The kind decides only whether the selection is logged first.
  */
-public final class PackSelectAction implements a_2 {
+public final class PackSelectAction implements Function0 {
     public final int kind;
     public final StickerPack pack;
     public final Function1 onSelect;

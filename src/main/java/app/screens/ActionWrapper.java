@@ -41,7 +41,7 @@ public final class ActionWrapper implements Function0 {
             case 5:
                 // The event is sent before the action runs, so it is recorded even if the action
                 // then throws.
-                AnalyticsHolder.getAnalytics().track(null, "TappedEditNext");
+                AnalyticsHolder.getAnalytics().logEvent("TappedEditNext", null);
                 clickAction.invoke();
                 return Unit.INSTANCE;
             case 6:

@@ -28,7 +28,7 @@ public final class ButtonBarLambda implements kotlin.jvm.functions.Function2 {
                     // The item goes to v6_2.k with fixed flags 6, not the caller's changed flags.
                     v6_2.k(this.item, null, null, composer, 6);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 1:
@@ -37,7 +37,7 @@ public final class ButtonBarLambda implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     v6_2.k(this.item, null, null, composer, 6);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             default:
@@ -46,7 +46,7 @@ public final class ButtonBarLambda implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     v6_2.k(this.item, null, null, composer, 6);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
         }

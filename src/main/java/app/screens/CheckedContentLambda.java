@@ -22,7 +22,7 @@ public final class CheckedContentLambda implements kotlin.jvm.functions.Function
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             a9_2.a(this.checked, null, null, this.enabled, null, composer, 48, 108);
         } else {
-            com.renneren.myapp.R();
+            composer.skipToGroupEnd();
         }
         return bp.c0_2.a;
     }

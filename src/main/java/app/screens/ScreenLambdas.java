@@ -5,6 +5,7 @@ import app.sticker2.ImportScreensKt;
 import app.sticker2.NavigationAction;
 import app.theme.AppBarColorsKt;
 import kotlin.Unit;
+import bp.c0_2;
 import androidx.navigation.NavController;
 import app.ui.u_2;
 import app.ui.v6_2;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import u1.d_2;
 
 // Each id is one composable lambda: an icon button, a top bar or the restart of a screen.
-public final class ScreenLambdas implements n_2 {
+public final class ScreenLambdas implements Function2 {
     public final int lambdaId;
     public final NavController state;
 
