@@ -6,7 +6,7 @@ import com.renneren.myapp.MainApplication
 import com.renneren.myapp.models.ActivityRecord
 import com.renneren.myapp.network.RenneRenApi
 import com.renneren.myapp.network.fetchActivity
-import app.viewmodel.ActivityBadge
+import app.activitycenter.ActivityCenter as ActivityBadge
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
