@@ -1,8 +1,7 @@
 package app.premium;
 
-import app.ads.SharedStore;
 import app.collection.ui.ToolbarActions;
-import app.screens.ComposeContentLambda;
+import app.app.screens.ComposeContentLambda;
 import app.stickers.FifthBarDestination;
 import app.stickers.FourthBarDestination;
 import app.stickers.NavDestination;
@@ -29,16 +28,15 @@ public abstract class StickerPackScreens {
   public static final void StickerPackEditorScreen(int changed, androidx.compose.runtime.Composer composer) {
     composer.startRestartGroup(547069688);
     if (composer.shouldExecute(changed != 0, changed & 1)) {
-      androidx.navigation.NavController appNavigator = (androidx.navigation.NavController) composer.consume(SharedStore.localNavController);
+      androidx.navigation.NavController appNavigator = (androidx.navigation.NavController) composer.consume(app.navigation.NavigationKt.getLocalNavController());
       List destinations = com.bumptech.glide.d_2.C(new NavDestination[]{StartDestination.INSTANCE, SecondBarDestination.INSTANCE, ThirdBarDestination.INSTANCE, FourthBarDestination.INSTANCE, FifthBarDestination.INSTANCE});
-      kotlinx.coroutines.flow.SharedFlow backStackFlow = appNavigator.b.z;
-      androidx.navigation.NavBackStackEntry value = (androidx.navigation.NavBackStackEntry) m1.h_2.l(new ls.u0_2(backStackFlow), null, null, composer, 48, 2).getValue();
+      androidx.compose.runtime.State backStack = androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(appNavigator, composer, 0);
+      androidx.navigation.NavBackStackEntry value = (androidx.navigation.NavBackStackEntry) backStack.getValue();
       androidx.navigation.NavDestination destination;
-      es.j_2 hierarchy;
+      kotlin.sequences.Sequence hierarchy;
       // With no current back-stack entry or destination, the hierarchy stays null and the bar is
       // shown.
-      if (value != null && (destination = value.b) != null) {
-        int unusedCompanionValue = androidx.navigation.NavDestination.e;
+      if (value != null && (destination = value.getDestination()) != null) {
         hierarchy = e9.g_2.b(destination);
       } else {
         hierarchy = null;
@@ -48,7 +46,7 @@ public abstract class StickerPackScreens {
       if (hierarchy != null) {
         Iterator it = hierarchy.iterator();
         while (it.hasNext()) {
-          String str = (String) ((androidx.navigation.NavDestination) it.next()).b.e;
+          String str = (String) ((androidx.navigation.NavDestination) it.next()).getRoute();
           // A null route is skipped, and the first match stops the search.
           if (str != null && fs.u_2.f0(str, "account/sticker_pack/", false) && (fs.u_2.X(str, "/edit", false) || fs.u_2.X(str, "/publish", false))) {
             onEditorScreen = true;
@@ -60,11 +58,11 @@ public abstract class StickerPackScreens {
         composer.startReplaceGroup(-1650526230);
       } else {
         composer.startReplaceGroup(-1647122275);
-        t5_2.a(g2_2.f(a2.q_2.a, 100), ((androidx.compose.material3.ColorScheme) composer.consume(i1.g1.a)).p, 0L, 0, null, u1.d_2.c(1304094010, new ComposeContentLambda(destinations, hierarchy, appNavigator, 9), composer), composer, 199686);
+        t5_2.a(g2_2.f(a2.q_2.a, 100), i1.ColorSchemeFields.surface((androidx.compose.material3.ColorScheme) composer.consume(i1.g1.a)), 0L, 0, null, u1.d_2.c(1304094010, new ComposeContentLambda(destinations, hierarchy, appNavigator, 9), composer), composer, 199686);
       }
       composer.endReplaceGroup();
     } else {
-      com.renneren.myapp.R();
+      composer.skipToGroupEnd();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
