@@ -1,7 +1,7 @@
 package app.premium;
 
 import app.collection.ui.ToolbarActions;
-import app.app.screens.ComposeContentLambda;
+import app.screens.ComposeContentLambda;
 import app.stickers.FifthBarDestination;
 import app.stickers.FourthBarDestination;
 import app.stickers.NavDestination;
