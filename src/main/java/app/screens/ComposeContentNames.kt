@@ -25,9 +25,29 @@ import share.SendApp
 /** The click wrapper of the send-sheet button (ActionWrapper kind 0 runs the action). */
 typealias ClickActionWrapper = ActionWrapper
 
-/** Draws one switch row per supported messenger, from the selection in [selectedApps] (a State of the chosen keys). */
-class ActionLambda(val kind: Int, val onAppToggle: (Any?) -> Unit, val selectedApps: State<*>) : Function2<Any?, Any?, Any?> {
+/**
+ * The merged action lambda of this package. As a composable (kind 1): one switch row per supported
+ * messenger, from the selection in [selectedApps] (a State of the chosen keys). As a click (kind 20,
+ * UserAvatar's): runs the given action.
+ */
+class ActionLambda private constructor(
+    val kind: Int,
+    private val action: (() -> Any?)?,
+    val onAppToggle: ((Any?) -> Unit)?,
+    val selectedApps: State<*>?,
+) : Function2<Any?, Any?, Any?>, () -> Any? {
+    constructor(kind: Int, onAppToggle: (Any?) -> Unit, selectedApps: State<*>) : this(kind, null, onAppToggle, selectedApps)
+
+    constructor(kind: Int, action: (() -> Any?)?) : this(kind, action, null, null)
+
+    override fun invoke(): Any? {
+        action?.invoke()
+        return Unit
+    }
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        val onAppToggle = onAppToggle!!
+        val selectedApps = selectedApps!!
         val composer = p1 as Composer
         val changed = p2 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

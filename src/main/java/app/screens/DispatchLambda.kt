@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsHolder
 import app.debug.PremiumSheetOverride
+import app.debug.version
 import app.navigation.Screen
 import app.profile.ProfileState
 import app.profile.ProfileViewModel
@@ -44,10 +45,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import m1.d2_2
 import m1.h2_2
-import state.MutableState
 import m1.R
 import m1.S
-import state.State
 import m1.T
 import a3.a
 import androidx.lifecycle.a

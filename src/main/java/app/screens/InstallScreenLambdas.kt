@@ -15,13 +15,7 @@ import com.renneren.myapp.R
 import com.renneren.myapp.models.StickerPack
 import layout.composeWith
 
-/** A click that runs the given action (kind 20: UserAvatar's). */
-class ActionLambda(private val kind: Int, private val action: (() -> Any?)?) : () -> Any? {
-    override fun invoke(): Any? {
-        action?.invoke()
-        return Unit
-    }
-}
+// ActionLambda (kind 20, a click that runs the given action) is in ComposeContentNames.kt.
 
 /** The follow-up after a pack was added (kind 28): DispatchLambda's review request. */
 class ContextLambda(

@@ -1,0 +1,26 @@
+package app.screens
+
+import app.ads.BillingManager
+import app.stickers.FifthBarDestination
+import app.stickers.NavDestination
+import com.renneren.myapp.MainApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+// Names the merged lambdas of this package (DispatchLambda, RouteHandler) call, joined to the
+// classes that hold them.
+
+/** The settings bar destination (settings/index), as RouteHandler's settings graph reads it. */
+val FifthBarDestination.settingsItem: NavDestination get() = this
+
+/** The billing manager of the service graph, called as a function. */
+fun MainApplication.billing(): BillingManager = scope
+
+/**
+ * Asks Play again for the user's purchases and updates the entitlements from them, without the
+ * loading state (DispatchLambda's payment recovery branch, before the store page opens).
+ */
+fun BillingManager.refreshPurchases() {
+    CoroutineScope(Dispatchers.IO).launch { refreshEntitlements(false) }
+}
