@@ -36,6 +36,7 @@ import app.ui.w7_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import vh.a_2
+import vh.l
 import x1.b_2
 import x1.f_2
 import x1.j_2
@@ -152,7 +153,7 @@ class DispatchedAction private constructor(
      * reaches the else branch and reads this layout.
      */
     constructor(
-        holder: b_2,
+        holder: x1.SaveableHolder,
         saver: j_2,
         registry: f_2,
         key: String,
@@ -340,7 +341,7 @@ class DispatchedAction private constructor(
                 )
             }
             else -> {
-                val holder = state as b_2
+                val holder = state as x1.SaveableHolder
                 val saver = target as j_2
                 val registry = owner as f_2
                 val key = subject as String

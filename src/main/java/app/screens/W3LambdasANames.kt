@@ -1,6 +1,11 @@
 package app.screens
 
+import app.ads.ApplicationComponent
 import app.ads.BillingManager
+import app.ads.stickerPackCacheProvider
+import app.messaging.PhotoPickerHost
+import app.sync.StickerPackCache
+import com.renneren.myapp.MainActivity
 import app.stickers.FifthBarDestination
 import app.stickers.NavDestination
 import com.renneren.myapp.MainApplication
@@ -24,3 +29,13 @@ fun MainApplication.billing(): BillingManager = scope
 fun BillingManager.refreshPurchases() {
     CoroutineScope(Dispatchers.IO).launch { refreshEntitlements(false) }
 }
+
+/** The main activity's photo pickers (DispatchedAction variant 5 opens the multi-select one). */
+val MainActivity.photoPicker: PhotoPickerHost get() = activityResultLaunchers
+
+/** Opens the multi-select picker for images; [callback] gets the list of picked items. */
+fun PhotoPickerHost.pickPhoto(callback: (Any?) -> Any?) = launchMultiple { uris -> callback(uris) }
+
+/** The pack cache of the service graph (the one the pack view models share). */
+val MainApplication.cacheService: StickerPackCache
+    get() = (generatedComponent() as ApplicationComponent).stickerPackCacheProvider.get() as StickerPackCache
