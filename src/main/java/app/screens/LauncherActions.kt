@@ -18,8 +18,9 @@ import kotlinx.coroutines.launch
 // (kind 0) and the pack installs that follow the install prompt (kinds 1 and 2).
 
 /**
- * The confirm button of the delete-account dialog: closes the dialog and deletes the account; on
- * success the screen goes back, a refusal shows an OK dialog in [activeDialogState].
+ * The confirm button of the delete-account dialog: closes the dialog and deletes the account
+ * (ScreenTask, as DispatchedAction variant 0 does); on success the screen goes back, a refusal
+ * shows an OK dialog in [activeDialogState].
  */
 class DeleteAccountAction(
     private val dialog: MutableState<Any?>,
@@ -31,18 +32,7 @@ class DeleteAccountAction(
 ) : () -> Unit {
     override fun invoke() {
         dialog.value = null
-        scope.launch {
-            if (viewModel.deleteAccount("")) {
-                navController.popBackStack()
-            } else {
-                activeDialogState.value = MultiDialogState(
-                    type = DialogType.OK,
-                    title = context.getString(R.string.account_management_delete_account),
-                    message = context.getString(R.string.account_management_delete_failed),
-                    onConfirm = { activeDialogState.value = null },
-                )
-            }
-        }
+        scope.launch(block = ScreenTask(viewModel, context, activeDialogState, navController, dialog, null))
     }
 }
 
