@@ -15,7 +15,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.premium.StickerPackScreens
-import app.screens.ScreenContent
+import app.nav.MarketPages
 import app.sticker3.TabKind
 import com.renneren.myapp.R
 import androidx.compose.runtime.Composable
@@ -216,7 +216,7 @@ fun marketContent(navController: NavHostController): @Composable AnimatedContent
         val onTag = remember(navController) { RouteHandler(navController, 10) }
         val onOpenPackById = remember(navController) { RouteHandler(navController, 9) }
         val pages = remember(pagerState, scope, onOpenPack, onTag, onOpenPackById) {
-            ScreenContent(pagerState, tabs, scope, onOpenPack, onTag, onOpenPackById)
+            MarketPages(pagerState, tabs, scope, onOpenPack, onTag, onOpenPackById)
         }
         Scaffold(
             topBar = {

@@ -1,7 +1,6 @@
 package app.nav
 
 import app.screens.RouteHandler
-import app.screens.SwitchingCollector
 import flow.StateFlows
 
 object StateCollector {
@@ -15,6 +14,6 @@ object StateCollector {
      * SwitchingCollector.
      */
     suspend fun collectSignals(handler: RouteHandler) {
-        pendingState.collect(SwitchingCollector(15, StateCollector, handler))
+        pendingState.collect(PendingRouteCollector(StateCollector, handler))
     }
 }

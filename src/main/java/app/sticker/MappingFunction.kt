@@ -7,6 +7,8 @@ import com.renneren.myapp.models.DbAlraLor
 import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.network.DnsSelector
 import java.net.InetAddress
+import androidx.compose.animation.core.AnimationVector2D
+import zl.c
 import a3.a
 import e9.a
 import g2.a
@@ -80,14 +82,14 @@ class MappingFunction(val kind: Int) : Function1<Any?, Any?> {
             // comparison.
             val value = u1.a and 0x7fffffff7fffffffL
             // Unspecified offsets map to the fallback value
-            if (value == 9205357640488583168L) b1.p0_2.a else y.l(
+            if (value == 9205357640488583168L) b1.p0_2.a else AnimationVector2D(
                 Float.fromBits(
                     (u1.a shr 32).toInt()
                 ), Float.fromBits((u1.a and 0xffffffffL).toInt())
             )
         }
         12 -> {
-            val point = p1 as y.l
+            val point = p1 as AnimationVector2D
             val xBits = point.a.toRawBits().toLong()
             // The mask is needed because toLong sign-extends. A y of -1f (bits 0xBF800000) would
             // otherwise set all 32 x bits.

@@ -22,6 +22,7 @@ import m1.f
 import sp.f
 import m1.r
 import m1.x
+import com.google.firebase.analytics.a
 
 /**
  * Supplies a value chosen by kind. Several kinds only touch a singleton and return a fixed result.

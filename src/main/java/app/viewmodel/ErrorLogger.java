@@ -17,7 +17,7 @@ public final class ErrorLogger extends AbstractCoroutineContextElement implement
      */
     public final int kind;
 
-    public ErrorLogger(Key key, int kind) {
+    public ErrorLogger(CoroutineContext.Key<?> key, int kind) {
         super(key);
         this.kind = kind;
     }

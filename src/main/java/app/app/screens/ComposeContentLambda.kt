@@ -32,6 +32,7 @@ import app.ui.xa
 import m1.r2_2
 import app.screens.SectionContentLambda
 import app.stickers.NavDestination
+import app.stickers.key
 import share.SendApp
 import stickers.StickerPackItemHolder
 import th.u1_2

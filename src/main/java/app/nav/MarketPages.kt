@@ -1,0 +1,89 @@
+package app.nav
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.premium.BrowseMode
+import app.sticker3.MarketPacksFetcher
+import app.sticker3.MarketTopPacksViewModel
+import app.sticker3.PagedMarketViewModel
+import app.sticker3.RecommendedPacksSource
+import app.sticker3.TabKind
+import app.sticker3.TrendingPacksFetcher
+import app.stickers.ui.StickerPackList
+import com.renneren.myapp.R
+import com.renneren.myapp.models.StickerPack
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import layout.composeWith
+
+/**
+ * The market's pages below its top bar: a tab per [tabs] entry over a pager with one pack list per
+ * tab. A tapped pack opens through [onOpenPack] (it takes the pack), a featured item through
+ * [onOpenPackById] (it takes the pack's id); [onTag] opens a tag's search results.
+ */
+class MarketPages(
+    private val pagerState: PagerState,
+    private val tabs: List<TabKind>,
+    private val scope: CoroutineScope,
+    private val onOpenPack: (Any?) -> Unit,
+    private val onTag: (Any?) -> Unit,
+    private val onOpenPackById: (Any?) -> Unit,
+) : (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composeWith(composer) {
+        Column(Modifier.padding(padding)) {
+            TabRow(selectedTabIndex = pagerState.currentPage) {
+                tabs.forEachIndexed { index, tab ->
+                    Tab(
+                        selected = pagerState.currentPage == index,
+                        onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
+                        text = { Text(stringResource(labelOf(tab))) },
+                    )
+                }
+            }
+            HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
+                TabPage(tabs[page])
+            }
+        }
+    }
+
+    @Composable
+    private fun TabPage(tab: TabKind) {
+        val viewModel: PagedMarketViewModel = when (tab) {
+            TabKind.TRENDING -> hiltViewModel<TrendingPacksFetcher>()
+            TabKind.HOME -> hiltViewModel<RecommendedPacksSource>()
+            TabKind.NEW -> hiltViewModel<MarketPacksFetcher>()
+            TabKind.RECENT -> hiltViewModel<MarketTopPacksViewModel>()
+        }
+        val mode = when (tab) {
+            TabKind.TRENDING -> BrowseMode.BROWSE_TRENDING
+            TabKind.HOME -> BrowseMode.HOME
+            TabKind.NEW -> BrowseMode.BROWSE_NEW
+            TabKind.RECENT -> BrowseMode.OTHER
+        }
+        StickerPackList(
+            listViewModel = viewModel,
+            viewMode = mode,
+            onFeaturedClick = { onOpenPackById(if (it is StickerPack) it.id else it) },
+            onItemClick = onOpenPack,
+        )
+    }
+
+    private fun labelOf(tab: TabKind): Int = when (tab) {
+        TabKind.TRENDING -> R.string.topic_sort_trending
+        TabKind.HOME -> R.string.market_tab_home
+        TabKind.NEW -> R.string.topic_sort_new
+        TabKind.RECENT -> R.string.market_tab_recent
+    }
+}
