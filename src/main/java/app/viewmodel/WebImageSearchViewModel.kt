@@ -22,6 +22,8 @@ class WebImageSearchViewModel : ViewModel() {
     private val seenLinks = HashSet<String>()
     val excludedResults = mutableStateListOf<String>()
     val pendingResults = mutableStateListOf<ImageSearchResult>()
+    /** The results picked to be added, in the order they were picked. */
+    val selectedImages = mutableStateListOf<ImageSearchResult>()
     val searching = mutableStateOf(false)
     val loadingMore = mutableStateOf(false)
     val searchStarted = mutableStateOf(false)

@@ -271,7 +271,7 @@ class ScreenLambda(
                         )
                     }
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
@@ -305,7 +305,7 @@ class ScreenLambda(
                         262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
@@ -532,7 +532,7 @@ class ScreenLambda(
                     // Emitted after the header closes, so it sits outside the header row.
                     g0.c_2.h(g2_2.f(modifier, spacing), composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
@@ -564,7 +564,7 @@ class ScreenLambda(
                         composer.p(false)
                     }
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
@@ -578,7 +578,7 @@ class ScreenLambda(
                         t3_2.c.a(x3.f_2(0f)), u1.d_2.c(129601117, PackHeaderContent(pack), composer), composer, 56
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
@@ -600,7 +600,7 @@ class ScreenLambda(
                         composer, 0, 0, 262142
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
@@ -709,7 +709,7 @@ class ScreenLambda(
                 val width = placeable.a_3
                 val height = placeable.b
                 val placement = a1.g_2(placeable, 16)
-                scope.t0(width, height, emptyMap(), placement)
+                scope.t0(width, height, emptyMap<Any, Int>(), placement)
             }
 
             12 -> run {
@@ -754,7 +754,7 @@ class ScreenLambda(
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
@@ -769,7 +769,7 @@ class ScreenLambda(
                     changed = changed or if (composer.f(itemScope)) 4 else 2
                 }
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
-                    val itemModifier = i0.c_2.a(itemScope)
+                    val itemModifier = with(itemScope) { androidx.compose.ui.Modifier.fillParentMaxSize() }
                     val modelChanged = composer.h(screenModel)
                     var onClick = composer.L()
                     if (modelChanged || onClick === empty) {
@@ -780,14 +780,13 @@ class ScreenLambda(
                     // above.
                     ListItems.actionItem(itemScope, onClick as () -> Unit, itemModifier, composer, changed and 0xe)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
 
             14 -> run {
                 val hostState = payload as rs.c_2
-                rs.c_2.F.set(hostState, null)
                 hostState.a(null)
                 Unit
             }
@@ -889,7 +888,7 @@ class ScreenLambda(
                     PaywallComposables.paywallContent(providerState, composer, 0)
                     composer.p(true)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
@@ -919,7 +918,7 @@ class ScreenLambda(
                         composer.p(false)
                     }
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
