@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lists.ListItemScope
+import lazylist.items
 import nav.BackStackEntry
 import nav.NavHost
 import navigators.NavigatorState
@@ -254,14 +255,14 @@ public final class StickerUiLambda(
         val loadingState: ReadableValue = this.fifth as MutableValue
         val scope = obj as ListItemScope
         val header = HeaderLambda(11, headerState, context)
-        ListItemScope.item(scope, null, ContentLambda(header, true, 1990401200), 3)
+        scope.defaultItem(null, ContentLambda(header, true, 1990401200), 3)
         val size = results.size
         val keyLambda = ItemKeyLambda(9, results)
         val itemLambda = ResultItemLambda(results, results, onClick, 0)
         scope.items(size, null, keyLambda, ContentLambda(itemLambda, true, 2039820996))
         // The footer is added only while loadingState is true.
         if (loadingState.getValue() as Boolean) {
-          ListItemScope.item(scope, null, SearchContent.loadingFooter, 3)
+          scope.defaultItem(null, SearchContent.loadingFooter, 3)
         }
         return Unit
       }
@@ -274,18 +275,18 @@ public final class StickerUiLambda(
         val onRemove = this.fifth as (Any?) -> Any?
         val scope = obj as ListItemScope
         val header = SettingsHeaderLambda(headerContent, 2)
-        ListItemScope.item(scope, "header", ContentLambda(header, true, -943047805), 2)
+        scope.defaultItem("header", ContentLambda(header, true, -943047805), 2)
         val value = topItemsState.getValue() as List<*>
         val size = value.size
         val keyLambda = ItemKeyLambda(17, value)
         val rowLambda = RowLambda(6, value, onSelect)
         scope.items(size, null, keyLambda, ContentLambda(rowLambda, true, 2039820996))
-        ListItemScope.item(scope, null, SettingsContent.spacer, 3)
+        scope.defaultItem(null, SettingsContent.spacer, 3)
         // An empty bottom list shows the placeholder in place of the section header and rows.
         if ((bottomItemsState.getValue() as List<*>).isEmpty()) {
-          ListItemScope.item(scope, null, SettingsContent.emptyPlaceholder, 3)
+          scope.defaultItem(null, SettingsContent.emptyPlaceholder, 3)
         } else {
-          ListItemScope.item(scope, null, SettingsContent.sectionHeader, 3)
+          scope.defaultItem(null, SettingsContent.sectionHeader, 3)
           val value1 = bottomItemsState.getValue() as List<*>
           val size1 = value1.size
           val keyLambda1 = ItemKeyLambda(18, value1)
@@ -373,7 +374,7 @@ public final class StickerUiLambda(
           if (paint.colorFilter != null) {
             paint.setColorFilter(null)
           }
-          if (paint.blendMode != 3) {
+          if (paint.blendModeNumber() != 3) {
             paint.setBlendMode(3)
           }
           // Each setting is written only when it differs from the current value.

@@ -1,0 +1,4 @@
+package lists
+
+/** LazyListScope under the name the merged lambdas give it. */
+typealias ListItemScope = androidx.compose.foundation.lazy.LazyListScope
