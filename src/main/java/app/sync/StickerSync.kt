@@ -18,8 +18,8 @@ class StickerSync(context: Context) {
     /**
      * Starts at -1 so the first request asks for page 0.
      */
-    private var page = -1
-    private var hasMore = true
+    var page = -1
+    var hasMore = true
     private var isFetching = false
     private val selectedIds = MutableStateFlow(emptySet<Int>())
     val selectedIdsFlow = selectedIds.asStateFlow()

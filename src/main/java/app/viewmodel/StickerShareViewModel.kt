@@ -7,7 +7,7 @@ import app.sync.StickerShareService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class StickerShareViewModel(private val stickerShareService: StickerShareService) : ViewModel() {
+class StickerShareViewModel(val stickerShareService: StickerShareService) : ViewModel() {
     private val shareResult = stickerShareService.selectionFlow
     private val sharingState = MutableStateFlow(false)
     private val sharingStateFlow = sharingState.asStateFlow()

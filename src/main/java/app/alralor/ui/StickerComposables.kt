@@ -51,7 +51,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.callbacks.LocalAppContext
 import app.callbacks.formatCount
 import app.viewmodel.DiscoverState
-import app.sticker2.DraftSaveCoroutine
+import app.sticker2.SingleStickerPicker
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
@@ -269,15 +269,9 @@ fun rememberDeleteAction(): () -> Unit {
     var open by remember { mutableStateOf(false) }
     // This is composed only while open is true. The dismiss callback clears open, which removes
     // the flow from composition.
-    if (open) DraftSaveCoroutine(
-        false,
-        false,
-        { open = false },
-        { input -> callAction.process(context, lifecycle, input) },
-        onResult = { result ->
-            viewModel.onResult(context, lifecycle, callAction, result)
-        }
-    )
+    // The picker of a new single (app.sticker2.SingleStickerPicker) stores the picked image as a
+    // draft single and opens it.
+    if (open) SingleStickerPicker(onDismiss = { open = false })
 
     // Remembered so callers get the same lambda instance on every recomposition. Writing open
     // recomposes this function and composes the flow below.
