@@ -622,7 +622,7 @@ fun LaunchIntent(intent: Intent?, onDismiss: () -> Unit) {
 }
 
 @Composable
-private fun GradientBackground(modifier: Modifier, colors: List<Color>) {
+private fun StickerGradientBackground(modifier: Modifier, colors: List<Color>) {
     // The brush is rebuilt only when a different colors list is passed.
     val brush = remember(colors) { Brush.linearGradient(colors) }
     Box(modifier = modifier.background(brush)) {

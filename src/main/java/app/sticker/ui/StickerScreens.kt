@@ -57,6 +57,15 @@ import app.sticker.actions.rememberAddStickerAction
 import app.navigation.LocalNavController
 import theme.AppColors
 import app.sticker.viewmodel.MySingleListViewModel
+import app.sticker.viewmodel.isLoaded
+import app.sticker.viewmodel.isLoading
+import app.sticker.viewmodel.isMultiSelect
+import app.sticker.viewmodel.loadMore
+import app.sticker.viewmodel.onStickerTap
+import app.sticker.viewmodel.refresh
+import app.sticker.viewmodel.selectedIds
+import app.sticker.viewmodel.stickers
+import app.sticker.viewmodel.toggleSelection
 import com.renneren.myapp.R
 import com.renneren.myapp.models.DbAlraLor
 import org.koin.androidx.compose.koinViewModel
@@ -240,7 +249,7 @@ fun EmptyState(modifier: Modifier, onAdd: () -> Unit) {
         Text(
             text = stringResource(R.string.my_single_list_empty_subtitle),
             modifier = Modifier.padding(horizontal = 40.dp),
-            color = AppColors.colorOutline,
+            color = Color(AppColors.colorOutline.toULong()),
             fontSize = 14.sp,
             textAlign = TextAlign.Center
         )
