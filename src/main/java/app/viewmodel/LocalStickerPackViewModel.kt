@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class LocalStickerPackViewModel(myStickerService: BooleanStateHolder) : ViewModel() {
-    private val stickerPacks: StateFlow<*> = myStickerService.flow
+    val stickerPacks: StateFlow<*> = myStickerService.flow
     private val stickerPackCache = myStickerService.updater
 
-    private val loadingState = mutableStateOf(false)
+    val loadingState = mutableStateOf(false)
     /**
      * Lazy, so each mapped flow is built only on first use and then shared.
      */
     private val localPacksLazy = lazy { stickerPacks.map { loadLocalStickerPacks(StickerPackFilter.LOCAL) } }
-    private val remotePacksLazy = lazy { stickerPacks.map { loadLocalStickerPacks(StickerPackFilter.REMOTE) } }
+    val remotePacksLazy = lazy { stickerPacks.map { loadLocalStickerPacks(StickerPackFilter.REMOTE) } }
     /**
      * One state per id: repeated calls get the same state, and its load starts only once.
      */

@@ -25,7 +25,7 @@ public abstract class SearchHistoryCodec {
     }
 
     /** The history list as JSON text. */
-    public static String encode(List<String> history) {
+    public static String encode(List<?> history) {
         return listType.toJson(history);
     }
 }

@@ -143,7 +143,7 @@ fun StickerListViewModel.downloadSticker(context: Context, id: String, url: Stri
                 response.use {
                     if (!it.isSuccessful) throw IllegalStateException("Download of sticker $id failed: ${it.code}")
                     val dir = File(context.cacheDir, "shared-stickers").apply { mkdirs() }
-                    File(dir, "$id.webp").apply { writeBytes(it.body.bytes()) }
+                    File(dir, "$id.webp").apply { writeBytes(it.body?.bytes() ?: ByteArray(0)) }
                 }
             }
             val uri = FileProvider.getUriForFile(context, "com.renneren.myapp.fileprovider", file)

@@ -1,0 +1,18 @@
+// Stand-in for kotlin-reflect's internal descriptors, types and storage (shrunk into hq, ur, cb, tr,
+// nr, ds and eq), as the merged lambda app.sticker.ui2.ClickActionLambda reads them in kinds 2 (a
+// class's default type, built over a lazy member scope) and 3 (a type constructor's supertypes,
+// refined). No project code reaches these kinds; the members are the ones called there.
+package hq
+
+/** The owner of a lazily computed type. */
+open class m_2
+
+/** A class descriptor: o() is its type constructor. */
+open class g_2 {
+    open fun o(): Any? = null
+}
+
+/** A type constructor: f() is its supertypes. */
+open class t_2 {
+    open fun f(): Collection<*> = emptyList<Any?>()
+}
