@@ -5,6 +5,7 @@ import app.sticker2.ImportScreensKt;
 import app.sticker2.NavigationAction;
 import app.theme.AppBarColorsKt;
 import kotlin.Unit;
+import bp.c0_2;
 import androidx.navigation.NavController;
 import app.ui.u_2;
 import app.ui.v6_2;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import u1.d_2;
 
 // Each id is one composable lambda: an icon button, a top bar or the restart of a screen.
-public final class ScreenLambdas implements n_2 {
+public final class ScreenLambdas implements Function2 {
     public final int lambdaId;
     public final NavController state;
 
@@ -369,7 +370,7 @@ public final class ScreenLambdas implements n_2 {
             // same rule as case 15.
             case 26:
                 ((Integer) flagsObject).intValue();
-                ImportGuideKt.ImportGuideScreen(appNavigator, (Composer) composerObject, h_2.H(1));
+                ImportGuideKt.importGuideScreen(appNavigator, (Composer) composerObject, h_2.H(1));
                 return c0_2.a;
             case 27: {
                 Composer composer = (Composer) composerObject;
