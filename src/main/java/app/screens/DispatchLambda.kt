@@ -34,6 +34,8 @@ import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.models.Topic
 import app.ui.a5_2
 import app.ui.ra_2
+import app.ui.b
+import i1.d
 import app.ui.w7_2
 import app.ui.x7
 import java.util.Date
