@@ -36,6 +36,7 @@ import app.ui.a5_2
 import app.ui.ra_2
 import app.ui.b
 import i1.d
+import i0.e
 import app.ui.w7_2
 import app.ui.x7
 import java.util.Date
@@ -333,7 +334,7 @@ class DispatchLambda(private val kind: Int, private val arg1: Any?, private val 
 			val intValue = (pack.invoke() as Number).toInt()
 			m0.o_2(value, value1, intValue)
 		}
-		22 -> { val value = arg3 as n1.a_2; val that = arg1 as m1.r; val factory = arg2 as d2_2
+		22 -> { val value = arg3 as n1.a_2; val that = arg1 as m1.ComposerImpl; val factory = arg2 as d2_2
 			val writer = that.M
 			val previousChangeList = writer.b
 			try {
