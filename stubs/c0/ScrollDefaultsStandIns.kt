@@ -4,7 +4,7 @@
 package c0
 
 object c1 {
-    @JvmField val a: Any? = null
+    @JvmField val a: Float = 0f
 }
 
 /** The policy for touch devices. */

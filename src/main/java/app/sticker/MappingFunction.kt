@@ -9,6 +9,7 @@ import com.renneren.myapp.network.DnsSelector
 import java.net.InetAddress
 import androidx.compose.animation.core.AnimationVector2D
 import zl.c
+import i3.c
 import a3.a
 import e9.a
 import g2.a
@@ -26,6 +27,7 @@ import x3.f
 import g2.h
 import m1.h
 import x3.h
+import i3.a
 import m1.l
 
 /**
