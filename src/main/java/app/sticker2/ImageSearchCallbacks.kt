@@ -6,6 +6,7 @@ import app.viewmodel.WebImageSearchViewModel
 import bp.a
 import e9.a
 import f2.a
+import app.callbacks.a
 
 /**
  * Callbacks for the web image search screen: the search field's keyboard

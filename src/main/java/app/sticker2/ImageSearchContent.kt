@@ -47,6 +47,7 @@ import m1.l
 import m1.l0
 import m1.p
 import m1.r
+import app.callbacks.a
 
 /**
  * The main content of the web image search screen: the query text field,

@@ -3,6 +3,22 @@ package app.sticker2
 import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.network.ImageSearchResult
 import app.viewmodel.WebImageSearchViewModel
+import m1.L
+import m1.O
+import m1.R
+import m1.X
+import androidx.lifecycle.a
+import bp.a
+import m1.a
+import androidx.lifecycle.d
+import m1.d
+import pp.d
+import m1.f
+import m1.g
+import m1.h
+import m1.i0
+import m1.p
+import m1.r
 
 /**
  * Composable lambdas selected by [type]: the effect started for a loaded

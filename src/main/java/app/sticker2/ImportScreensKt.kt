@@ -94,6 +94,13 @@ import kotlinx.coroutines.launch
 import app.core2.HttpException
 import app.config.get
 import app.grid.saver
+import i1.A
+import app.sticker.ui2.ConfirmDialog
+import androidx.lifecycle.a
+import app.core2.a
+import i1.a
+import i1.compose
+import app.viewmodel.start
 
 /**
  * These holders are top-level values, so every composition passes the same instance to the

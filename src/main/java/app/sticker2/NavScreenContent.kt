@@ -36,6 +36,12 @@ import ui.ModifierRoot
 import vector.PathSketch
 import vector.VectorDefaults
 import vector.VectorImageBuilder
+import app.key
+import com.renneren.myapp.save
+import stateregistry.save
+import runtime.shouldRender
+import runtime.skipGroup
+import graphics.update
 
 // screenId selects which of the bundled lambdas this instance runs.
 class NavScreenContent(val screenId: Int, marker: Byte) : (Any?, Any?) -> Any? {

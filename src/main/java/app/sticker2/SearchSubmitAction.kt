@@ -5,6 +5,7 @@ import app.callbacks.x2_2
 import app.viewmodel.WebImageSearchViewModel
 import bp.a
 import f2.a
+import app.callbacks.a
 
 class SearchSubmitAction(
     @JvmField val onSearchDone: x2_2?,
