@@ -7,3 +7,7 @@ import app.viewmodel.WebImageSearchViewModel
 @Suppress("UNCHECKED_CAST")
 val WebImageSearchViewModel.searchHistory: MutableState<Any?>
     get() = history as MutableState<Any?>
+
+/** The id of the pack a search result wraps. */
+val app.stickers.SearchedStickerPack.id: String
+    get() = value.id

@@ -1,0 +1,95 @@
+package app.sticker4
+
+import android.content.Context
+import android.os.StatFs
+import app.ads.CdnUrls
+import com.renneren.myapp.models.StickerPack
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
+import kotlin.math.min
+
+/**
+ * The files of the market packs added to WhatsApp, under files/whatsapp-stickers/<pack id>: the
+ * pack's JSON, its cover ("cover.webp") and its stickers ("<index>.webp"), which the sticker
+ * content provider serves. This is the part of the merged class of the same name (waiting in
+ * src/pending/java/app/sticker4/StickerCache.kt, kind 0) that the install of a pack uses; the two
+ * are to be joined when that file returns.
+ */
+class StickerCache(@JvmField val context: Context) {
+
+    /**
+     * Writes the cover and the stickers of part [part] of [pack] (30 stickers a part, as WhatsApp
+     * takes them: part 2 holds indices 60 to 89). All are fetched first; if any fetch fails,
+     * nothing is written.
+     */
+    suspend fun processStickerFiles(pack: StickerPack, part: Int) {
+        val stickers = pack.stickers
+        val start = part * 30
+        val end = min(start + 30, stickers.size)
+        val images = coroutineScope {
+            val cover = async(Dispatchers.IO) { fetch(CdnUrls.buildThumbnailUrl(96, pack.cover.url)) }
+            val parts = (start until end).map { index -> async(Dispatchers.IO) { fetch(stickers[index].s512WebpUrl) } }
+            listOf(cover).plus(parts).awaitAll()
+        }
+        withContext(Dispatchers.IO) {
+            saveSticker(pack.id, -1, images[0])
+            for (index in start until end) {
+                saveSticker(pack.id, index, images[index - start + 1])
+            }
+        }
+    }
+
+    /** Stores one image of pack [packId]; [stickerId] -1 is the cover. Throws NotEnoughSpaceException on a full disk. */
+    fun saveSticker(packId: String, stickerId: Int, data: ByteArray) {
+        val stickersDir = getStickerDir(context)
+        val packDir = File(stickersDir, packId)
+        val name = if (stickerId == -1) "cover" else stickerId.toString()
+        val size = data.size.toLong()
+        val free = StatFs(stickersDir.path).availableBytes
+        if (free < size) {
+            throw NotEnoughSpaceException(size, free)
+        }
+        packDir.mkdirs()
+        File(packDir, "$name.webp").writeBytes(data)
+    }
+
+    private fun fetch(url: String): ByteArray =
+        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IllegalStateException("Fetching $url failed: ${response.code}")
+            response.body?.bytes() ?: ByteArray(0)
+        }
+
+    companion object {
+        private val client = OkHttpClient()
+
+        /** files/whatsapp-stickers, created on first use. */
+        @JvmStatic
+        fun getStickerDir(context: Context): File {
+            val dir = File(context.filesDir, "whatsapp-stickers")
+            if (!dir.exists()) {
+                dir.mkdirs()
+            }
+            return dir
+        }
+
+        /** Marks [dir] as used now (its "touch" file), which keeps it from the yearly cleanup. */
+        @JvmStatic
+        fun touchFile(dir: File) {
+            val touch = File(dir, "touch")
+            try {
+                if (!touch.exists()) {
+                    touch.createNewFile()
+                }
+                touch.setLastModified(System.currentTimeMillis())
+            } catch (e: Exception) {
+                qt.c_2.a.b("Failed to touch file $touch", e)
+            }
+        }
+    }
+}
