@@ -27,6 +27,9 @@ import ks.a
 import ls.collect
 import ks.d
 import ks.k
+import h.a
+import om.c
+import om.d
 
 /**
  * kind picks the job run by run(); value, version, input and extra mean different things for each
@@ -50,10 +53,10 @@ class StickerPackTask private constructor(
     ) : this(0, tag, version, viewModel, alreadyFetchedPacks)
 
     constructor(
-        flows: Array<ls.j_2<Any?>>,
+        flows: Array<ls.j_2>,
         index: Int,
         collectState: AtomicInteger,
-        channel: ks.h_2<Any?>
+        channel: ks.h_2
     ) : this(2, collectState, index, flows, channel)
 
     suspend fun run(): Any? {
@@ -205,10 +208,10 @@ class StickerPackTask private constructor(
 
     private suspend fun runCollect(): Any? {
         @Suppress("UNCHECKED_CAST")
-        val flows = input as Array<ls.j_2<Any?>>
+        val flows = input as Array<ls.j_2>
         val collectState = value as AtomicInteger
         @Suppress("UNCHECKED_CAST")
-        val channel = extra as ks.h_2<Any?>
+        val channel = extra as ks.h_2
         try {
             val index = version
             flows[index].collect(ms.m_2(channel, index))

@@ -6,4 +6,4 @@ import app.sync.StickerPackCache
 /**
  * Only holds the StickerPackCache; it declares no state or methods.
  */
-class StickerPackViewModel(private val stickerPackCache: StickerPackCache) : ViewModel()
+class StickerPackViewModel(val stickerPackCache: StickerPackCache) : ViewModel()

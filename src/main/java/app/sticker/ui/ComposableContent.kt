@@ -78,7 +78,7 @@ class ComposableContent(
                     }
                     v6_2.o(onClick as () -> Unit, null, false, null, null, null, ComposableLambdas.buttonContent, composer, 805306374, 510)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             1 -> {
@@ -100,7 +100,7 @@ class ComposableContent(
                         a3_2(elevation, elevation, elevation, elevation), DialogLambdas.fabContent, composer, 12582918, 70
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             2 -> {
@@ -114,7 +114,7 @@ class ComposableContent(
                     }
                     v6_2.o(onClick as () -> Unit, null, false, null, null, null, DialogLambdas.buttonContent, composer, 805306374, 510)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             3 -> {
@@ -128,7 +128,7 @@ class ComposableContent(
                     }
                     v6_2.g(onClick as () -> Unit, null, false, null, null, HomeScreens.optionButtonContent, composer, 1572870, 62)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             4 -> {
@@ -142,7 +142,7 @@ class ComposableContent(
                     }
                     v6_2.g(onClick as () -> Unit, null, false, null, null, HomeScreens.confirmButtonContent, composer, 1572870, 62)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             5 -> {
@@ -189,7 +189,7 @@ class ComposableContent(
                     }
                     m3_2.b(icon, null, null, AppColors.iconTint, composer, 3120, 4)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             6 -> {
@@ -208,7 +208,7 @@ class ComposableContent(
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     m2_2.a.a(state.value as Boolean, null, composer, 0)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             9 -> {
@@ -231,7 +231,7 @@ class ComposableContent(
                     }
                     composer.p(false)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             10 -> {
@@ -272,7 +272,7 @@ class ComposableContent(
                     }
                     m3_2.b(icon, "Send", g2_2.l(a2.q_2.a, 20f), tint, composer, 432, 0)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             else -> {
@@ -287,7 +287,7 @@ class ComposableContent(
                     }
                     v6_2.b(onClick as () -> Unit, null, false, null, null, null, null, CollectionLambdas.buttonContent, composer, 805306374, 510)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
         }

@@ -114,7 +114,7 @@ class MainActivity : InjectableActivity() {
 
     @JvmField val intentState = mutableStateOf<Intent?>(null)
 
-    private val settingsLauncher = registerForActivityResult(
+    val settingsLauncher = registerForActivityResult(
         androidx.fragment.app.f1(4),
         MainActivityCallback(this, 2)
     )

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import com.renneren.myapp.MainApplication
+import com.renneren.myapp.localStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
