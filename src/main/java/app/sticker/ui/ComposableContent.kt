@@ -44,6 +44,12 @@ import x3.j
 import m1.l
 import m1.p
 import m1.r
+import i1.a
+import i1.f
+import i1.g
+import i1.s
+import q3.a
+import q3.b
 
 /**
  * Two-argument lambda whose behaviour is picked by index. Indices 0–10 each have their own branch,
