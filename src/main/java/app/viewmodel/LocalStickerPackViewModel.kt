@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class LocalStickerPackViewModel(myStickerService: BooleanStateHolder) : ViewModel() {
-    val stickerPacks: StateFlow<*> = myStickerService.flow
+    private val stickerPacks: StateFlow<*> = myStickerService.flow
     private val stickerPackCache = myStickerService.updater
 
     val loadingState = mutableStateOf(false)
     /**
      * Lazy, so each mapped flow is built only on first use and then shared.
      */
-    private val localPacksLazy = lazy { stickerPacks.map { loadLocalStickerPacks(StickerPackFilter.LOCAL) } }
+    val localPacksLazy = lazy { stickerPacks.map { loadLocalStickerPacks(StickerPackFilter.LOCAL) } }
     val remotePacksLazy = lazy { stickerPacks.map { loadLocalStickerPacks(StickerPackFilter.REMOTE) } }
     /**
      * One state per id: repeated calls get the same state, and its load starts only once.

@@ -378,6 +378,7 @@ fun openStickerEditor(
                 val updated = pack.copy()
                 updated.save(context)
                 onPackChanged(updated)
+                true
             },
             { },
         )

@@ -86,8 +86,8 @@ fun StickerPacksScreen(
 ) {
     val isLoading = localStickerPackViewModel.loadingState
 
-    val packs = localStickerPackViewModel.stickerPacks.value
-    val lazyPacks = localStickerPackViewModel.remotePacksLazy.value
+    val packs = localStickerPackViewModel.localPacksLazy.value.collectAsState(emptyList()).value
+    val lazyPacks = localStickerPackViewModel.remotePacksLazy.value.collectAsState(emptyList()).value.mapNotNull { it.serverId }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val navController = LocalNavController.current
@@ -141,7 +141,7 @@ fun StickerPacksScreen(
     }
 
     if (localStickerPackViewModel.isCreateMenuVisible.collectAsState().value) {
-        StickerMenuContent(
+        CreatePackMenu(
             onDismiss = { localStickerPackViewModel.dismiss() },
             onImageBytes = { bytes ->
                 val pack = createDraftPackFromBytes(context, loadingDialogState, bytes)
