@@ -1,0 +1,33 @@
+package app.sticker3
+
+import androidx.compose.runtime.Composable
+import app.viewmodels.StickerPackScreenViewModel
+import app.viewmodels.StickerShareHelper
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * StickerPackScreen as the pack routes call it: a null view model or sharer takes the screen's own,
+ * a null retry does nothing; the back and author callbacks are the click actions the routes
+ * remember.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun stickerPackScreen(
+    packId: String,
+    wasInstalled: Boolean,
+    viewModel: StickerPackScreenViewModel?,
+    sharer: StickerShareHelper?,
+    onBackClick: Any,
+    onPackAuthorSelected: Any,
+    onRetry: ((String) -> Unit)?,
+) {
+    StickerPackScreen(
+        packId,
+        wasInstalled,
+        viewModel ?: koinViewModel(),
+        sharer ?: koinViewModel(),
+        { (onBackClick as () -> Any?).invoke() },
+        { author -> (onPackAuthorSelected as (Any?) -> Any?).invoke(author) },
+        onRetry ?: {},
+    )
+}
