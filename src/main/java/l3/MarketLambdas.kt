@@ -13,6 +13,12 @@ class d0_2(private val kind: Int) : (Any?) -> Any? {
             (arg as MutableState<Boolean>).value = false
             Unit
         }
+        // Kind 13: the options of opening the collections graph from a menu (DispatchLambda
+        // kind 26): one copy of it on top.
+        13 -> {
+            (arg as androidx.navigation.NavOptionsBuilder).launchSingleTop = true
+            Unit
+        }
         else -> throw IllegalStateException("l3.d0_2 has no kind $kind here")
     }
 }

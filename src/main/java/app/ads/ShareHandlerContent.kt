@@ -14,7 +14,7 @@ fun ShareHandlerContent(activity: ShareHandlerActivity) {
         // Keyed on the activity so the same invoker survives recomposition and is rebuilt only for
         // a new activity.
         val regenerateState = remember(activity) {
-            ActionInvoker(activity, 14)
+            ActionInvoker(payload = activity, kind = 14)
         }
         ShareDialog(intent, regenerateState)
     }

@@ -19,6 +19,8 @@ import app.debug.version
 import app.navigation.Screen
 import app.profile.ProfileState
 import app.profile.ProfileViewModel
+import app.profile.deletePost
+import e9.c
 import app.settings.ApiServer
 import app.ads.BillingManager
 import app.data.LocalStorage

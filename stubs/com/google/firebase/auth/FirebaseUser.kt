@@ -34,6 +34,13 @@ class FirebaseUser internal constructor(
         return Tasks.forResult(result)
     }
 
+    /**
+     * No mail is sent here: the task completes for a user with an e-mail (a Google account, whose
+     * address is already verified) and fails for an anonymous user, who has none.
+     */
+    fun sendEmailVerification(): Task<Void?> =
+        if (email != null) Tasks.forResult(null) else Tasks.forException(IllegalStateException("An anonymous user has no e-mail"))
+
     @Synchronized
     internal fun mintToken() {
         val now = System.currentTimeMillis() / 1000
