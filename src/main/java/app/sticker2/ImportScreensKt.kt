@@ -92,6 +92,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.core2.HttpException
+import app.sticker2.NavScreenContent as IndexedLambda
+import app.sticker2.StateSetter as StickerMenuContent2
+import app.sticker2.GuideScreenLambda as DialogConfirmContent
+import app.sticker2.SetupException as StickerSetupException
+import app.sticker2.UrlTextSetter as StickerPackAction
 import app.config.get
 import app.grid.saver
 import i1.A

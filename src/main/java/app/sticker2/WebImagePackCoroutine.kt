@@ -11,6 +11,7 @@ import com.renneren.myapp.network.WebImageDownloader
 import m1.w0_2
 import m1.R
 import app.analytics.analytics
+import analytics.logEvent
 
 internal class WebImagePackCoroutine(
     val context: Context,
@@ -23,7 +24,7 @@ internal class WebImagePackCoroutine(
      */
     suspend fun run() {
             loadingState.value = MultiDialogState(
-                dialogType = DialogType.LOADING,
+                type = DialogType.LOADING,
                 message = context.getString(R.string.multi_dialog_processing_stickers)
             )
             try {
