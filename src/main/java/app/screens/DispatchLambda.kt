@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsHolder
 import app.debug.PremiumSheetOverride
+import app.debug.version
 import app.navigation.Screen
 import app.profile.ProfileState
 import app.profile.ProfileViewModel
@@ -33,6 +34,9 @@ import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.models.Topic
 import app.ui.a5_2
 import app.ui.ra_2
+import app.ui.b
+import i1.d
+import i0.e
 import app.ui.w7_2
 import app.ui.x7
 import java.util.Date
@@ -44,10 +48,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import m1.d2_2
 import m1.h2_2
-import state.MutableState
 import m1.R
 import m1.S
-import state.State
 import m1.T
 import a3.a
 import androidx.lifecycle.a
@@ -332,7 +334,7 @@ class DispatchLambda(private val kind: Int, private val arg1: Any?, private val 
 			val intValue = (pack.invoke() as Number).toInt()
 			m0.o_2(value, value1, intValue)
 		}
-		22 -> { val value = arg3 as n1.a_2; val that = arg1 as m1.r; val factory = arg2 as d2_2
+		22 -> { val value = arg3 as n1.a_2; val that = arg1 as m1.ComposerImpl; val factory = arg2 as d2_2
 			val writer = that.M
 			val previousChangeList = writer.b
 			try {

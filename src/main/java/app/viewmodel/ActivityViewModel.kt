@@ -6,13 +6,13 @@ import com.renneren.myapp.MainApplication
 import com.renneren.myapp.models.ActivityRecord
 import com.renneren.myapp.network.RenneRenApi
 import com.renneren.myapp.network.fetchActivity
-import app.viewmodel.ActivityBadge
+import app.activitycenter.ActivityCenter as ActivityBadge
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class ActivityViewModel : ViewModel() {
+class ActivityViewModel : ViewModel() {
     /**
      * Null until the first fetch finishes, so the UI can tell "not loaded yet" from an empty list.
      */
