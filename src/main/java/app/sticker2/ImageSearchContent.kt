@@ -287,7 +287,7 @@ class ImageSearchContent(
                 val buttonInvalid = composer.f(onItemClick) or composer.h(viewModel)
                 var onClick = composer.L()
                 if (buttonInvalid || onClick === empty) {
-                    onClick = a0.y_2(12, onItemClick, viewModel)
+                    onClick = SelectionDone(onItemClick, viewModel)
                     composer.i0(onClick)
                 }
                 val onButtonClick = onClick as pp.a_2
