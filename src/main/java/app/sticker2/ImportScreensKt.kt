@@ -427,7 +427,7 @@ fun ImportStickerScreen(navController: NavController, onResult: Function1<Any?, 
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(530251252)
-            imagesState = ComposerUpdates.collectAsState(resultFlow, composer)
+            imagesState = ComposerUpdates.collectAsState(resultFlow, composer) as MutableState<Any?>
             composer.endReplaceGroup()
         }
         // With no result flow, this falls back to a remembered null state, so images reads as null
