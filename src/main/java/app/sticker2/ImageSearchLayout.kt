@@ -1,6 +1,9 @@
 package app.sticker2
 
 import android.content.Context
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.currentComposer
+import com.renneren.myapp.network.ImageSearchResult
 import app.callbacks2.l2_2
 import g0.a2_2
 import g0.c2_2
@@ -113,17 +116,15 @@ class ImageSearchLayout : pp.k_2 {
                 val viewModel = this.viewModel as WebImageSearchViewModel
                 val onItemClick = this.onItemClick as pp.k_2
                 val context = this.context as Context
-                val scope = arg as l0.d_2
+                val scope = arg as LazyGridScope
                 // The results are read once, so the item count, keys, content types and items all
                 // describe the same list.
                 val list = viewModel.results()
-                val keySelector = KeySelector(17, 0.toByte())
                 val size = list.size
-                val key = ac.h_2(3, keySelector, list)
-                val contentType = ItemContentType(0, list)
                 val itemContent = ResultItemContent(list, viewModel, columns, onItemClick, context)
-                val content = u1.c_2(itemContent, true, -1466459515)
-                scope.c.a(size, l0.c_2(key, contentType, content))
+                scope.items(size, key = { (list[it] as ImageSearchResult).link }) { index ->
+                    itemContent.invoke(this, index, currentComposer, 0)
+                }
             }
             1 -> {
                 val placeables = viewModel as Array<e1>
