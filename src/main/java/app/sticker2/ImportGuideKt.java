@@ -14,12 +14,10 @@ import app.dispatch2.ComposeNodeFactory;
 import app.dispatch2.ComposeNodeRegistry;
 import app.dispatch2.ComposeSlots;
 
-import app.screens.LambdaDispatcher;
 import app.screens.LinkOpener;
 import app.screens.ScreenLambdas;
 
 import app.sticker.AnimateModifiers;
-import app.sticker.ValueSupplier;
 
 import app.ui.ButtonDefaults;
 import app.ui.Buttons;
@@ -28,7 +26,7 @@ import app.ui.ColorSchemeLocal;
 import app.ui.ScaffoldHelper;
 import androidx.compose.material3.Shapes;
 import app.ui.ShapesLocal;
-import app.ui.Text;
+import app.res.JavaText;
 
 import checks.Requirements;
 
@@ -143,16 +141,16 @@ public abstract class ImportGuideKt {
             AnimateModifiers.image(painter, null, Modifiers.clip(imageModifier.then(new LayoutWeight(1.0F, true)), CornerShapes.rounded(12)), null, ContentScaleConstants.fit, 0.0F, null, composer,
                     24632, 104);
             ModifierExtensions.spacer(SizeModifiers.height(modifier, 20), composer);
-            Text.text(StringResources.getString(guideStep.titleRes, composer), null, 0L, android.support.v4.media.session.a_2.v(24), null, FontDefaults.bold, null, 0L,
+            JavaText.text(StringResources.getString(guideStep.titleRes, composer), null, 0L, android.support.v4.media.session.a_2.v(24), null, FontDefaults.bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             ModifierExtensions.spacer(SizeModifiers.height(modifier, 10), composer);
             String body = StringResources.getString(guideStep.bodyRes, composer);
             long fontSize = android.support.v4.media.session.a_2.v(15);
             long lineHeight = android.support.v4.media.session.a_2.o(1.4);
-            Text.text(body, ModifierExtensions.paddingStart(modifier, 8, 0.0F, 2), 0L, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
+            JavaText.text(body, ModifierExtensions.paddingStart(modifier, 8, 0.0F, 2), 0L, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
                     24624, 48, 260076);
             // Closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -160,7 +158,7 @@ public abstract class ImportGuideKt {
         // function can run again with the same input.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LambdaDispatcher(guideStep, changed, 8);
+            scope.updateScope(new GuideRestart(guideStep, changed, 8));
         }
     }
 
@@ -178,7 +176,7 @@ public abstract class ImportGuideKt {
             Object pageCount = composer.rememberedValue();
             Object empty = ComposerConstants.empty;
             if (pageCount == empty) {
-                pageCount = new ValueSupplier(24);
+                pageCount = (Function0<Integer>) () -> ImportGuideKt.steps.size();
                 composer.updateRememberedValue(pageCount);
             }
             PagerState pagerState = Remembers.rememberSyncConfig(0, (Function0) pageCount, composer, 384, 3);
@@ -208,11 +206,10 @@ public abstract class ImportGuideKt {
                 Requirements.reportInvalid("invalid weight; must be greater than zero");
             }
             // Weight 1 gives the pager the height that the indicator, button and note leave free.
-            com.bumptech.glide.d_2.b(0.0F, 0, 16380, null, null, pagerModifier.then(new LayoutWeight(1.0F, true)), null, null, null, null,
-                    pagerState, composer, null, ImportGuideLambdas.pageContent, false);
+            pager.Pagers.horizontalPager(pagerState, pagerModifier.then(new LayoutWeight(1.0F, true)), ImportGuideLambdas.pageContent, composer);
             // The dot count comes from steps and the highlighted dot from the pager's current
             // page. Steps and pager pages must therefore stay the same length.
-            pageIndicator(ImportGuideKt.steps.size(), ((MutableIntState) pagerState.scrollPosition.currentPage).intValue(), ModifierExtensions.paddingStart(companion, 0.0F, padding, 1), composer, 384);
+            pageIndicator(ImportGuideKt.steps.size(), pagerState.getCurrentPage(), ModifierExtensions.paddingStart(companion, 0.0F, padding, 1), composer, 384);
             // The click handler holds the context, so a new handler is built whenever a different
             // context instance arrives instead of reusing the old one.
             boolean contextChanged = composer.changedInstance(context);
@@ -232,15 +229,15 @@ public abstract class ImportGuideKt {
             String note = StringResources.getString(R.string.import_whatsapp_screen_note, composer);
             Modifier noteModifier = ModifierExtensions.paddingEach(companion, 0.0F, 8, 0.0F, 0.0F, 13);
             long fontSize = android.support.v4.media.session.a_2.v(12);
-            Text.text(note, noteModifier, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).onSurface, fontSize, null, null, null, 0L, null, null,
+            JavaText.text(note, noteModifier, i1.ColorSchemeFields.onSurface((ColorScheme) composer.consume(ColorSchemeLocal.local)), fontSize, null, null, null, 0L, null, null,
                     android.support.v4.media.session.a_2.o(1.4), 0, false, 0, 0, null, composer, 24624, 48, 260072);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LambdaDispatcher(modifier, changed, 9);
+            scope.updateScope(new GuideRestart(modifier, changed, 9));
         }
     }
 
@@ -266,7 +263,7 @@ public abstract class ImportGuideKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenLambdas(navigator, changed, 26);
+            scope.updateScope(new ScreenLambdas(navigator, changed, 26));
         }
     }
 
@@ -324,14 +321,14 @@ public abstract class ImportGuideKt {
                 // circle of that diameter.
                 ModifierExtensions.spacer(AnimateModifiers.background(Modifiers.clip(SizeModifiers.size(ModifierCompanion.instance, size), CornerShapes.circle), color, Alignment.rectangleShape), composer);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PageIndicatorRestart(count, selected, modifier, changed);
+            scope.updateScope(new PageIndicatorRestart(count, selected, modifier, changed));
         }
     }
 }
