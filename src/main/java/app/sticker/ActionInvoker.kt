@@ -14,6 +14,12 @@ import app.ui.s4_2
 import app.ui.w7_2
 import settings.SendSheetSettings
 import settings.SettingsToggle
+import settings.flag
+import settings.enabledApps
+import settings.k
+import settings.j
+import settings.preferenceStore
+import settings.setSendSheetApps
 import tasks.PageLoadTask
 import java.io.File
 import e9.F
