@@ -32,6 +32,9 @@ import x3.j
 import m1.k
 import m1.l
 import m1.x
+import a0.c
+import u2.a
+import cc.c
 
 /**
  * Owns the edge effects for one container and turns drag offsets and fling velocity into
