@@ -9,6 +9,8 @@ import androidx.navigation.NavController
 import app.navigation.openPackEditor
 import com.google.firebase.auth.FirebaseAuth
 import com.renneren.myapp.EditorActivity
+import com.renneren.myapp.MainApplication
+import com.renneren.myapp.database
 import com.renneren.myapp.models.Artist
 import com.renneren.myapp.models.DbCollection
 import com.renneren.myapp.models.DbStickerPack
@@ -65,8 +67,9 @@ suspend fun resendEmail(loading: MutableState<Boolean>) {
  * the list is ordered by the time a collection was last changed, so that time is set to now.
  */
 suspend fun selectCollection(collection: DbCollection) {
+    val app = MainApplication.instance ?: return
     collection.updatedAt = Date()
-    collection.saveLocal()
+    app.database.collectionRepository().upsertCollection(collection)
 }
 
 /**

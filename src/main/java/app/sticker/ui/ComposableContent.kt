@@ -50,6 +50,7 @@ import i1.g
 import i1.s
 import q3.a
 import q3.b
+import l3.b
 
 /**
  * Two-argument lambda whose behaviour is picked by index. Indices 0–10 each have their own branch,
