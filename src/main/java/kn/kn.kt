@@ -8,7 +8,7 @@ import app.callback.c
 typealias b_2 = ActivityComponentManager
 
 /** generatedComponent(). */
-fun ActivityComponentManager.a(): Any = component
+fun ActivityComponentManager.a(): Any = getComponent()
 
 /** The holder of the activity's view model creation extras. */
 fun ActivityComponentManager.c(): JsonStreamWriter = componentProvider

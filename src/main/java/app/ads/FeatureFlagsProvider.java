@@ -1,16 +1,24 @@
 package app.ads;
 
-import app.collection.ui.CollectionScreens;
-import app.compose.screens.RtspResponse;
-import app.stickers.MainScreenKt;
-import app.stickers.ui.StickerPackScreens;
+import app.stickers.ui.CollectionViewModel;
+import app.stickers.PackListViewModel;
+import app.sticker3.StickerPackPager;
 import collect.CollectPreconditions;
-import collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import components.GeneratedComponent;
 import hilt.ActivityEntryPoint;
 import jn.FactoryEntryPoint;
 import inject.LazyClassKeyMap;
 import app.sticker3.TopicComponents;
+import app.sticker3.MarketPacksFetcher;
+import app.sticker3.MarketTopPacksViewModel;
+import app.sticker3.RecommendedPacksSource;
+import app.sticker3.TrendingPacksFetcher;
+import app.hilt.ViewModelComponentBuilderImpl;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import java.util.Map;
 
 /**
  * One object serves as the component for all three activity types and as several entry points.
@@ -29,50 +37,69 @@ public final class FeatureFlagsProvider implements MainActivityComponent, Premiu
         // The expected size, 30, equals the number of entries put below. Adding or removing a key
         // means changing this number too.
         CollectPreconditions.checkNonnegative(30, "expectedSize");
-        RtspResponse builder = new RtspResponse(30);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(30);
         // Every key maps to TRUE; no key here is set to false.
         Boolean enabled = Boolean.TRUE;
-        builder.put("km.a", enabled);
-        builder.put("km.d", enabled);
-        int collectionStable = CollectionScreens.$stable;
-        builder.put("rl.c", enabled);
-        builder.put("km.j", enabled);
-        builder.put("km.k", enabled);
-        builder.put("km.o", enabled);
-        int stickerStable = StickerPackScreens.$stable;
-        builder.put("hm.s", enabled);
-        builder.put("km.q", enabled);
-        builder.put("km.r", enabled);
-        int stickerStable2 = StickerPackScreens.$stable;
-        builder.put("hm.w", enabled);
+        builder.put("app.viewmodel.StatusViewModel", enabled);
+        builder.put("app.viewmodel.ActivityViewModel", enabled);
+        int collectionStable = CollectionViewModel.$stable;
+        builder.put("app.stickers.ui.CollectionViewModel", enabled);
+        builder.put("app.viewmodel.ArtistViewModel", enabled);
+        builder.put("app.viewmodel.StickerPackViewModel", enabled);
+        builder.put("app.viewmodel.CollectionViewModel", enabled);
+        int stickerStable = StickerPackPager.$stable;
+        builder.put("app.sticker3.StickerPackPager", enabled);
+        builder.put("app.viewmodel.CacheViewModel", enabled);
+        builder.put("app.viewmodel.DiscordBotViewModel", enabled);
+        int stickerStable2 = MarketPacksFetcher.$stable;
+        builder.put("app.sticker3.MarketPacksFetcher", enabled);
         int topicStable = TopicComponents.$stable;
-        builder.put("pl.a0", enabled);
+        builder.put("app.collection.ui.UserProfileViewModel", enabled);
         int topicStable2 = TopicComponents.$stable;
-        builder.put("pl.g0", enabled);
-        builder.put("bm.h", enabled);
-        builder.put("km.z", enabled);
-        builder.put("km.c0", enabled);
-        builder.put("km.f0", enabled);
-        builder.put("km.o0", enabled);
-        builder.put("km.q0", enabled);
-        builder.put("km.u0", enabled);
-        builder.put("km.x0", enabled);
-        int stickerStable3 = StickerPackScreens.$stable;
-        builder.put("hm.i0", enabled);
-        int mainScreenStable = MainScreenKt.$stable;
-        builder.put("zl.g0", enabled);
-        builder.put("km.y0", enabled);
-        builder.put("km.d1", enabled);
-        builder.put("km.g1", enabled);
-        builder.put("km.i1", enabled);
-        int stickerStable4 = StickerPackScreens.$stable;
-        builder.put("hm.a1", enabled);
-        int stickerStable5 = StickerPackScreens.$stable;
-        builder.put("hm.o1", enabled);
-        builder.put("km.j1", enabled);
-        builder.put("km.l1", enabled);
+        builder.put("app.collection.ui.MyCollectionPackListViewModel", enabled);
+        builder.put("app.collection.NotificationsViewModel", enabled);
+        builder.put("app.viewmodel.DiscoverState", enabled);
+        builder.put("app.viewmodel.StickerListViewModel", enabled);
+        builder.put("app.viewmodel.LocalStickerPackViewModel", enabled);
+        builder.put("app.viewmodel.NotificationSettingsViewModel", enabled);
+        builder.put("app.viewmodel.PackCommentPromptViewModel", enabled);
+        builder.put("app.viewmodel.PremiumPromptViewModel", enabled);
+        builder.put("app.viewmodel.ProfileViewModel", enabled);
+        int stickerStable3 = RecommendedPacksSource.$stable;
+        builder.put("app.sticker3.RecommendedPacksSource", enabled);
+        int mainScreenStable = PackListViewModel.$stable;
+        builder.put("app.stickers.PackListViewModel", enabled);
+        builder.put("app.viewmodel.AccountStateViewModel", enabled);
+        builder.put("app.viewmodel.UserPacksViewModel", enabled);
+        builder.put("app.viewmodel.RenneRenCacheViewModel", enabled);
+        builder.put("app.viewmodel.StickerShareViewModel", enabled);
+        int stickerStable4 = MarketTopPacksViewModel.$stable;
+        builder.put("app.sticker3.MarketTopPacksViewModel", enabled);
+        int stickerStable5 = TrendingPacksFetcher.$stable;
+        builder.put("app.sticker3.TrendingPacksFetcher", enabled);
+        builder.put("app.viewmodel.UiCustomizationViewModel", enabled);
+        builder.put("app.viewmodel.WebImageSearchViewModel", enabled);
         // The map is fixed at build time, so later changes need a new call to this method.
         ImmutableMap map = builder.build();
         return new LazyClassKeyMap(map);
+    }
+
+    /** The view model keys, as Hilt's view model factory asks for them (hiltViewModel()). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        return buildFeatureFlags();
+    }
+
+    /** A builder of the view model component, on this activity's parent components. */
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilderImpl(appComponent, activityComponent);
+    }
+
+    /** The factory factory behind the activity's default view model factory. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
 }
