@@ -26,6 +26,7 @@ class PremiumActivity : BaseActivity(), b_2 {
     @Volatile
     private var componentManager: kn.b_2? = null
     private val componentLock = Any()
+    @JvmField
     var injected = false
 
     init {
