@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.viewmodels.StickerPackScreenViewModel
 import app.viewmodels.StickerShareHelper
 import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * StickerPackScreen as the pack routes call it: a null view model or sharer takes the screen's own,
@@ -24,8 +25,8 @@ fun stickerPackScreen(
     StickerPackScreen(
         packId,
         wasInstalled,
-        viewModel ?: koinViewModel(),
-        sharer ?: koinViewModel(),
+        viewModel ?: hiltViewModel(),
+        sharer ?: hiltViewModel(),
         { (onBackClick as () -> Any?).invoke() },
         { author -> (onPackAuthorSelected as (Any?) -> Any?).invoke(author) },
         onRetry ?: {},

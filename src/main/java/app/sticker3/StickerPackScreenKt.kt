@@ -125,6 +125,7 @@ import java.text.NumberFormat
 import kotlin.math.ceil
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Text size for secondary caption lines, such as the views line under the pack name in ViewsCount.
@@ -602,8 +603,8 @@ fun SocialMediaLinks(
 fun StickerPackScreen(
     packId: String,
     wasInstalled: Boolean,
-    viewModel: StickerPackScreenViewModel = koinViewModel(),
-    sharer: StickerShareHelper = koinViewModel(),
+    viewModel: StickerPackScreenViewModel = hiltViewModel(),
+    sharer: StickerShareHelper = hiltViewModel(),
     onBackClick: () -> Unit,
     onPackAuthorSelected: (String) -> Unit,
     onRetry: (String) -> Unit = {},
@@ -717,7 +718,7 @@ fun PackScreenBody(
     pack: StickerPack,
     contentPadding: PaddingValues,
     wasInstalled: Boolean,
-    shareViewModel: StickerActionsViewModel = koinViewModel(),
+    shareViewModel: StickerActionsViewModel = hiltViewModel(),
     onPackAuthorSelected: (String) -> Unit,
     onRetry: (String) -> Unit,
 ) {

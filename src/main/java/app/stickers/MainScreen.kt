@@ -146,7 +146,7 @@ fun PackEditor(
 @Composable
 fun TagInputBar(
     tags: String,
-    viewModel: TagInputViewModel = koinViewModel(),
+    viewModel: TagInputViewModel = hiltViewModel(),
     onSearch: () -> Unit,
     onTagsChanged: (String) -> Unit,
     onTopicSelected: (String) -> Unit,

@@ -71,6 +71,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import java.util.Date
 
 @Composable
@@ -189,7 +190,7 @@ fun SubmitStatusContent(state: DbStickerPack.SubmitState, onDismiss: () -> Unit)
 @Composable
 fun PublishScreen(
     pack: DbStickerPack,
-    viewModel: PremiumPromptViewModel = koinViewModel(),
+    viewModel: PremiumPromptViewModel = hiltViewModel(),
     onBack: () -> Unit,
     onDone: (DbStickerPack) -> Unit,
 ) {

@@ -69,6 +69,7 @@ import app.sticker.viewmodel.toggleSelection
 import com.renneren.myapp.R
 import com.renneren.myapp.models.DbAlraLor
 import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 // ===============================
 // 1) Shared Constants & Utilities
@@ -158,7 +159,7 @@ fun StickerList(
 }
 
 @Composable
-fun StickerListScreen(viewModel: MySingleListViewModel = koinViewModel()) {
+fun StickerListScreen(viewModel: MySingleListViewModel = hiltViewModel()) {
     val navController = LocalNavController.current
     // Keyed by sticker id so each sticker keeps the gradient it was first given while scrolling
     // and recomposing. The map is only remembered, so leaving the composition forgets every

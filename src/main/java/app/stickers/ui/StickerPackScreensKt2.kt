@@ -55,6 +55,7 @@ import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.models.StickerPackComment
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun AdBanner() {
@@ -70,8 +71,8 @@ fun AdBanner() {
 @Composable
 fun AddPackToCollectionButton(
     pack: StickerPack,
-    statusViewModel: CollectionStatusViewModel = koinViewModel(),
-    collectionViewModel: CollectionViewModel = koinViewModel()
+    statusViewModel: CollectionStatusViewModel = hiltViewModel(),
+    collectionViewModel: CollectionViewModel = hiltViewModel()
 ) {
     // Filled asynchronously with the entries that already contain this pack
     val packEntries = remember {
@@ -219,7 +220,7 @@ fun CommentItem(comment: StickerPackComment) {
 fun CommentList(
     modifier: Modifier,
     pack: StickerPack,
-    promptViewModel: PackCommentPromptViewModel = koinViewModel()
+    promptViewModel: PackCommentPromptViewModel = hiltViewModel()
 ) {
     // This local copy is what gets displayed and what is handed to openComments.
     val comments = remember { mutableStateListOf<StickerPackComment>() }
