@@ -124,16 +124,19 @@ object StickerPackScreensKt2 {
 /** Opens the artist program's page on the app's site. */
 fun openArtistProgram(context: Context) = openUrl(context, PeoplePanels.webUrl("artist"))
 
-/** The collections that hold a pack. */
-class CollectionStatusViewModel(private val syncer: CollectionSyncer) : ViewModel() {
-    /** Adds to [entries] the ids of the user's collections that hold pack [packId]; nothing without a user. */
-    suspend fun loadEntriesForPack(packId: String, entries: MutableList<String>) {
-        try {
-            val userId = UserRepository.waitForUserId() ?: return
-            entries.addAll(RenneRenApi.user.checkCollectionsForPack(userId, packId).data)
-        } catch (e: Exception) {
-            Log.w("CollectionStatus", "Failed to check the collections of pack $packId", e)
-        }
+/**
+ * The collections that hold a pack: the service graph's view model of this package on the
+ * collection syncer (ServiceProvider id 2), under the name the pack screen gives it.
+ */
+typealias CollectionStatusViewModel = app.stickers.ui.CollectionViewModel
+
+/** Adds to [entries] the ids of the user's collections that hold pack [packId]; nothing without a user. */
+suspend fun app.stickers.ui.CollectionViewModel.loadEntriesForPack(packId: String, entries: MutableList<String>) {
+    try {
+        val userId = UserRepository.waitForUserId() ?: return
+        entries.addAll(RenneRenApi.user.checkCollectionsForPack(userId, packId).data)
+    } catch (e: Exception) {
+        Log.w("CollectionStatus", "Failed to check the collections of pack $packId", e)
     }
 }
 
