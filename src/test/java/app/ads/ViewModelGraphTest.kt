@@ -26,7 +26,7 @@ class ViewModelGraphTest {
             .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image))
         ActivityScenario.launch<ShareHandlerActivity>(intent).onActivity { activity ->
             // The factory hiltViewModel() makes for a screen of this activity.
-            val factory = HiltViewModelFactory.create(activity, activity.defaultViewModelProviderFactory)
+            val factory = HiltViewModelFactory(activity, activity.defaultViewModelProviderFactory)
             val viewModel = ViewModelProvider(activity, factory)[StickerPackViewModel::class.java]
 
             val appComponent = (app as ComponentSupplier).getComponent() as ApplicationComponent
