@@ -20,6 +20,10 @@ import settings.k
 import settings.j
 import settings.preferenceStore
 import settings.setSendSheetApps
+import a3.m
+import a3.l
+import a3.k
+import androidx.lifecycle.g
 import tasks.PageLoadTask
 import java.io.File
 import e9.F
