@@ -17,6 +17,7 @@ import y2.d1
 import y2.e1
 import y2.q0_2
 import app.viewmodel.WebImageSearchViewModel
+import g0.j
 import x3.N
 import bp.a
 import g0.a
@@ -155,7 +156,7 @@ class ImageSearchLayout : pp.k_2 {
                     } else {
                         measure.b.a(placeable.b, crossSize)
                     }
-                    d1.h(scope, placeable, positions[index], offset)
+                    with(scope) { placeable.place(positions[index], offset) }
                     index = next
                 }
             }
@@ -184,7 +185,7 @@ class ImageSearchLayout : pp.k_2 {
                     arrangement.c(measureScope, columns, widths, layoutDirection, positions)
                     val placeCount = row.size
                     for (j in 0 until placeCount) {
-                        d1.h(scope, row[j] as e1, positions[j], (heights[i] as Number).toInt())
+                        with(scope) { (row[j] as e1).place(positions[j], (heights[i] as Number).toInt()) }
                     }
                 }
             }
@@ -222,11 +223,11 @@ class ImageSearchLayout : pp.k_2 {
                 scroll.a(orientation, cursorRect, columns, width)
                 // Math.round rounds halves up, so a scroll value of 12.6 places at -13 and 12.5 at
                 // -12.
-                d1.r(scope, placeable, Math.round(-scroll.a.f()), 0)
+                with(scope) { placeable.placeRelative(Math.round(-scroll.a.f()), 0) }
             }
             else -> {
                 val state = viewModel as r2_2
-                val value = onItemClick as w0_2
+                val value = onItemClick as w0_2<*>
                 val context = this.context as Context
                 val offset = (arg as g2.b_2).a
                 ql.h_2.t(state, columns, value, context, offset)
