@@ -3,7 +3,7 @@ package app.nav
 import androidx.navigation.NavHostController
 import app.stickers.MyStickersRoutes
 import app.stickers.PackRoutes
-import com.renneren.myapp.models.StickerPack
+import com.renneren.myapp.models.DbStickerPack
 import app.key
 import app.stickers.key
 
@@ -13,7 +13,7 @@ import app.stickers.key
  */
 class IndexedLambda(
     private val navController: NavHostController,
-    private val pack: StickerPack,
+    private val pack: DbStickerPack,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

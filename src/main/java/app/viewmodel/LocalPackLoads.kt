@@ -39,9 +39,9 @@ private fun readPack(id: Int): DbStickerPack? {
     return loaded?.pack?.also { it.stickers = loaded.stickers.toMutableList() }
 }
 
-/** Fills [state] with the server copy of the local pack [id] (null while it has none). */
-internal suspend fun loadStickerPackById(id: Int, state: MutableState<StickerPack?>) {
-    state.value = withContext(Dispatchers.IO) { readPack(id)?.serverPack }
+/** Fills [state] with the local pack [id] and its stickers (null when there is none). */
+internal suspend fun loadStickerPackById(id: Int, state: MutableState<DbStickerPack?>) {
+    state.value = withContext(Dispatchers.IO) { readPack(id) }
 }
 
 /**

@@ -26,7 +26,7 @@ class LocalStickerPackViewModel(myStickerService: BooleanStateHolder) : ViewMode
     /**
      * One state per id: repeated calls get the same state, and its load starts only once.
      */
-    private val packStateById = LinkedHashMap<Int, MutableState<StickerPack?>>()
+    private val packStateById = LinkedHashMap<Int, MutableState<DbStickerPack?>>()
     private val packStateByServerId = LinkedHashMap<String, MutableState<StickerPack?>>()
     /**
      * Dispatches at most one block at a time on the IO pool.
@@ -39,13 +39,13 @@ class LocalStickerPackViewModel(myStickerService: BooleanStateHolder) : ViewMode
     val syncingPackIds = LinkedHashMap<Int, Boolean>()
     val logTag = "LocalStickerPackViewModel"
 
-    fun getStickerPackById(id: Int): MutableState<StickerPack?> {
+    fun getStickerPackById(id: Int): MutableState<DbStickerPack?> {
         val existing = packStateById[id]
         if (existing != null) {
             return existing
         }
         // Null until the launched load fills it in.
-        val state = mutableStateOf<StickerPack?>(null)
+        val state = mutableStateOf<DbStickerPack?>(null)
         viewModelScope.launch {
             loadStickerPackById(id, state)
         }

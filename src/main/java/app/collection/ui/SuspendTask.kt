@@ -41,7 +41,6 @@ import ls.SourceFlow
 import m1.m1_2
 import m1.r2_2
 import m1.t0_2
-import m1.w0_2
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -51,6 +50,56 @@ import q5.l0_2
 import t9.DiskCacheHolder
 
 import vp.j0_2
+import e9.F
+import m1.O
+import androidx.lifecycle.a
+import app.callbacks.a
+import bp.a
+import e9.a
+import f2.a
+import ks.a
+import m1.a
+import mt.a
+import t9.a
+import u2.a
+import androidx.lifecycle.b
+import bp.b
+import e9.b
+import y1.b
+import app.ads.billingManager
+import com.renneren.myapp.billingManager
+import a0.c
+import androidx.lifecycle.c
+import e9.c
+import u2.c
+import zl.c
+import ls.collect
+import androidx.lifecycle.d
+import e9.d
+import ks.d
+import m1.d
+import pp.d
+import com.renneren.myapp.database
+import a2.e
+import androidx.lifecycle.e
+import e9.e
+import m1.e
+import e9.f
+import m1.f
+import androidx.lifecycle.g
+import e9.g
+import m1.g
+import t9.g
+import m1.getValue
+import m1.h
+import ks.i
+import m1.l
+import m1.p
+import m1.r
+import m1.F
+import w5.a
+import v9.e
+import t9.t
 
 /**
  * Suspend block shared by several call sites; [taskId] selects the body that [invokeSuspend] runs
@@ -102,7 +151,12 @@ class SuspendTask private constructor(
     constructor(view: w5.v_2?, names: List<*>?, previousCount: Int, completion: fp.c_2?) :
         this(17, view, names, previousCount, 2, completion)
 
-    override fun create(value: Any?, completion: fp.c_2?): fp.c_2 {
+    /** The library's create, on [create] with the raw continuation. */
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        create(value, completion as fp.c_2?)
+
+    @JvmName("createTask")
+    fun create(value: Any?, completion: fp.c_2?): fp.c_2 {
         return when (taskId) {
             0 -> SuspendTask(arg0 as DbCollection?, arg1 as w0_2?, completion, 0)
             1 -> SuspendTask(arg0 as u2.v_2?, arg1 as b1.g1?, completion, 1)
@@ -146,7 +200,7 @@ class SuspendTask private constructor(
             22 -> SuspendTask(arg0 as i1_2?, arg1 as z0.h_2?, completion, 22)
             23 -> SuspendTask(arg0 as z0.m_2?, arg1 as a2.x_2?, completion, 23)
             24 -> SuspendTask(arg0 as e9.a0_2?, arg1 as androidx.lifecycle.p_2?, completion, 24)
-            25 -> SuspendTask(arg0 as MainApplication?, arg1 as y1.p_2?, completion, 25)
+            25 -> SuspendTask(arg0 as MainApplication?, arg1 as y1.p_2<Any?>?, completion, 25)
             else -> {
                 // Every task id without its own branch becomes id 26. The invoke value goes into
                 // arg1, where the else body of invokeSuspend expects the m1_2 target.
@@ -175,7 +229,12 @@ class SuspendTask private constructor(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** The library's invokeSuspend, on [invokeSuspend] with the raw result (a value or a failure). */
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        invokeSuspend(if (result.isSuccess) result.getOrNull() else j0_2.p(result.exceptionOrNull()!!))
+
+    @JvmName("invokeTask")
+    fun invokeSuspend(result: Any?): Any? {
         val unit = bp.c0_2.a
         val suspended = gp.a_2.COROUTINE_SUSPENDED
         when (taskId) {
@@ -813,7 +872,7 @@ class SuspendTask private constructor(
                 if (productResult != null) {
                     val details: List<ProductDetails>? = productResult.productDetailsList
                     if (details != null) {
-                        val list = arg1 as y1.p_2
+                        val list = arg1 as y1.p_2<Any?>
                         list.clear()
                         list.addAll(details)
                     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
 import app.collection.ui.SuspendTask
 import app.screens.RouteHandler
 import app.sticker.ui2.StickerPackEditorScreen
@@ -15,6 +16,7 @@ import app.sticker3.stickerPackScreen
 import app.stickers.PublishScreen
 import app.ui.StaticLambda
 import app.viewmodel.LocalStickerPackViewModel
+import app.sticker.ui2.id
 
 /**
  * A packId shorter than 10 characters must be all digits, because toInt throws otherwise. For
@@ -33,11 +35,11 @@ fun StickerPackRouteContent(navController: NavHostController, viewModel: LocalSt
             // The key is the loaded pack's id, so the task restarts when the id changes, for
             // example from null to a loaded pack. remember keeps one task per packState and
             // viewModel across recompositions.
-            LaunchedEffect(packState.value?.id, remember(packState, viewModel) { SuspendTask(packState, viewModel, null) })
+            LaunchedEffect(packState.value?.id, remember(packState, viewModel) { SuspendTask(packState, viewModel, null) } as suspend CoroutineScope.() -> Unit)
             val pack = packState.value
             // Nothing is drawn until the pack has loaded.
             if (pack != null) {
-                StickerPackOptionsScreen(pack, null, null, remember(navController, pack) { IndexedLambda(navController, pack, 1) }, remember(navController) { NavigationAction(navController, 7) })
+                StickerPackOptionsScreen(pack, null, null, remember(navController, pack) { IndexedLambda(navController, pack, 1) }, remember(navController) { NavigationAction(navController, 7) }::invoke)
             }
         } else {
             val pack = viewModel.getStickerPackByStringId(packId).value
@@ -58,7 +60,7 @@ fun StickerPackEditorRouteContent(navController: NavHostController, viewModel: L
             val parseInt = Integer.parseInt(str)
             val value = viewModel.getStickerPackById(parseInt).value
             if (value != null) {
-                StickerPackEditorScreen(null, null, value, navController, remember(navController, value) { IndexedLambda(navController, value, 0) }, remember(navController) { NavigationAction(navController, 6) })
+                StickerPackEditorScreen(initialPack = value, navigator = navController, onBack = remember(navController, value) { IndexedLambda(navController, value, 0) }, onStartedLoading = remember(navController) { NavigationAction(navController, 6) }::invoke)
             }
         }
     }
@@ -74,7 +76,7 @@ fun PublishRouteContent(navController: NavHostController, viewModel: LocalSticke
             val parseInt = Integer.parseInt(str)
             val value = viewModel.getStickerPackById(parseInt).value
             if (value != null) {
-                PublishScreen(value, null, remember(navController) { NavigationAction(navController, 10) }, remember(navController) { RouteHandler(navController, 2) })
+                PublishScreen(value, onBack = remember(navController) { NavigationAction(navController, 10) }::invoke, onDone = remember(navController) { RouteHandler(navController, 2) })
             }
         }
     }

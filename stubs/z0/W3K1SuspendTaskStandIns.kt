@@ -1,0 +1,27 @@
+// Stand-in for a shrunk library internal that only the merged class app.collection.ui.SuspendTask
+// reaches, in a task that no code of the project starts (the project starts task 20 alone: the
+// pack page of a pack of mine, app.nav.PackRouteContent). It carries the members SuspendTask calls
+// and does nothing.
+// z0: a text field's input internals (tasks 21 to 23): the state whose flow task 21 collects
+// (b_2), the handwriting target (k_2), the cursor handle that blinks (h_2, its shown flag a and its
+// alpha c), the input session (m_2).
+package z0
+
+import ls.SourceFlow
+
+class b_2 {
+    fun i(): SourceFlow? = null
+}
+
+class k_2
+
+class h_2 {
+    @JvmField var a: Boolean = false
+    @JvmField val c: Alpha = Alpha()
+
+    class Alpha {
+        fun h(value: Float) {}
+    }
+}
+
+class m_2
