@@ -4,7 +4,7 @@ import m1.r2_2
 import routes.RouteEntry
 import time.ElapsedTime
 
-class StateSnapshotGetter(private val state: r2_2<*>, private val index: Int) : Function0<Any?> {
+class StateSnapshotGetter(private val state: r2_2, private val index: Int) : Function0<Any?> {
     override fun invoke(): Any? =
         when (index) {
             0 -> ElapsedTime((state.value as ElapsedTime).value)
