@@ -12,7 +12,7 @@ import routes.Destinations;
  * Click handler where kind picks the navigation step. Callers pass fixed kinds, so renumbering a
  * case changes where those callers go.
  */
-public final class NavigationAction implements ClickAction {
+public final class NavigationAction implements Function0 {
     public final int kind;
     public final NavController host;
 
@@ -24,81 +24,81 @@ public final class NavigationAction implements ClickAction {
     @Override
     public final Object invoke() {
         String route;
-        // Every branch returns VoidResult.instance. Kinds without their own case fall to default
+        // Every branch returns Unit.INSTANCE. Kinds without their own case fall to default
         // and pop the back stack.
         switch (this.kind) {
             case 0:
-                this.host.popBack();
-                return VoidResult.instance;
+                this.host.popBackStack();
+                return Unit.INSTANCE;
             case 1:
-                this.host.popBack();
-                return VoidResult.instance;
+                this.host.popBackStack();
+                return Unit.INSTANCE;
             // Kind 2 opens the sticker setup route.
             case 2:
                 route = Destinations.stickerSetup.route;
-                AppNavigator.navigate(this.host, route);
-                return VoidResult.instance;
+                this.host.navigate(route);
+                return Unit.INSTANCE;
             case 3:
-                this.host.popBack();
-                return VoidResult.instance;
+                this.host.popBackStack();
+                return Unit.INSTANCE;
             case 4:
-                this.host.popBack();
-                return VoidResult.instance;
+                this.host.popBackStack();
+                return Unit.INSTANCE;
             case 5:
-                AppNavigator.navigate(this.host, "settings/profile");
-                return VoidResult.instance;
+                this.host.navigate("settings/profile");
+                return Unit.INSTANCE;
             case 6:
-                this.host.popBack();
-                return VoidResult.instance;
+                this.host.popBackStack();
+                return Unit.INSTANCE;
             case 7:
-                this.host.popBack();
-                return VoidResult.instance;
+                this.host.popBackStack();
+                return Unit.INSTANCE;
             case 8:
-                this.host.popBack();
-                return VoidResult.instance;
+                this.host.popBackStack();
+                return Unit.INSTANCE;
             case 9:
-                this.host.popBack();
-                return VoidResult.instance;
+                this.host.popBackStack();
+                return Unit.INSTANCE;
             case 10:
-                this.host.popBack();
-                return VoidResult.instance;
+                this.host.popBackStack();
+                return Unit.INSTANCE;
             case 11:
-                this.host.popBack();
-                return VoidResult.instance;
+                this.host.popBackStack();
+                return Unit.INSTANCE;
             case 12:
-                this.host.popBack();
-                return VoidResult.instance;
+                this.host.popBackStack();
+                return Unit.INSTANCE;
             // Kinds 13, 14 and 16 navigate to market/list when popBack returns false.
             case 13:
-                if (!this.host.popBack()) {
-                    AppNavigator.navigate(this.host, "market/list");
+                if (!this.host.popBackStack()) {
+                    this.host.navigate("market/list");
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             case 14:
-                if (!this.host.popBack()) {
-                    AppNavigator.navigate(this.host, "market/list");
+                if (!this.host.popBackStack()) {
+                    this.host.navigate("market/list");
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             case 15:
-                this.host.popBack();
-                return VoidResult.instance;
+                this.host.popBackStack();
+                return Unit.INSTANCE;
             case 16:
-                if (!this.host.popBack()) {
-                    AppNavigator.navigate(this.host, "market/list");
+                if (!this.host.popBackStack()) {
+                    this.host.navigate("market/list");
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             case 17:
-                AppNavigator.navigate(this.host, "activity/index");
-                return VoidResult.instance;
+                this.host.navigate("activity/index");
+                return Unit.INSTANCE;
             case 18:
-                this.host.popBack();
-                return VoidResult.instance;
+                this.host.popBackStack();
+                return Unit.INSTANCE;
             case 19:
-                this.host.popBack();
-                return VoidResult.instance;
+                this.host.popBackStack();
+                return Unit.INSTANCE;
             default:
-                this.host.popBack();
-                return VoidResult.instance;
+                this.host.popBackStack();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -85,6 +85,7 @@ object Text {
     )
 
     @JvmStatic
+    @JvmName("render")
     fun render(
         text: String?,
         modifier: Modifier?,
@@ -112,6 +113,7 @@ object Text {
     )
 
     @JvmStatic
+    @JvmName("Label")
     fun Label(
         text: String?,
         modifier: Modifier?,
@@ -139,6 +141,7 @@ object Text {
     )
 
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: String?,
         modifier: Modifier?,
@@ -166,6 +169,7 @@ object Text {
     )
 
     @JvmStatic
+    @JvmName("text")
     fun text(
         text: String?,
         modifier: Modifier?,

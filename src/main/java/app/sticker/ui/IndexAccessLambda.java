@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Every kind reads one element, discards it and returns null. The only observable effect is the
  * bounds check, which throws IndexOutOfBoundsException for an index outside 0 to size() - 1.
  */
-public final class IndexAccessLambda implements k_2 {
+public final class IndexAccessLambda implements Function1 {
     public final int kind;
     public final List list;
 

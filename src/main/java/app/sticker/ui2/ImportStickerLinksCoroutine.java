@@ -54,9 +54,9 @@ public final class ImportStickerLinksCoroutine extends kotlin.coroutines.jvm.int
             case 0:
                 // Both branches are identical: every call builds a fresh copy through create and
                 // runs it with Unit.
-                return ((ImportStickerLinksCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((ImportStickerLinksCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ImportStickerLinksCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((ImportStickerLinksCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -72,7 +72,7 @@ public final class ImportStickerLinksCoroutine extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.MutableState countState = this.countState;
         Object resultHandler = this.resultHandler;
         androidx.lifecycle.SavedStateHandle lifecycleOwner = this.$lifecycleOwner;
