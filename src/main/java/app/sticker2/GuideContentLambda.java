@@ -28,7 +28,7 @@ public final class GuideContentLambda implements kotlin.jvm.functions.Function2 
                 ((Integer) second).intValue();
                 // Uses a fixed 385 here, not flagsA, unlike the other kinds.
                 int changed = m1.h_2.H(385);
-                ImportGuideKt.progressDots(flagsA, flagsB, (androidx.compose.ui.Modifier) payload, composer, changed);
+                ImportGuideKt.pageIndicator(flagsA, flagsB, (androidx.compose.ui.Modifier) payload, composer, changed);
                 return bp.c0_2.a;
             case 1:
                 ((Integer) second).intValue();

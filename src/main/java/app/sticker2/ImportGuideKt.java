@@ -220,7 +220,7 @@ public abstract class ImportGuideKt {
             }
             Function0 clickAction = (Function0) onClick;
             Modifier buttonModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            CornerBasedShape buttonShape = ((Shapes) composer.consume(ShapesLocal.local)).medium;
+            CornerBasedShape buttonShape = ((Shapes) composer.consume(ShapesLocal.local)).getMedium();
             PaddingValues contentPadding = ButtonDefaults.contentPadding;
             long contentColor = ColorPalette.onAccent;
             // Accent container with onAccent content. The label comes from

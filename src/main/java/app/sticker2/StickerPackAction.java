@@ -55,7 +55,7 @@ public final class StickerPackAction implements kotlin.jvm.functions.Function0 {
         Object activity = this.activity;
         switch (kind) {
             case 0:
-                ImportScreensKt.startTelegramImport(this.scope, this.titleState, this.bodyState, this.context, (androidx.navigation.NavController) activity, (String) callback, this.imageState, (MutableState) pack, (MutableState) loader);
+                ImportScreensKtKt.startTelegramImport(this.scope, this.titleState, this.bodyState, this.context, (androidx.navigation.NavController) activity, (String) callback, this.imageState, (MutableState) pack, (MutableState) loader);
                 return unit;
             default:
                 StickerPack stickerPack = (StickerPack) pack;
@@ -67,7 +67,7 @@ public final class StickerPackAction implements kotlin.jvm.functions.Function0 {
                     if (stickerPack.getStickers().size() > 30) {
                         this.titleState.setValue(Boolean.TRUE);
                     } else {
-                        PaywallSource paywallSource = InterstitialAdManager.defaultSource;
+                        PaywallSource paywallSource = PaywallSource.SKIP_ADS_ON_PACK_INSTALL;
                         // Passes the pack's ad flag along with a launcher carrying the scope,
                         // states, activity and completion action.
                         viewModel.showInstallPrompt(this.context, stickerPack.isAd(), new CoroutineActionLauncher(this.scope, stickerPack, this.bodyState, (MainActivity) activity, (kotlin.jvm.functions.Function0) callback, this.context, this.imageState));

@@ -7,7 +7,7 @@ import app.premium.SearchComposables;
 import app.sticker.ui2.ClickActionLambda;
 import app.viewmodel.WebImageSearchViewModel;
 
-import app.callbacks.x2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.renneren.myapp.models.StickerPack;
 
@@ -34,7 +34,7 @@ public final class StickerPackListContent implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object d(Object scopeValue, Object indexValue, Object composerValue, Object changedValue) {
+    public final Object invoke(Object scopeValue, Object indexValue, Object composerValue, Object changedValue) {
         switch (kind) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeValue;
@@ -42,7 +42,7 @@ public final class StickerPackListContent implements kotlin.jvm.functions.Functi
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 int intValue2 = ((Number) changedValue).intValue();
                 androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) scope;
-                x2_2 keyboardController = (x2_2) state;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) state;
                 WebImageSearchViewModel viewModel = (WebImageSearchViewModel) navigator;
                 // Bits 1-2 (mask 6) record the item scope: 4 or 2, chosen by composer.f; filled in
                 // only when the caller left them zero.

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * syncLeadingStickersIfPositive. Any other value treats it as a Function1 and calls
  * addStickersFromLinks.
  */
-public final class ImportStickerLinksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImportStickerLinksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $$switch;
     public final Context $context;
     public final Object resultHandler;
@@ -96,7 +96,7 @@ public final class ImportStickerLinksCoroutine extends kotlin.coroutines.jvm.int
                     // The isEmpty test repeats the one above. A null MainApplication.instance ends
                     // the run with nothing imported.
                     if (mainApplication != null && !list.isEmpty()) {
-                        boolean isPremium = mainApplication.getScope().k();
+                        boolean isPremium = mainApplication.getScope().isPremium();
                         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         Context context = this.$context;
                         androidx.compose.runtime.MutableState titleState = this.titleState;
@@ -111,11 +111,11 @@ public final class ImportStickerLinksCoroutine extends kotlin.coroutines.jvm.int
                             StateSetterAction stateSetterAction = new StateSetterAction(countState, 24);
                             // The message names both 20 and 60, but only 20 is checked in this
                             // code. Keep the text and the check in step.
-                            PremiumPromptViewModel.requestPrompt$default(12, paywallSource, "You have added over 20 stickers. Please join Premium to increase the limit to 60 stickers and remove ads.", null, this.viewModel, stateSetterAction);
+                            this.viewModel.requestPrompt(paywallSource, "You have added over 20 stickers. Please join Premium to increase the limit to 60 stickers and remove ads.", null, stateSetterAction);
                         } else {
                             // Premium users, or imports of at most 20 links, pass the full list
                             // size as the count.
-                            StickerPackScreensKt.syncLeadingStickersIfPositive(list, coroutineScope, context, navigator, titleState, list.size());
+                            StickerPackScreensKt.syncLeadingStickersIfPositive(list, coroutineScope, context, (androidx.navigation.NavHostController) navigator, titleState, list.size());
                         }
                     }
                 }
@@ -134,7 +134,7 @@ public final class ImportStickerLinksCoroutine extends kotlin.coroutines.jvm.int
                     kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) resultHandler;
                     MainApplication mainApplication2 = MainApplication.instance;
                     if (mainApplication2 != null && !list2.isEmpty()) {
-                        boolean isPremium = mainApplication2.getScope().k();
+                        boolean isPremium = mainApplication2.getScope().isPremium();
                         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         Context context = this.$context;
                         androidx.compose.runtime.MutableState titleState = this.titleState;
@@ -145,7 +145,7 @@ public final class ImportStickerLinksCoroutine extends kotlin.coroutines.jvm.int
                             countState.setValue(new DispatchedAction(mainApplication2, list2, coroutineScope, context, function1, titleState, 4));
                             PaywallSource paywallSource2 = PaywallSource.STICKER_LIMIT_REACHED;
                             InputFieldState state = new InputFieldState(countState, 6);
-                            PremiumPromptViewModel.requestPrompt$default(12, paywallSource2, "You have added over 20 stickers. Please join Premium to increase the limit to 60 stickers and remove ads.", null, this.viewModel, state);
+                            this.viewModel.requestPrompt(paywallSource2, "You have added over 20 stickers. Please join Premium to increase the limit to 60 stickers and remove ads.", null, state);
                         } else {
                             // The full list size is passed, so premium users have no per-import
                             // cap in this code.

@@ -1,0 +1,31 @@
+package app.premium
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** The rows of the web image search's history, as StickerPackListContent (kind 0) draws them. */
+object SearchComposables {
+    /** One past search: a tap on [text] searches it again ([onClick]); the button removes it ([onRemove]). */
+    @JvmStatic
+    @Composable
+    fun showSuggestion(text: String, onClick: () -> Unit, onRemove: () -> Unit) {
+        ListItem(
+            headlineContent = { Text(text) },
+            leadingContent = { Icon(Icons.Filled.History, contentDescription = null) },
+            trailingContent = {
+                IconButton(onClick = onRemove) {
+                    Icon(Icons.Filled.Close, contentDescription = "Remove")
+                }
+            },
+            modifier = Modifier.clickable(onClick = onClick),
+        )
+    }
+}
