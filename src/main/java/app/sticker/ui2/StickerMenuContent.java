@@ -163,7 +163,7 @@ public final class StickerMenuContent implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer12.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ButtonComponents.b(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources.K(R.string.topic_icon_cd, composer12), null, 0L, composer12, 0, 12);
+                    ButtonComponents.b(za.q_2.u(), StringResources.K(R.string.topic_icon_cd, composer12), null, 0L, composer12, 0, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
