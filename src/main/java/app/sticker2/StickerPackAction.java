@@ -70,7 +70,7 @@ public final class StickerPackAction implements kotlin.jvm.functions.Function0 {
                         PaywallSource paywallSource = PaywallSource.SKIP_ADS_ON_PACK_INSTALL;
                         // Passes the pack's ad flag along with a launcher carrying the scope,
                         // states, activity and completion action.
-                        viewModel.showInstallPrompt(this.context, stickerPack.isAd(), new CoroutineActionLauncher(this.scope, stickerPack, this.bodyState, (MainActivity) activity, (kotlin.jvm.functions.Function0) callback, this.context, this.imageState));
+                        viewModel.showInstallPrompt(this.context, stickerPack.isAd(), (kotlin.jvm.functions.Function0) new CoroutineActionLauncher(this.scope, stickerPack, this.bodyState, (MainActivity) activity, (kotlin.jvm.functions.Function0) callback, this.context, this.imageState));
                     }
                 }
                 return unit;
