@@ -187,7 +187,7 @@ class ActionInvoker(
                 val viewModel = payload as FeedViewModel
                 // The list is returned at once and also handed to the task launched on the view
                 // model's scope, so the caller holds the same instance the task gets.
-                val items = y1.p_2()
+                val items = y1.p_2<Any?>()
                 `is`.f0_2.C(
                     androidx.lifecycle.v0_2.h(viewModel),
                     null,
@@ -235,7 +235,7 @@ class ActionInvoker(
             }
             25 -> {
                 val viewModel = payload as BrowseViewModel
-                val items = y1.p_2()
+                val items = y1.p_2<Any?>()
                 `is`.f0_2.C(
                     androidx.lifecycle.v0_2.h(viewModel),
                     null,
@@ -247,7 +247,7 @@ class ActionInvoker(
             }
             26 -> {
                 val viewModel = payload as BrowseResultsViewModel
-                val items = y1.p_2()
+                val items = y1.p_2<Any?>()
                 `is`.f0_2.C(
                     androidx.lifecycle.v0_2.h(viewModel),
                     null,

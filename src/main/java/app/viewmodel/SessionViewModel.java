@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import app.sticker.ActionInvoker;
 
 import compose.ComposerUpdates;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import util.RemoteConfig;
 
@@ -19,5 +19,5 @@ public final class SessionViewModel extends ViewModel {
     /**
      * Built on first access, not when the view model is constructed.
      */
-    public final LazyValue model = RemoteConfig.lazy(new ActionInvoker(this, 25));
+    public final Lazy model = RemoteConfig.lazy(new ActionInvoker(this, 25));
 }

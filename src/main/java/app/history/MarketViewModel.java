@@ -1,19 +1,19 @@
 package app.history;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.sticker.ActionInvoker;
 
-import bp.q_2;
+import kotlin.Lazy;
 
-import m1.f1;
+import androidx.compose.runtime.MutableState;
 import m1.h_2;
 
 import uf.b_2;
 
-public final class MarketViewModel extends b1_2 {
-    public final f1 loading;
-    public final q_2 lazyContent;
+public final class MarketViewModel extends ViewModel {
+    public final MutableState loading;
+    public final Lazy lazyContent;
 
     /**
      * loading is assigned before the ActionInvoker receives this, so it already holds false.
