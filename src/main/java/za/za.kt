@@ -3,6 +3,7 @@ package za
 import android.content.Context
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Edit
+import androidx.compose.material.icons.rounded.Search
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -22,4 +23,9 @@ object q_2 {
     // Icons.Rounded.Edit
     @JvmStatic
     fun s(): ImageVector = Icons.Rounded.Edit
+
+    // Icons.Rounded.Search: the topic search field's icon (app.stickers.ui.ScreenLambda kind 23,
+    // between the field's label and its searching text).
+    @JvmStatic
+    fun u(): ImageVector = Icons.Rounded.Search
 }

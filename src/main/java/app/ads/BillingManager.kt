@@ -82,6 +82,9 @@ class BillingManager(context: Context) : PurchasesUpdatedListener {
     // Null until the first status fetch completes.
     private val billingState: MutableState<String?> = mutableStateOf(null)
 
+    /** The backend's billing state of the subscription (null until fetched), as the payment recovery banner reads it. */
+    val currentBillingState: String? get() = billingState.value
+
     // Long-lived scope for work started from the synchronous
     // PurchasesUpdatedListener callback.
     private val scope = CoroutineScope(Dispatchers.IO)

@@ -1530,3 +1530,13 @@ suspend fun InstallToWhatsApp(
     }
     return true
 }
+
+/** The install button's label ("install to app"), as its restart lambda (app.collection.ui.ToolbarActions kind 28) calls it. */
+fun InstallButton(changed: Int, composer: androidx.compose.runtime.Composer) = layout.composeWith(composer) {
+    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.sticker_pack_list_install_to_app))
+}
+
+/** The spinner shown while a pack installs, as its restart lambda (ToolbarActions' default kind) calls it. */
+fun InstallProgress(changed: Int, composer: androidx.compose.runtime.Composer) = layout.composeWith(composer) {
+    androidx.compose.material3.CircularProgressIndicator()
+}

@@ -52,7 +52,7 @@ public final class ShareTargetsContent implements kotlin.jvm.functions.Function2
                   composer.updateRememberedValue(signalClick);
                }
                kotlin.jvm.functions.Function0 onSignalClick = (kotlin.jvm.functions.Function0) signalClick;
-               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.a;
+               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                androidx.compose.ui.Modifier signalClickable = a0.x_2.i(modifier, false, null, null, onSignalClick, 15);
                float verticalPadding = 3;
                androidx.compose.ui.Modifier signalPadded = g0.c_2.C(signalClickable, 0.0F, verticalPadding, 1);
@@ -149,7 +149,7 @@ public final class ShareTargetsContent implements kotlin.jvm.functions.Function2
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               m3_2.a(painter, null, g2_2.l(androidx.compose.ui.Modifier.Companion.a, this.iconSize), 0L, composer, 56, 8);
+               m3_2.a(painter, null, g2_2.l(androidx.compose.ui.Modifier.Companion, this.iconSize), 0L, composer, 56, 8);
             } else {
                composer.skipToGroupEnd();
             }
@@ -161,7 +161,7 @@ public final class ShareTargetsContent implements kotlin.jvm.functions.Function2
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               m3_2.b(vector, null, g2_2.l(androidx.compose.ui.Modifier.Companion.a, this.iconSize), 0L, composer, 48, 8);
+               m3_2.b(vector, null, g2_2.l(androidx.compose.ui.Modifier.Companion, this.iconSize), 0L, composer, 48, 8);
             } else {
                composer.skipToGroupEnd();
             }
@@ -175,7 +175,7 @@ public final class ShareTargetsContent implements kotlin.jvm.functions.Function2
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Unlike the other branches, this one loads the icon with 0 instead of 6. It also
                // wraps the sized modifier in g0.c_2.A(..., 8).
-               a0.x_2.b(t9.y_2.C(app.getIconResId(), 0, composer), null, g0.c_2.A(g2_2.l(androidx.compose.ui.Modifier.Companion.a, this.iconSize), 8), null,
+               a0.x_2.b(t9.y_2.C(app.getIconResId(), 0, composer), null, g0.c_2.A(g2_2.l(androidx.compose.ui.Modifier.Companion, this.iconSize), 8), null,
                      null, 0.0F, null, composer, 440, 120);
             } else {
                composer.skipToGroupEnd();

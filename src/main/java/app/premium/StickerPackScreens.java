@@ -68,7 +68,7 @@ public abstract class StickerPackScreens {
     if (scope != null) {
       // The same changed value is stored in the returned scope. When no scope is returned, nothing
       // is stored.
-      scope.updateScope = new ToolbarActions(changed, 10);
+      scope.updateScope(new ToolbarActions(changed, 10));
     }
   }
 }

@@ -119,6 +119,14 @@ object StickerPackScreensKt2 {
     /** ArtistBanner, called with the composer. */
     @JvmStatic
     fun ArtistBanner(changed: Int, composer: Composer) = composeWith(composer) { app.stickers.ui.ArtistBanner() }
+
+    /** AdBanner, called with the composer (app.stickers.ui.ScreenLambda kind 0). */
+    @JvmStatic
+    fun AdBanner(changed: Int, composer: Composer) = composeWith(composer) { app.stickers.ui.AdBanner() }
+
+    /** NewBadge, called with the composer (app.stickers.ui.ScreenLambda). */
+    @JvmStatic
+    fun NewBadge(changed: Int, composer: Composer) = composeWith(composer) { app.stickers.ui.NewBadge() }
 }
 
 /** Opens the artist program's page on the app's site. */

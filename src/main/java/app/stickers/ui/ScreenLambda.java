@@ -57,7 +57,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     String text = u1_2.K(R.string.collection_unfollow, composer3);
                     ha_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer3.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 3:
@@ -66,14 +66,14 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 // Modes 3 and 4 draw nothing in either branch; they only make the flag check and
                 // the fallback call.
                 if (!composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
-                    com.renneren.myapp.R();
+                    composer4.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
                 if (!composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    com.renneren.myapp.R();
+                    composer5.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 5:
@@ -121,7 +121,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     String text2 = u1_2.K(R.string.settings_author_on_private_publish, composer12);
                     ha_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer12.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 12:
@@ -131,7 +131,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     String text3 = u1_2.K(R.string.settings_author_on_private_publish_detail, composer13);
                     ha_2.b(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer13.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 13:
@@ -184,7 +184,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     // modifier instead of a color.
                     m3_2.b(vectorAsset, null, g2_2.l(a2.q_2.a, 27), 0L, composer14, 432, 8);
                 } else {
-                    com.renneren.myapp.R();
+                    composer14.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 14:
@@ -193,7 +193,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     UsernameDialogKt.ProgressIndicator(0, composer15);
                 } else {
-                    com.renneren.myapp.R();
+                    composer15.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 15:
@@ -203,7 +203,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     String text4 = u1_2.K(R.string.username_dialog_username_label, composer16);
                     ha_2.b(text4, null, h2.r.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 384, 0, 262138);
                 } else {
-                    com.renneren.myapp.R();
+                    composer16.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 16:
@@ -267,7 +267,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     // the same with "Add".
                     m3_2.b(vectorAsset2, "Delete", null, h2.r.f, composer20, 3120, 4);
                 } else {
-                    com.renneren.myapp.R();
+                    composer20.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 20:
@@ -283,7 +283,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     // mode passes "Add" and h2.r.f.
                     m3_2.b(com.bumptech.glide.f_2.r(), "Add", null, h2.r.f, composer22, 48, 4);
                 } else {
-                    com.renneren.myapp.R();
+                    composer22.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 22:
@@ -293,7 +293,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     String text5 = u1_2.K(R.string.topic_field_label, composer23);
                     ha_2.b(text5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer23.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 23:
@@ -302,7 +302,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 if (composer24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
                     m3_2.b(za.q_2.u(), null, null, 0L, composer24, 48, 12);
                 } else {
-                    com.renneren.myapp.R();
+                    composer24.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 24:
@@ -312,7 +312,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     String text6 = u1_2.K(R.string.topic_searching, composer25);
                     ha_2.b(text6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer25.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 25:
@@ -323,7 +323,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     // icon in mode 13.
                     q6_2.a(g2_2.l(a2.q_2.a, 20), 0L, 2, 0L, 0, 0.0f, composer26, 390, 58);
                 } else {
-                    com.renneren.myapp.R();
+                    composer26.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 26:
@@ -332,7 +332,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 if (composer27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
                     m3_2.b(com.bumptech.glide.f_2.r(), null, null, 0L, composer27, 48, 12);
                 } else {
-                    com.renneren.myapp.R();
+                    composer27.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 27:
@@ -342,7 +342,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     String text7 = u1_2.K(R.string.topic_field_placeholder, composer28);
                     ha_2.b(text7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer28.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 28:
@@ -351,7 +351,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 if (composer29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
                     m3_2.b(t9.y_2.v(), null, null, 0L, composer29, 48, 12);
                 } else {
-                    com.renneren.myapp.R();
+                    composer29.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             // This branch also handles every mode outside 0 to 28, so a wrong mode value still
@@ -363,7 +363,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     String text8 = u1_2.K(R.string.topic_search_label, composer30);
                     ha_2.b(text8, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer30.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
         }

@@ -342,11 +342,18 @@ object SettingsScreen {
             Log.d("Get Credential ERROR", e.message ?: "")
         }
     }
+
+    // The sections as the compiled settings lambdas (app.stickers.ui.ScreenLambda) call them:
+    // (changed flags, composer).
+    @JvmStatic
+    fun PrivatePublishSection(changed: Int, composer: androidx.compose.runtime.Composer) =
+        composer.compose { PrivatePublishSection() }
+
+    @JvmStatic
+    fun LanguageSection(changed: Int, composer: androidx.compose.runtime.Composer) =
+        composer.compose { LanguageSection() }
+
+    @JvmStatic
+    fun ThemeSection(changed: Int, composer: androidx.compose.runtime.Composer) =
+        composer.compose { ThemeSection() }
 }
-
-// The sections as the compiled settings lambdas call them: (changed flags, composer).
-fun PrivatePublishSection(changed: Int, composer: androidx.compose.runtime.Composer) =
-    composer.compose { SettingsScreen.PrivatePublishSection() }
-
-fun LanguageSection(changed: Int, composer: androidx.compose.runtime.Composer) =
-    composer.compose { SettingsScreen.LanguageSection() }

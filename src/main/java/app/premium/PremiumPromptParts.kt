@@ -1,0 +1,38 @@
+@file:JvmName("PremiumPromptKt2")
+
+package app.premium
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.renneren.myapp.R
+import layout.composeWith
+
+// The fixed parts of the premium prompt, as the premium sheet draws them: the title, the list of
+// what premium gives and the line under the subscribe button.
+
+@Composable
+fun PromptHeader() {
+    Text(stringResource(R.string.premium_prompt_subscribe), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+fun PromptBody() = PremiumFeatureList(Modifier.padding(20.dp))
+
+@Composable
+fun PromptFooter() {
+    Text(stringResource(R.string.premium_prompt_cancel_anytime), style = MaterialTheme.typography.bodySmall)
+}
+
+// As their restart lambdas (app.collection.ui.ToolbarActions kinds 25 to 27) call them.
+fun PromptHeader(changed: Int, composer: Composer) = composeWith(composer) { PromptHeader() }
+
+fun PromptBody(changed: Int, composer: Composer) = composeWith(composer) { PromptBody() }
+
+fun PromptFooter(changed: Int, composer: Composer) = composeWith(composer) { PromptFooter() }
