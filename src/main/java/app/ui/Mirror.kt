@@ -34,6 +34,7 @@ import androidx.compose.ui.window.DialogProperties
 /** Same as i1.ha_2. */
 object ha_2 {
     @JvmStatic
+    @JvmName("b") // a plain JVM name for Java callers (FontStyle? would mangle it)
     fun b(
         text: String?,
         modifier: Modifier?,
