@@ -37,7 +37,7 @@ implements kotlin.jvm.functions.Function0<Object> {
             }
             case 1: {
                 MainApplication.Companion companion = MainApplication.Companion;
-                return za.q_2.n(application, AppDatabase.class, "renneren.db").b();
+                return za.q_2.n(application, AppDatabase.class, "renneren.db").build();
             }
             case 2: {
                 MainApplication.Companion companion = MainApplication.Companion;
