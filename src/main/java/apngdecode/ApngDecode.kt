@@ -21,14 +21,14 @@ class ApngFrames(val bitmaps: ArrayList<Bitmap>, val delays: ArrayList<Int>, val
 /** Identifies one decode of a sticker file. */
 class DecodeRequest
 
-/** The first frame of a decoded animated PNG, carrying all its frames. */
-class FramesDrawable(context: Context, val frames: ApngFrames) :
+/** The first frame of a decoded animated PNG, carrying all its frames and the [file] they came from. */
+class FramesDrawable(context: Context, val frames: ApngFrames, val file: File? = null) :
     BitmapDrawable(context.resources, frames.bitmaps.first())
 
 /** Decodes an animated PNG file into a drawable of its first frame that carries all frames. */
 class FrameDecoder(private val file: File, private val request: DecodeRequest) {
     fun decode(context: Context): Result<Drawable> = runCatching {
-        FramesDrawable(context, ApngFrameReader.read(file))
+        FramesDrawable(context, ApngFrameReader.read(file), file)
     }
 }
 

@@ -2,6 +2,9 @@ package app.data
 
 import com.renneren.myapp.models.DbSticker
 import com.renneren.myapp.models.DbStickerPack
+import android.content.Context
+import com.renneren.myapp.MainApplication
+import com.renneren.myapp.models.StickerPack
 
 /**
  * Pairs a pack with its stickers; equality compares both.
@@ -9,4 +12,13 @@ import com.renneren.myapp.models.DbStickerPack
 data class PackWithStickers(
     val pack: DbStickerPack,
     val stickers: List<DbSticker>
-)
+) {
+    companion object {
+        /** The local copy of a server pack (matched by its server id) with its stickers, or null. */
+        fun load(context: Context, remotePack: StickerPack): PackWithStickers? {
+            val app = context.applicationContext as? MainApplication ?: MainApplication.instance ?: return null
+            val pack = app.database.stickerPackDao().loadBySid(remotePack.id) ?: return null
+            return PackWithStickers(pack, pack.stickers)
+        }
+    }
+}

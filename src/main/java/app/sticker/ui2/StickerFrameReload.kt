@@ -4,18 +4,34 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
 import apngdecode.ApngFrameReader
+import app.viewmodel.LocalStickerPackViewModel
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The frames read again for a released animated sticker: bitmaps and their delays. */
 class FrameLists(val leftList: List<Bitmap>, val rightList: ArrayList<Int>)
 
-/** Reads all frames of an animated sticker file again; null when the file can't be decoded. */
-class StickerPackSyncCoroutine(private val file: File, private val context: Context) :
-    suspend (CoroutineScope) -> FrameLists? {
+/**
+ * Reads all frames of an animated sticker file again; null when the file can't be decoded. Built
+ * with a view model instead (BackgroundTask kind 1), it syncs the user's packs from the server
+ * (fetchUserStickerPacks) and yields null.
+ */
+class StickerPackSyncCoroutine private constructor(
+    private val file: File?,
+    private val context: Context?,
+    private val viewModel: LocalStickerPackViewModel?,
+) : suspend (CoroutineScope) -> FrameLists? {
+    constructor(file: File, context: Context) : this(file, context, null)
+
+    constructor(viewModel: LocalStickerPackViewModel, completion: Continuation<*>?) : this(null, null, viewModel)
+
     override suspend fun invoke(scope: CoroutineScope): FrameLists? =
-        try {
-            val frames = ApngFrameReader.read(file)
+        if (viewModel != null) {
+            fetchUserStickerPacks(viewModel)
+            null
+        } else try {
+            val frames = ApngFrameReader.read(file!!)
             FrameLists(frames.bitmaps, frames.delays)
         } catch (e: Exception) {
             Log.w("ApngDrawable", "Reloading frames of $file failed", e)

@@ -97,7 +97,7 @@ suspend fun fetchUserStickerPacks(viewModel: LocalStickerPackViewModel) {
 						0, remotePack.title, remotePack.author, remotePack.isMarketPublished,
 						remotePack.accessKey, Date(remotePack.createdAt), JsonProvider.moshi.adapter(
 							StickerPack::class.java).toJson(remotePack), remotePack.id, null,
-						null, null, null, null, false, remotePack.version),
+						null, null, null, "[]", false, remotePack.version),
 					remotePack.stickers.mapIndexed { index, s ->
 						DbSticker(0, 0, s.url, s.emoji, null, index, false, s.version) }))
 			} else if (null != localPack) {
