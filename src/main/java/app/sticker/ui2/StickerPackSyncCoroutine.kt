@@ -8,6 +8,7 @@ import app.ads.UserRepository
 import app.apng.ApngDecoder
 import app.apng.ApngDecoderOptions
 import app.coroutine2.ApngDrawable
+import app.coroutine2.decodeDispatcher
 import app.data.PackWithStickers
 import app.image.convertDrawable
 import app.premium.installPackToWhatsApp
@@ -20,6 +21,7 @@ import com.renneren.myapp.R
 import com.renneren.myapp.models.DbSticker
 import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.models.StickerPack
+import com.renneren.myapp.models.addStickers
 import com.renneren.myapp.network.RenneRenApi
 import dialog.DialogType
 import dialog.MultiDialogState
