@@ -41,6 +41,15 @@ import ui.ModifierRoot
 import ui.Modifiers
 import viewmodel.AccountViewModel
 import viewmodel.PackViewModel
+import material.bodyStyle
+import material.captionStyle
+import runtime.currentLocals
+import runtime.endGroup
+import material.mutedText
+import material.secondaryText
+import runtime.shouldRender
+import runtime.skipGroup
+import runtime.startGroup
 
 // One class backs several composable bodies; caseIndex picks the body to render.
 class ScreenSections : Function3<Any?, Any?, Any?, Any?> {
@@ -66,7 +75,7 @@ class ScreenSections : Function3<Any?, Any?, Any?, Any?> {
      * lifecycle.
      */
     constructor(
-        activity: MainActivity,
+        activity: MainActivity?,
         scope: TaskScope,
         context: Context,
         onResult: Function1<*, *>,
@@ -326,7 +335,7 @@ class ScreenSections : Function3<Any?, Any?, Any?, Any?> {
             }
 
             else -> {
-                val activity = host as MainActivity
+                val activity = host as MainActivity?
                 val onResult = callback as Function1<*, *>
                 val packModel = model as PackViewModel
                 val lifecycle = source as LifecycleRef

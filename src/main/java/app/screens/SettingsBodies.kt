@@ -124,7 +124,7 @@ private fun DangerZoneCard(content: AccountManagementContent) {
  * An anonymous account (no e-mail to type) is deleted at once; a Google account is asked once
  * more in an OK/Cancel dialog.
  */
-private fun onDeleteClick(content: AccountManagementContent) {
+internal fun onDeleteClick(content: AccountManagementContent) {
     val email = content.userEmail.value as String
     if (email.isEmpty()) {
         deleteAccount(content, "")
