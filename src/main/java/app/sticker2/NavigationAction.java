@@ -12,7 +12,7 @@ import routes.Destinations;
  * Click handler where kind picks the navigation step. Callers pass fixed kinds, so renumbering a
  * case changes where those callers go.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements ClickAction {
     public final int kind;
     public final NavController host;
 
