@@ -38,6 +38,7 @@ import runtime.Updaters
 import runtime.ValueState
 import ui.Alignments
 import ui.ModifierRoot
+import ui.instance
 import ui.Modifiers
 import viewmodel.AccountViewModel
 import viewmodel.PackViewModel

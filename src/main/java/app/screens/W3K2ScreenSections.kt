@@ -2,6 +2,7 @@ package app.screens
 
 import android.content.Context
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -34,12 +35,14 @@ class ValueChangeLambdas(private val state: MutableState<Any?>, private val kind
     }
 }
 
+private val confirmHint: @Composable () -> Unit = {
+    Text(stringResource(R.string.account_management_confirm_hint))
+}
+
 /** The confirmation field's label. */
 object SectionContent {
     @JvmField
-    val confirmLabel: ComposableLambda = composableLambdaInstance(-1_934_507_114, false) {
-        Text(stringResource(R.string.account_management_confirm_hint))
-    }
+    val confirmLabel: ComposableLambda = composableLambdaInstance(-1_934_507_114, false, confirmHint)
 }
 
 /**
