@@ -59,7 +59,8 @@ object x_2 {
         modifier.background(color.toColor(), shape ?: RectangleShape)
 
     /** clickable(enabled, onClickLabel, role, interactionSource, onClick) with a default mask. */
-    @JvmStatic fun i(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<*>, mask: Int): Modifier =
+    @JvmStatic @JvmName("i") // plain JVM name for Java callers (Role? would mangle it)
+    fun i(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<*>, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (mask.isDefault(0)) true else enabled,
             onClickLabel = if (mask.isDefault(1)) null else onClickLabel,

@@ -35,5 +35,6 @@ private fun FontSynthesisOf(value: Int): FontSynthesis = FontSynthesis(value)
 
 /** FontStyle boxes for Java callers (new p3.h_2(v) becomes FontStyles.box(v)). */
 object FontStyles {
-    @JvmStatic fun box(value: Int): FontStyle = FontStyle(value)
+    // Boxed (nullable) and under a plain JVM name, so Java gets a FontStyle object.
+    @JvmStatic @JvmName("box") fun box(value: Int): FontStyle? = FontStyle(value)
 }

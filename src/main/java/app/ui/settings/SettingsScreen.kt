@@ -357,3 +357,10 @@ object SettingsScreen {
     fun ThemeSection(changed: Int, composer: androidx.compose.runtime.Composer) =
         composer.compose { ThemeSection() }
 }
+
+// The same, as the settings lambdas in Kotlin (app.screens.ScreenContentLambda) import them.
+fun PrivatePublishSection(changed: Int, composer: androidx.compose.runtime.Composer) =
+    SettingsScreen.PrivatePublishSection(changed, composer)
+
+fun LanguageSection(changed: Int, composer: androidx.compose.runtime.Composer) =
+    SettingsScreen.LanguageSection(changed, composer)
