@@ -8,6 +8,7 @@ import app.ads.UserRepository
 import app.apng.ApngDecoder
 import app.apng.ApngDecoderOptions
 import app.coroutine2.ApngDrawable
+import app.coroutine2.decodeDispatcher
 import app.data.PackWithStickers
 import app.image.convertDrawable
 import app.premium.installPackToWhatsApp
@@ -20,6 +21,7 @@ import com.renneren.myapp.R
 import com.renneren.myapp.models.DbSticker
 import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.models.StickerPack
+import com.renneren.myapp.models.addStickers
 import com.renneren.myapp.network.RenneRenApi
 import dialog.DialogType
 import dialog.MultiDialogState
@@ -97,7 +99,7 @@ suspend fun fetchUserStickerPacks(viewModel: LocalStickerPackViewModel) {
 						0, remotePack.title, remotePack.author, remotePack.isMarketPublished,
 						remotePack.accessKey, Date(remotePack.createdAt), JsonProvider.moshi.adapter(
 							StickerPack::class.java).toJson(remotePack), remotePack.id, null,
-						null, null, null, null, false, remotePack.version),
+						null, null, null, "[]", false, remotePack.version),
 					remotePack.stickers.mapIndexed { index, s ->
 						DbSticker(0, 0, s.url, s.emoji, null, index, false, s.version) }))
 			} else if (null != localPack) {
