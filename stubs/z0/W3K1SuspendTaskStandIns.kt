@@ -13,7 +13,11 @@ class b_2 {
     fun i(): SourceFlow? = null
 }
 
-class k_2
+class k_2(@JvmField val b: android.view.View) {
+    // ActionHandler kind 9: the input method manager that starts handwriting on the view b.
+    fun a(): android.view.inputmethod.InputMethodManager =
+        b.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)!!
+}
 
 class h_2 {
     @JvmField var a: Boolean = false

@@ -6,6 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.viewmodel.NotificationSettingsViewModel
+import app.viewmodel.refresh
+import ks.d
+import ks.j
+import m1.f
+import m1.h
+import q5.e
+import q5.h
 
 /**
  * Flow collector whose behaviour on each emitted value is chosen by [kind];
@@ -72,7 +79,7 @@ class ActionHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 }
             }
 
-            7 -> (target as v4.a_2<Any?>).accept(value)
+            7 -> (target as v4.a_2).accept(value)
             // A false value does nothing; a non-Boolean value throws.
             8 -> if (value as Boolean) (target as () -> Any?).invoke()
             else -> {
