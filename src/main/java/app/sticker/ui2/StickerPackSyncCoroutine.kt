@@ -101,14 +101,14 @@ suspend fun fetchUserStickerPacks(viewModel: LocalStickerPackViewModel) {
 							StickerPack::class.java).toJson(remotePack), remotePack.id, null,
 						null, null, null, "[]", false, remotePack.version),
 					remotePack.stickers.mapIndexed { index, s ->
-						DbSticker(0, 0, s.url, s.emoji, null, index, false, s.version) }))
+						DbSticker(0, 0, s.url, s.emoji, null, index, false, s.getVersion()) }))
 			} else if (null != localPack) {
 				// A local pack whose version equals or exceeds the remote one is left unchanged.
 				if (localPack.pack.version < remotePack.version) {
 					packsToUpdate.add(Triple(localPack.pack.id, Pair(remotePack.version, JsonProvider.moshi.adapter(
 						StickerPack::class.java).toJson(remotePack)), remotePack.stickers.mapIndexed { index, s ->
 						DbSticker(localPack.pack.id, index, s.url, s.emoji, null, index, false,
-							s.version) }))
+							s.getVersion()) }))
 				}
 			}
 		}

@@ -11,9 +11,6 @@ data class Sticker(
     @EmojiObject val emoji: String = "",
     val uploadUrl: String? = ""
 ) {
-    // The sticker's version on the server; pack sync stores it in each local sticker row.
-    var version: Int = 0
-
     // 256px thumbnail
     val thumbnail256Url: String by lazy { CdnUrls.buildThumbnailUrl(256, url) }
 
