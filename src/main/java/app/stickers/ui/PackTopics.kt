@@ -270,3 +270,7 @@ internal fun PackCoverImage(pack: StickerPack) {
         loading = { PackTopicPlaceholder() },
     )
 }
+
+/** PackTopicPlaceholder as the compiled lambdas (app.stickers.ui.ScreenLambda) call it: changed flags, then the composer. */
+fun PackTopicPlaceholder(changed: Int, composer: androidx.compose.runtime.Composer) =
+    layout.composeWith(composer) { PackTopicPlaceholder() }
