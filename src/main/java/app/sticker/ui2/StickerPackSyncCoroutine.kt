@@ -22,7 +22,6 @@ import com.renneren.myapp.models.DbSticker
 import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.models.addStickers
-import com.renneren.myapp.models.version
 import com.renneren.myapp.network.RenneRenApi
 import dialog.DialogType
 import dialog.MultiDialogState
