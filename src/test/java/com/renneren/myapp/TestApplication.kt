@@ -2,6 +2,7 @@ package com.renneren.myapp
 
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 
 /**
  * The application of every Robolectric test: MainApplication after what a device's androidx.startup
@@ -9,6 +10,9 @@ import androidx.work.WorkManager
  */
 class TestApplication : MainApplication() {
     override fun onCreate() {
+        // Tests share one class loader, so the previous test's WorkManager is dropped first.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(this, Configuration.Builder().build())
         super.onCreate()
     }
