@@ -1,4 +1,0 @@
-package imaging
-
-/** The sticker decoder of the image loader: animated PNG stickers. */
-typealias StickerDecoderFactory = app.coroutine2.ApngDecoderFactory

@@ -1,4 +1,0 @@
-package repository
-
-/** The app's preferences store. */
-typealias AppRepository = app.data.LocalStorage
