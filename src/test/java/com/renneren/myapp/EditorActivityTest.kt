@@ -55,7 +55,11 @@ class EditorActivityTest {
 
         fun await(): Any? {
             // Saves reply from an IO coroutine; the main looper runs what they post.
-            while (!done.await(10, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
+            var waited = 0
+            while (!done.await(10, TimeUnit.MILLISECONDS)) {
+                shadowOf(Looper.getMainLooper()).idle()
+                check(++waited < 2000) { "no reply" }
+            }
             return value
         }
     }

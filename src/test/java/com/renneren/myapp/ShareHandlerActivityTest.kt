@@ -43,7 +43,10 @@ class ShareHandlerActivityTest {
 
         val opened = shadowOf(app).nextStartedActivity
         val draftId = opened.getStringExtra("openAlraLorDraftId")!!.toInt()
-        val draft = MainApplication.instance!!.database.stickerRepository.getAll().single { it.id == draftId }
+        // Room refuses the main thread.
+        val draft = java.util.concurrent.Executors.newSingleThreadExecutor().submit<List<com.renneren.myapp.models.DbAlraLor>> {
+            MainApplication.instance!!.database.stickerRepository.getAll()
+        }.get().single { it.id == draftId }
         assertArrayEquals(byteArrayOf(4, 5, 6), draft.file(app).readBytes())
     }
 
