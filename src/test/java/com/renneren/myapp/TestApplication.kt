@@ -3,10 +3,12 @@ package com.renneren.myapp
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
 
 /**
  * The application of every Robolectric test: MainApplication after what a device's androidx.startup
- * provider does before it (Robolectric creates no manifest providers), i.e. WorkManager's start.
+ * and Picasso providers do before it (Robolectric creates no manifest providers).
  */
 class TestApplication : MainApplication() {
     override fun onCreate() {
@@ -14,6 +16,7 @@ class TestApplication : MainApplication() {
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(this, Configuration.Builder().build())
+        Robolectric.buildContentProvider(PicassoProvider::class.java).create()
         super.onCreate()
     }
 }
