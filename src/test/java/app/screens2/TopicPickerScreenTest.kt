@@ -59,14 +59,14 @@ class TopicPickerScreenTest {
 
     @Test
     fun searchedTopicIsSetOnThePack() {
-        ApiTestSession.server.addTopic("Animals")
+        ApiTestSession.server.addTopic("Antelopes")
         openDialog(null)
-        compose.onNode(hasSetTextAction()).performTextInput("anim")
-        val choice = hasText("Animals") and hasClickAction() and !hasSetTextAction()
+        compose.onNode(hasSetTextAction()).performTextInput("antel")
+        val choice = hasText("Antelopes") and hasClickAction() and !hasSetTextAction()
         waitFor(choice)
         compose.onNode(choice).performClick()
-        compose.waitUntil(5000) { packTopic() == "Animals" }
-        assertEquals(listOf("Animals"), results.map { it.title })
+        compose.waitUntil(5000) { packTopic() == "Antelopes" }
+        assertEquals(listOf("Antelopes"), results.map { it.title })
     }
 
     @Test
