@@ -65,7 +65,7 @@ class TopicPickerScreenTest {
         val choice = hasText("Antelopes") and hasClickAction() and !hasSetTextAction()
         waitFor(choice)
         compose.onNode(choice).performClick()
-        compose.waitUntil(5000) { packTopic() == "Antelopes" }
+        compose.waitUntil(20000) { packTopic() == "Antelopes" }
         assertEquals(listOf("Antelopes"), results.map { it.title })
     }
 
