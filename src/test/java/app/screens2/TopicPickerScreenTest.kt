@@ -8,12 +8,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.network.ApiTestSession
@@ -64,8 +66,9 @@ class TopicPickerScreenTest {
         compose.onNode(hasSetTextAction()).performTextInput("antel")
         val choice = hasText("Antelopes") and hasClickAction() and !hasSetTextAction()
         waitFor(choice)
-        compose.onNode(choice).performClick()
-        compose.waitUntil(20000) { packTopic() == "Antelopes" }
+        // The sheet may still be sliding in, so the row's click action is run rather than a touch.
+        compose.onNode(choice).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(5000) { packTopic() == "Antelopes" }
         assertEquals(listOf("Antelopes"), results.map { it.title })
     }
 
