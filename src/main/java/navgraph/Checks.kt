@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.sticker3.composable
 
 /** navigation-compose's NavGraphBuilder.composable. */
 object Checks {
@@ -28,8 +29,8 @@ object Checks {
         val args = (if (default and 2 != 0) null else arguments) as List<NamedNavArgument>?
         @Suppress("UNCHECKED_CAST")
         val links = (if (default and 4 != 0) null else deepLinks) as List<NavDeepLink>?
-        @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        // Unchecked: a checked cast to a function type refuses a ComposableLambda (it has every arity).
+        val body: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = content.composable()
         builder.composable(route, args ?: emptyList(), links ?: emptyList(), content = body)
     }
 }
