@@ -16,6 +16,8 @@ class TestApplication : MainApplication() {
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(this, Configuration.Builder().build())
+        // FileProvider keeps the paths of the previous test's data directory: they are dropped too.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         Robolectric.buildContentProvider(PicassoProvider::class.java).create()
         super.onCreate()
     }
