@@ -47,7 +47,6 @@ import coil.compose.AsyncImage
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.R
 import com.renneren.myapp.models.StickerPack
-import concurrency.SharedLock
 import dialog.MultiDialogState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -74,14 +73,6 @@ fun StickerPack.isSignalReady(): Boolean = isSignalReady
 fun StickerPack.isWhatsappReady(): Boolean = isWhatsappReady
 fun StickerPack.isTelegramReady(): Boolean = isTelegramReady
 fun StickerPack.isAd(): Boolean = isAd
-
-/* The ad lock's flags under the names PackLinkOpener writes them by. */
-var SharedLock.a: Boolean
-    get() = inFlight
-    set(value) { inFlight = value }
-var SharedLock.b: Boolean
-    get() = pending
-    set(value) { pending = value }
 
 /** The market's pack row, drawStickerPackItem, called with the composer; bit 4 of [defaults] leaves [extra] out. */
 fun StickerPackCard(
