@@ -1,3 +1,5 @@
+@file:JvmName("PlaceholderComponents")
+
 package app.premium
 
 import androidx.compose.foundation.background

@@ -2,6 +2,13 @@
 
 package app.premium
 
+import android.app.Activity
+import androidx.compose.runtime.MutableState
+import app.viewmodel.PremiumPromptViewModel
+import com.android.billingclient.api.ProductDetails
+import com.renneren.myapp.MainApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -36,3 +43,29 @@ fun PromptHeader(changed: Int, composer: Composer) = composeWith(composer) { Pro
 fun PromptBody(changed: Int, composer: Composer) = composeWith(composer) { PromptBody() }
 
 fun PromptFooter(changed: Int, composer: Composer) = composeWith(composer) { PromptFooter() }
+
+/**
+ * A plan row of the second premium sheet's plan list (PlanSelectAction): buys [offer] of the product
+ * the sheet loaded into [productDetails], in [scope], tagged with [plan] and the list [source]; the
+ * result goes to [purchased].
+ */
+fun launchPurchase(
+    viewModel: PremiumPromptViewModel,
+    activity: Activity?,
+    scope: CoroutineScope,
+    productDetails: MutableState<ProductDetails?>,
+    application: MainApplication,
+    purchased: MutableState<Boolean>,
+    offer: ProductDetails.SubscriptionOfferDetails?,
+    plan: String,
+    source: String,
+) {
+    scope.launch { purchasePlan(viewModel, productDetails.value, activity, application, purchased, offer, plan, source) }
+}
+
+/**
+ * The second version of the premium sheet, as ControllerComposeDelegate (kinds 1 and up) draws it:
+ * PremiumSheetV2.
+ */
+@Composable
+fun premiumPaywall(viewModel: PremiumPromptViewModel) = PremiumSheetV2(viewModel)

@@ -2,7 +2,9 @@ package app.premium
 
 import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontStyle
@@ -47,7 +50,10 @@ fun PremiumBackdropLayout(
     onClick: () -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(bottom = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        background()
+        // The backdrop scrolls on its own inside the sheet's scrolling column, so it gets a bounded
+        // height: at most the screen below the top padding.
+        val maxHeight = LocalConfiguration.current.screenHeightDp.dp - topPadding
+        Box(Modifier.heightIn(max = maxHeight)) { background() }
         content()
     }
 }

@@ -4,13 +4,20 @@ import app.ads.UserRepository
 import app.viewmodel.ProfileViewModel
 import com.renneren.myapp.Profile
 import com.renneren.myapp.ServerUser
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ProfileSyncCoroutine(
     private val switchId: Int,
     private val model: ProfileViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As ViewModelAction launches it: the view model, no continuation, the kind. */
+    constructor(model: ProfileViewModel, continuation: Continuation<*>?, switchId: Int) : this(switchId, model)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (switchId) {

@@ -12,7 +12,7 @@ import app.stickers.HomeRoutes
 import app.stickers.ImportRoutes
 import app.stickers.MyStickersRoutes
 import app.stickers.ProfileRoutes
-import app.stickers.FifthBarDestination as SettingsNavItem
+import app.stickers.SettingsNavItem
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.models.Artist
 import com.renneren.myapp.models.Collection

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.toSize
 import app.sticker.StickerStyles
 import app.sticker3.SortState
+import x3.a
 import app.state.StateUpdates
 import com.renneren.myapp.models.DbStickerPack
 

@@ -4,7 +4,7 @@ public final class PaymentIssueContinuation
 extends hp.c_2 {
     public int label;
     public Object result;
-    public d.n_2 entry;
+    public androidx.activity.ComponentActivity entry;
     public final BillingManager billingManager;
 
     public PaymentIssueContinuation(BillingManager billingManager, hp.c_2 continuation) {

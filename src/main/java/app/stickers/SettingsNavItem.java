@@ -13,7 +13,7 @@ public final class SettingsNavItem extends NavDestination
         // The rounded vector is read from a shared static field first. It is built here only when
         // that field is still null, and the new one is stored back so later readers get this same
         // instance.
-        n2.g_2 roundedIcon = com.bumptech.glide.d_2.f;
+        androidx.compose.ui.graphics.vector.ImageVector roundedIcon = com.bumptech.glide.d_2.f;
         if (roundedIcon == null) {
             // Every path call below passes only literal values, so each build gives the same
             // result and no outside input reaches it.
@@ -74,7 +74,7 @@ public final class SettingsNavItem extends NavDestination
         }
         // The outlined vector follows the same pattern with its own shared field. The two caches
         // are independent, so one can already be set while the other is built.
-        n2.g_2 outlinedIcon = vp.j0_2.c;
+        androidx.compose.ui.graphics.vector.ImageVector outlinedIcon = vp.j0_2.c;
         if (outlinedIcon == null) {
             n2.f_2 builder = new n2.f_2("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = n2.i0_2.a;
@@ -196,7 +196,7 @@ public final class SettingsNavItem extends NavDestination
         settingsItem = new SettingsNavItem("settings", "Settings", "settings/index", roundedIcon, outlinedIcon);
     }
 
-    public SettingsNavItem(final String id, final String description, final String route, final n2.g_2 normalIcon, final n2.g_2 selectedIcon) {
+    public SettingsNavItem(final String id, final String description, final String route, final androidx.compose.ui.graphics.vector.ImageVector normalIcon, final androidx.compose.ui.graphics.vector.ImageVector selectedIcon) {
         super(id, description, route, normalIcon, selectedIcon);
     }
 }

@@ -21,7 +21,7 @@ class SetLinkUserTask(
 
     /** Sends the link-user request and returns the API response. */
     suspend fun createLinkUser(): Any? {
-        val request = SetLinkUserBody(isVerySick = isVerySick)
+        val request = SetLinkUserBody(linkUser = isVerySick)
         // Unlike run, this does not skip a null userId; it is passed to the API as is.
         return RenneRenApi.stickerPack.setLinkUser(userId, stickerPackId, request)
     }

@@ -1,8 +1,8 @@
 package app.ads;
 
 import app.sticker.StickerDbFunction;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for a suspended runConditional call; L$0 keeps a database function.
@@ -21,6 +21,6 @@ public final class GateContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit set, low bits kept; the placeholder arguments only re-enter.
         this.label |= Integer.MIN_VALUE;
-        return AdsHelper.runConditional(false, null, null, null, this);
+        return AdsHelper.INSTANCE.runConditional(false, null, null, null, this);
     }
 }

@@ -2,6 +2,7 @@ package app.premium
 
 import android.os.Bundle
 import app.analytics.AnalyticsHolder
+import com.google.firebase.analytics.a
 import app.viewmodel.PremiumPromptViewModel
 import com.android.billingclient.api.ProductDetails
 import com.renneren.myapp.MainApplication
@@ -9,11 +10,11 @@ import com.renneren.myapp.MainApplication
 class SubscriptionDetailsLoader(
     private val application: MainApplication,
     private val viewModel: PremiumPromptViewModel,
-    private val productDetails: m1.w0_2,
-    private val monthlyTrialOffer: m1.w0_2,
-    private val yearlyTrialOffer: m1.w0_2,
-    private val monthlyOffer: m1.w0_2,
-    private val yearlyOffer: m1.w0_2
+    private val productDetails: m1.w0_2<Any?>,
+    private val monthlyTrialOffer: m1.w0_2<Any?>,
+    private val yearlyTrialOffer: m1.w0_2<Any?>,
+    private val monthlyOffer: m1.w0_2<Any?>,
+    private val yearlyOffer: m1.w0_2<Any?>
 ) {
     /**
      * Logs the screen view first, then fetches premium product details and sorts each subscription

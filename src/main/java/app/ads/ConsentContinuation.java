@@ -1,6 +1,6 @@
 package app.ads;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for a suspended fetchSubscriptionStatus call; Z$0 keeps a flag.

@@ -7,7 +7,7 @@ extends hp.c_2 {
     public int index;
     public final PushTokenManager pushTokenManager;
 
-    public DeleteTokenContinuation(PushTokenManager pushTokenManager, fp.c_2 continuation) {
+    public DeleteTokenContinuation(PushTokenManager pushTokenManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.pushTokenManager = pushTokenManager;
     }

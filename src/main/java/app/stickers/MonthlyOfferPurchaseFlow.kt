@@ -4,6 +4,7 @@ import android.app.Activity
 import app.ads.PaywallContext
 import com.android.billingclient.api.ProductDetails
 import com.renneren.myapp.MainApplication
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,6 +19,16 @@ class MonthlyOfferPurchaseFlow(
     val application: MainApplication,
     val paywallContext: PaywallContext
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** As PurchaseAction launches it, with no continuation. */
+    constructor(
+        activity: Activity?,
+        productDetails: ProductDetails?,
+        offerDetails: ProductDetails.SubscriptionOfferDetails?,
+        application: MainApplication,
+        paywallContext: PaywallContext,
+        continuation: Continuation<*>?,
+    ) : this(activity, productDetails, offerDetails, application, paywallContext)
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (activity != null && productDetails != null) {

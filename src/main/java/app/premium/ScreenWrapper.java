@@ -3,7 +3,7 @@ package app.premium;
 /**
  * Kind 0 draws PlaceholderContent and kind 1 draws PlaceholderCard.
  */
-public final class ScreenWrapper implements pp.n_2 {
+public final class ScreenWrapper implements kotlin.jvm.functions.Function2 {
   public final int kind;
   public final float $elevation;
   public final int $flags;
@@ -26,24 +26,24 @@ public final class ScreenWrapper implements pp.n_2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     int kind = this.kind;
-    m1.r composer = (m1.r) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     switch (kind) {
       case 0:
         {
           // The changed flags are fixed at 1 here, and $flags is passed as a separate last
           // argument.
           int changedFlags = m1.h_2.H(1);
-          PlaceholderComponents.PlaceholderContent(this.$elevation, composer, changedFlags, this.$flags);
+          PlaceholderComponents.PlaceholderCard(this.$elevation, composer, changedFlags, this.$flags);
           break;
         }
       default:
         {
           // In kind 1, $flags is treated as changed flags and gets its low bit set.
           int changedFlags = m1.h_2.H(this.$flags | 1);
-          PlaceholderComponents.PlaceholderCard(this.$elevation, composer, changedFlags);
+          PlaceholderComponents.PlaceholderContent(this.$elevation, composer, changedFlags);
           break;
         }
     }
-    return bp.c0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

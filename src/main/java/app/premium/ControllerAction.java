@@ -2,7 +2,7 @@ package app.premium;
 
 import app.viewmodel.PremiumPromptViewModel;
 
-public final class ControllerAction implements pp.a_2 {
+public final class ControllerAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final PremiumPromptViewModel viewModel;
 
@@ -30,6 +30,6 @@ public final class ControllerAction implements pp.a_2 {
             break;
       }
 
-      return bp.c0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+
 public final class ScopedProvider implements ProviderSource {
     /**
      * Sentinel distinct from null, so a factory result of null is cached too.

@@ -4,13 +4,13 @@ package app.screens;
  * Hands a new SyncCoroutine for sheetState and index to is.f0_2.C on scope. actionId 0 builds it
  * with 0 as the last argument; every other id uses 1.
  */
-public final class DialogShowAction implements pp.a_2 {
+public final class DialogShowAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final int index;
-    public final is.c0_2 scope;
-    public final m0.b_2 sheetState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.foundation.pager.PagerState sheetState;
 
-    public DialogShowAction(is.c0_2 scope, m0.b_2 sheetState, int index, int actionId) {
+    public DialogShowAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.pager.PagerState sheetState, int index, int actionId) {
         this.actionId = actionId;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -33,6 +33,6 @@ public final class DialogShowAction implements pp.a_2 {
                     break;
                 }
         }
-        return bp.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

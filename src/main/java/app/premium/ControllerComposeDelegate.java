@@ -2,7 +2,7 @@ package app.premium;
 
 import app.viewmodel.PremiumPromptViewModel;
 
-public final class ControllerComposeDelegate implements pp.n_2 {
+public final class ControllerComposeDelegate implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final PremiumPromptViewModel viewModel;
    public final int changed;
@@ -16,7 +16,7 @@ public final class ControllerComposeDelegate implements pp.n_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      m1.r composer = (m1.r) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Kind 0 renders PremiumSheetContent, while kind 1 and every other value render
       // premiumPaywall. changedArg must be a non-null Integer. Only the stored changed flags, with
@@ -39,6 +39,6 @@ public final class ControllerComposeDelegate implements pp.n_2 {
          }
       }
 
-      return bp.c0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,19 +7,19 @@ import com.renneren.myapp.MainApplication;
 
 import app.viewmodel.PremiumPromptViewModel;
 
-public final class PlanSelectAction implements pp.a_2 {
+public final class PlanSelectAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final ProductDetails.SubscriptionOfferDetails offerDetails;
-   public final m1.w0_2 offerState;
+   public final androidx.compose.runtime.MutableState offerState;
    public final PremiumPromptViewModel viewModel;
    public final Activity activity;
-   public final is.c0_2 purchaseScope;
-   public final m1.w0_2 loadingState;
+   public final kotlinx.coroutines.CoroutineScope purchaseScope;
+   public final androidx.compose.runtime.MutableState loadingState;
    public final MainApplication application;
-   public final m1.w0_2 selectedPlanState;
+   public final androidx.compose.runtime.MutableState selectedPlanState;
 
-   public PlanSelectAction(ProductDetails.SubscriptionOfferDetails offerDetails, m1.w0_2 offerState, PremiumPromptViewModel viewModel,
-         Activity activity, is.c0_2 purchaseScope, m1.w0_2 loadingState, MainApplication application, m1.w0_2 selectedPlanState,
+   public PlanSelectAction(ProductDetails.SubscriptionOfferDetails offerDetails, androidx.compose.runtime.MutableState offerState, PremiumPromptViewModel viewModel,
+         Activity activity, kotlinx.coroutines.CoroutineScope purchaseScope, androidx.compose.runtime.MutableState loadingState, MainApplication application, androidx.compose.runtime.MutableState selectedPlanState,
          int kind) {
       this.kind = kind;
       this.offerDetails = offerDetails;
@@ -61,6 +61,6 @@ public final class PlanSelectAction implements pp.a_2 {
             break;
       }
 
-      return bp.c0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -11,18 +11,18 @@ import app.viewmodel.PremiumPromptViewModel;
  * Click handler for one plan row. Kind 0 is the monthly row, and any other value is the yearly
  * row.
  */
-public final class PurchaseClickAction implements pp.a_2 {
+public final class PurchaseClickAction implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final ProductDetails.SubscriptionOfferDetails $offer;
   public final ProductDetails.SubscriptionOfferDetails $trialOffer;
   public final PremiumPromptViewModel $purchaseFlow;
   public final ProductDetails $productDetails;
   public final Activity $activity;
-  public final is.c0_2 $navController;
+  public final kotlinx.coroutines.CoroutineScope $navController;
   public final MainApplication $application;
-  public final m1.w0_2 $planState;
+  public final androidx.compose.runtime.MutableState $planState;
 
-  public PurchaseClickAction(ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails, ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails2, PremiumPromptViewModel premiumPromptViewModel, ProductDetails productDetails, Activity activity, is.c0_2 coroutineScope, MainApplication mainApplication, m1.w0_2 planState, int kind) {
+  public PurchaseClickAction(ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails, ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails2, PremiumPromptViewModel premiumPromptViewModel, ProductDetails productDetails, Activity activity, kotlinx.coroutines.CoroutineScope coroutineScope, MainApplication mainApplication, androidx.compose.runtime.MutableState planState, int kind) {
     this.kind = kind;
     this.$offer = subscriptionOfferDetails;
     this.$trialOffer = subscriptionOfferDetails2;
@@ -46,6 +46,6 @@ public final class PurchaseClickAction implements pp.a_2 {
         PremiumPromptKt.startSalesmanFlow(this.$purchaseFlow, this.$productDetails, this.$activity, this.$navController, this.$application, this.$planState, this.$offer, this.$trialOffer != null ? "yearly_trial" : "yearly_base");
         break;
     }
-    return bp.c0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

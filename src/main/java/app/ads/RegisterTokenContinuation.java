@@ -7,7 +7,7 @@ extends hp.c_2 {
     public PushTokenManager outer;
     public final PushTokenManager pushTokenManager;
 
-    public RegisterTokenContinuation(PushTokenManager pushTokenManager, fp.c_2 continuation) {
+    public RegisterTokenContinuation(PushTokenManager pushTokenManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.pushTokenManager = pushTokenManager;
     }

@@ -4,6 +4,8 @@ import android.app.Activity
 import app.ads.PaywallContext
 import com.android.billingclient.api.ProductDetails
 import com.renneren.myapp.MainApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 //region Yearly subscription purchase
 class YearlySubscriptionTask(
@@ -12,7 +14,19 @@ class YearlySubscriptionTask(
     private val offerDetails: ProductDetails.SubscriptionOfferDetails?,
     private val application: MainApplication,
     private val billingRepository: PaywallContext,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As PurchaseAction launches it, with no continuation. */
+    constructor(
+        activity: Activity?,
+        productDetails: ProductDetails?,
+        offerDetails: ProductDetails.SubscriptionOfferDetails?,
+        application: MainApplication,
+        billingRepository: PaywallContext,
+        continuation: Continuation<*>?,
+    ) : this(activity, productDetails, offerDetails, application, billingRepository)
+
+    override suspend fun invoke(scope: CoroutineScope) = onPurchaseButtonClick()
     suspend fun onPurchaseButtonClick() {
         launchPurchase()
     }

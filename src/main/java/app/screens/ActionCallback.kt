@@ -4,6 +4,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.progressBarRangeInfo
+import h2.c
 
 /**
  * Most kinds ignore value and return Unit. Kinds 2, 4, 9 and 12 return the delegate's result.

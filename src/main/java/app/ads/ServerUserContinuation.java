@@ -2,7 +2,7 @@ package app.ads;
 
 import com.renneren.myapp.ServerUser;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for a suspended updateServerUserInfo call; L$0 keeps the server user across the

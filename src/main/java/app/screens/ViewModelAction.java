@@ -30,7 +30,7 @@ public final class ViewModelAction implements Function0 {
             case 2:
                 // The sync is launched in viewModelScope, so it is tied to the ViewModel's life.
                 // invoke returns before the sync finishes.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(profileViewModel), null, null, new ProfileSyncCoroutine(profileViewModel, null, 2), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileSyncCoroutine(profileViewModel, null, 2));
                 return Unit.INSTANCE;
             default:
                 profileViewModel.isBusy.setValue(Boolean.FALSE);

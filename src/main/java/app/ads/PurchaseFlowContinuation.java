@@ -6,7 +6,7 @@ import com.android.billingclient.api.ProductDetails;
 
 import hp.c_2;
 
-import pp.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps activity, product details, id, flow, result and callback alive between steps of
@@ -18,9 +18,9 @@ public final class PurchaseFlowContinuation extends c_2 {
     public Activity activity;
     public ProductDetails productDetails;
     public String productId;
-    public BillingFlow flow;
+    public com.android.billingclient.api.BillingFlowParams flow;
     public Object purchaseResult;
-    public k_2 callback;
+    public Function1 callback;
     public final BillingManager repository;
 
     public PurchaseFlowContinuation(BillingManager billingManager, c_2 continuationImpl) {

@@ -5,20 +5,20 @@ import android.app.Activity;
 import com.android.billingclient.api.ProductDetails;
 import com.renneren.myapp.MainApplication;
 
-import app.ads.PaywallContext;
+import app.ads.PremiumPaywallContext;
 
-public final class PurchaseAction implements pp.a_2 {
+public final class PurchaseAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final is.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final Activity activity;
     public final ProductDetails details;
 
     public final ProductDetails.SubscriptionOfferDetails offerDetails;
     public final MainApplication application;
-    public final PaywallContext billingCallback;
+    public final PremiumPaywallContext billingCallback;
 
-    public PurchaseAction(is.c0_2 sc, Activity a, ProductDetails d, ProductDetails.SubscriptionOfferDetails details1, MainApplication ma, PaywallContext bc, int idx) {
+    public PurchaseAction(kotlinx.coroutines.CoroutineScope sc, Activity a, ProductDetails d, ProductDetails.SubscriptionOfferDetails details1, MainApplication ma, PremiumPaywallContext bc, int idx) {
         this.kind = idx;
         this.scope = sc;
         this.activity = a;
@@ -45,6 +45,6 @@ public final class PurchaseAction implements pp.a_2 {
                 is.f0_2.C(this.scope, null, null, task, 3);
             }
         }
-        return bp.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

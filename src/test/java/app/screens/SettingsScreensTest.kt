@@ -1,0 +1,133 @@
+package app.screens
+
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.activity.compose.setContent
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.test.platform.app.InstrumentationRegistry
+import app.navigation.LocalNavController
+import org.robolectric.Robolectric
+import app.ads.PaywallSource
+import app.premium.PremiumSheet
+
+import app.viewmodel.PremiumPromptViewModel
+import com.android.billingclient.api.ProductDetails
+import com.renneren.myapp.MainActivity
+import com.renneren.myapp.MainApplication
+import com.renneren.myapp.billingManager
+import com.renneren.myapp.network.ApiTestSession
+import com.renneren.myapp.network.RenneRenApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+
+/** The settings screens and the premium screens in the main activity, against the local server. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+class SettingsScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val application get() = RuntimeEnvironment.getApplication() as MainApplication
+
+    /**
+     * The main activity, signed in, showing the app's settings graph (RouteHandler kind 14) from
+     * [route]. Its content is set before the first frame, so the market start screen never loads.
+     */
+    private fun open(route: String): MainActivity {
+        ApiTestSession.signIn()
+        lateinit var activity: MainActivity
+        InstrumentationRegistry.getInstrumentation().runOnMainSync {
+            val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+            activity = controller.get()
+            activity.setContent {
+                val navController = rememberNavController()
+                CompositionLocalProvider(LocalNavController provides navController) {
+                    NavHost(navController, startDestination = route) { RouteHandler(navController, 14)(this) }
+                }
+            }
+            controller.start().resume().visible()
+        }
+        compose.waitForIdle()
+        return activity
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun settingsHomeShowsEachSection() {
+        open("settings/index")
+        for (section in listOf("Account", "Language", "Install buttons", "Personalization", "Connect", "About")) {
+            compose.onAllNodesWithText(section)[0].performScrollTo().assertExists()
+        }
+        compose.onNodeWithText("Go premium").performScrollTo().assertExists()
+    }
+
+    @Test
+    fun notificationCategoryIsSavedToTheServer() {
+        open("settings/notifications")
+        waitForText("Likes")
+        compose.onNodeWithText("Likes").performScrollTo().performClick()
+        compose.waitUntil(10_000) {
+            runBlocking { RenneRenApi.me.getNotificationPrefs().data["likes"] } == false
+        }
+    }
+
+    @Test
+    fun plansScreenAndPremiumSheetShowThePlansAndAPurchaseEndsUnpaid() {
+        val activity = open("settings/premium")
+        // Play Billing answers that it is unavailable: the plans show, with no price to choose.
+        waitForText("RenneRen Lite")
+        compose.onNodeWithText("RenneRen Premium").performScrollTo().assertExists()
+        compose.onAllNodesWithText("-")[0].performScrollTo().assertIsNotEnabled()
+
+        // The premium sheet with the activity's view model, opened as a gated feature opens it.
+        InstrumentationRegistry.getInstrumentation().runOnMainSync {
+            val factory = HiltViewModelFactory(activity, activity.defaultViewModelProviderFactory)
+            val viewModel = ViewModelProvider(activity, factory)[PremiumPromptViewModel::class.java]
+            activity.setContent { PremiumSheet(viewModel) }
+            viewModel.requestPrompt(PaywallSource.SKIP_ADS_ON_PACK_INSTALL, "")
+        }
+        waitForText("All plans")
+        compose.onNodeWithText("Not now").performClick()
+
+        // A plan chosen with a product the store described: the purchase flow ends unpaid.
+        val product = ProductDetails::class.java.getDeclaredConstructor(String::class.java).run {
+            isAccessible = true
+            newInstance(PREMIUM_PRODUCT)
+        }
+        val paid = runBlocking {
+            billing.purchaseSubscription(
+                activity, application, product, product.subscriptionOfferDetails!!.first(),
+                billing.newRecord(PaywallSource.OPEN_FROM_MORE_SCREEN, System.currentTimeMillis()),
+            )
+        }
+        assertFalse(paid)
+        assertFalse(application.billingManager().isPremium())
+        assertEquals(false, application.billingManager().hasAnyAccess())
+    }
+
+    private companion object {
+        /** The store's description of the premium subscription with a monthly base plan. */
+        const val PREMIUM_PRODUCT = """{"productId":"renneren.premium","type":"subs","title":"Premium","name":"Premium",
+            "description":"","localizedIn":["en-US"],"skuDetailsToken":"t","subscriptionOfferDetails":[{"offerIdToken":"o",
+            "basePlanId":"monthly","offerTags":[],"pricingPhases":[{"priceAmountMicros":4990000,"priceCurrencyCode":"EUR",
+            "formattedPrice":"4,99 €","billingPeriod":"P1M","recurrenceMode":1}]}]}"""
+    }
+}
