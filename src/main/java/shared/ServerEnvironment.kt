@@ -1,6 +1,7 @@
 package shared
 
 import android.content.Context
+import app.ads.InterstitialAdManager
 
 /**
  * The API servers the app can talk to. The debug setting "debug_settings"/"debug_server" holds the
@@ -34,16 +35,14 @@ enum class ServerEnvironment(val host: String) {
         private var localPort: Int = 0
 
         /**
-         * Same choice as InterstitialAdManager.resolveEnvironment; LOCAL also needs a stored port,
+         * InterstitialAdManager.resolveEnvironment's choice; LOCAL also needs a stored port,
          * otherwise PROD is used.
          */
         @JvmStatic
         fun resolveEnvironment(context: Context?): ServerEnvironment {
-            val prefs = context?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
-            val host = prefs?.getString(KEY_SERVER, null)
-            val byHost = entries.firstOrNull { it.host == host } ?: return PROD
+            val byHost = InterstitialAdManager.resolveEnvironment(context)
             if (byHost == LOCAL) {
-                val port = prefs?.getInt(KEY_PORT, 0) ?: 0
+                val port = context?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)?.getInt(KEY_PORT, 0) ?: 0
                 if (port <= 0) return PROD
                 localPort = port
             }
