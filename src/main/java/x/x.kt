@@ -15,6 +15,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import layout.composeWith
 
+private fun <T> Any.unchecked(): T = this as T
+
 object w_2 {
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content); bits 1 to 4 of [defaults] leave modifier, enter, exit and label out. */
     @JvmStatic
@@ -29,7 +31,8 @@ object w_2 {
         changed: Int,
         defaults: Int,
     ) = composeWith(composer) {
-        val body = content as (AnimatedVisibilityScope, Composer, Int) -> Unit
+        // Unchecked: a ComposableLambda fails Kotlin's checked cast to a function type of arity 3.
+        val body: (AnimatedVisibilityScope, Composer, Int) -> Unit = content.unchecked()
         AnimatedVisibility(
             visible = visible,
             modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,

@@ -35,6 +35,7 @@ import app.collection.ui.CollectionContent
 import app.collection.ui.MyCollectionPackListViewModel
 import app.collection.ui.ScreenTopBar
 import app.collection.ui.ShowLoading
+import app.screens.DispatchedAction
 import app.stickers.ui.shareCollection
 import com.renneren.myapp.R
 import com.renneren.myapp.models.DbCollection
@@ -190,11 +191,9 @@ fun EditCollectionDialog(collection: DbCollection, onDismiss: () -> Unit) {
         confirmButton = {
             TextButton(
                 enabled = title.value.isNotEmpty(),
-                onClick = {
-                    val edited = collection.copy(title = title.value, description = description.value)
-                    onDismiss()
-                    scope.launch { if (edited.submitEdit()) savedToast(context) }
-                },
+                // The app's save action: the dialog stays open, and its scope alive, until the
+                // edit is stored and the toast shown; then it is dismissed.
+                onClick = DispatchedAction(context, collection, scope, title, description, onDismiss),
             ) { Text(stringResource(R.string.collection_screen_edit_save)) }
         },
     )

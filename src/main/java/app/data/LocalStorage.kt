@@ -55,6 +55,8 @@ class LocalStorage(context: Context) {
 
     fun put(key: String, value: String) = putLocalValue(key, value)
 
+    fun saveString(key: String, value: String) = putLocalValue(key, value)
+
     fun putLocalValue(key: String, value: String) {
         Log.i("LocalStorage", "Setting $key to $value")
         // The key is stored with the LOCAL_STORAGE_ prefix.

@@ -2,6 +2,7 @@ package app.collection
 
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasSetTextAction
@@ -25,6 +26,7 @@ import com.renneren.myapp.network.CollectionBody
 import com.renneren.myapp.network.RenneRenApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,8 +42,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class MyCollectionsTest {
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
+    // Screen coroutines resume on the test's main thread, as on a device's main dispatcher (the
+    // default unconfined one resumes them on the IO thread, where a toast cannot be shown).
+    val compose = createAndroidComposeRule<ComponentActivity>(StandardTestDispatcher())
 
     private lateinit var uid: String
 
@@ -69,6 +74,57 @@ class MyCollectionsTest {
         compose.onNodeWithText("Listed trip").performClick()
         assertEquals(made.id, opened)
         assertTrue(made.id in storedCollectionsFlow().first().map { it.serverId })
+    }
+
+    @Test
+    fun collectionIsCreatedEditedMadePrivateSharedAndDeleted() = runBlocking<Unit> {
+        val pack = ApiTestSession.publishedPack("Tabby")
+        var closed = false
+        var left = false
+        val shown = mutableStateOf<String?>(null)
+        compose.setContent {
+            val id = shown.value
+            if (id == null) {
+                NewCollectionDialog(pack.id, pack) { closed = true }
+            } else {
+                collectionScreen(id, MyCollectionPackListViewModel(StickerPackCache()), null, {}, { left = true })
+            }
+        }
+        compose.onNode(hasSetTextAction()).performTextInput("Created trip")
+        compose.onNodeWithText("Create").performClick()
+        compose.waitUntil(10_000) { closed }
+        val made = serverCollections().single { it.title == "Created trip" }
+
+        shown.value = made.id
+        waitForText("Tabby")
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("Edit").performClick()
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextClearance()
+        compose.onNodeWithText("Save").assertIsNotEnabled()
+        fields[0].performTextInput("Holiday")
+        fields[1].performTextInput("Beach packs")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Collection saved" }
+        assertEquals("Beach packs", mine(made.id).description)
+        waitForText("Holiday")
+
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("Make private").performClick()
+        compose.waitUntil(10_000) { runBlocking { !mine(made.id).isPublic } }
+
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("Share").performClick()
+        val chooser = shadowOf(compose.activity).nextStartedActivity
+        assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            .getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/collection/${made.id}"))
+
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitUntil(10_000) { left }
+        assertFalse(serverCollections().any { it.id == made.id })
+        assertFalse(storedCollectionsFlow().first().any { it.serverId == made.id })
     }
 
     @Test

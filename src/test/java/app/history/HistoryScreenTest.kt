@@ -1,16 +1,18 @@
 package app.history
 
-import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
 import app.navigation.LocalNavController
+import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.models.DbSendHistory
 import com.renneren.myapp.models.StickerPack
@@ -29,7 +31,7 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class HistoryScreenTest {
     @get:Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
+    val compose = createEmptyComposeRule()
 
     @Before
     fun setUp() {
@@ -39,14 +41,36 @@ class HistoryScreenTest {
     private suspend fun sent(pack: StickerPack, im: String) =
         DbSendHistory.create(pack.id, JsonConfig.moshi.adapter(StickerPack::class.java).toJson(pack), im)
 
-    private fun showPacksTab() = compose.setContent {
-        val navController = rememberNavController()
-        CompositionLocalProvider(LocalNavController provides navController) {
-            NavHost(navController, startDestination = "history") {
-                composable("history") { HistoryScreens.HistoryPageContent() }
-                composable("pack/{packId}") { Text("opened " + it.arguments?.getString("packId")) }
+    /** The tab in MainActivity, whose Hilt graph gives the pack rows their view models. */
+    private fun showPacksTab() = ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+        activity.setContent {
+            val navController = rememberNavController()
+            CompositionLocalProvider(LocalNavController provides navController) {
+                NavHost(navController, startDestination = "history") {
+                    composable("history") { HistoryScreens.HistoryPageContent() }
+                    composable("pack/{packId}") { Text("opened " + it.arguments?.getString("packId")) }
+                }
             }
         }
+    }
+
+    @Test
+    fun sentPacksAreListedNewestFirstWithoutHiddenAuthorsAndOpen() = runBlocking<Unit> {
+        val tabby = ApiTestSession.publishedPack("Tabby")
+        val calico = ApiTestSession.publishedPack("Calico")
+        sent(tabby, "whatsapp")
+        sent(tabby.copy(id = "spam1", title = "Spam", author = "spammer"), "whatsapp")
+        Thread.sleep(5)
+        sent(calico, "telegram")
+        MainApplication.instance!!.repository.prefs.edit().putStringSet("hiddenUsers", setOf("spammer")).apply()
+        showPacksTab()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Calico").fetchSemanticsNodes().isNotEmpty() }
+        val calicoTop = compose.onNodeWithText("Calico").fetchSemanticsNode().boundsInRoot.top
+        val tabbyTop = compose.onNodeWithText("Tabby").fetchSemanticsNode().boundsInRoot.top
+        assert(calicoTop < tabbyTop)
+        assertEquals(0, compose.onAllNodesWithText("Spam").fetchSemanticsNodes().size)
+        compose.onNodeWithText("Calico").performClick()
+        compose.onNodeWithText("opened ${calico.id}").assertExists()
     }
 
     @Test

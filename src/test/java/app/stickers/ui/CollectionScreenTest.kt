@@ -2,8 +2,9 @@ package app.stickers.ui
 
 import android.content.Intent
 import android.util.Base64
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -12,11 +13,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.ads.UserRepository
-import app.sync.StickerPackCache
-import app.sync.OfferSchedule
-import app.sync.PaywallController
-import app.viewmodel.CacheViewModel
-import app.viewmodel.PremiumPromptViewModel
+import app.settings.prefKey
+import com.renneren.myapp.MainActivity
+import com.renneren.myapp.MainApplication
+import com.renneren.myapp.settings
 import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.network.RenneRenApi
@@ -33,6 +33,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
@@ -40,7 +41,7 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class CollectionScreenTest {
     @get:Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
+    val compose = createEmptyComposeRule()
 
     private lateinit var uid: String
 
@@ -60,15 +61,53 @@ class CollectionScreenTest {
 
     private suspend fun serverSubscriptions() = RenneRenApi.user.getServerUserInfo(uid).data.subscribedCollections
 
+    /**
+     * Opens the collection's link in the app, as a tap on a shared link does: MainActivity's nav graph shows its
+     * page. The user launched the app before (a first launch opens the interest picker over the page).
+     */
+    private fun openLink(id: String): ActivityScenario<MainActivity> {
+        MainApplication.instance!!.settings().prefs.edit().putLong(prefKey("last_launch"), System.currentTimeMillis()).commit()
+        return ActivityScenario.launch(
+            Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://collection/$id"), RuntimeEnvironment.getApplication(), MainActivity::class.java),
+        )
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun collectionShowsItsPacksAndIsFollowedUnfollowedAndShared() = runBlocking<Unit> {
+        val pack = ApiTestSession.publishedPack("Tabby")
+        val id = curatedCollection(pack)
+        UserRepository.waitForServerUser()
+        val app = openLink(id)
+        waitForText("Tabby")
+        compose.onNodeWithText("Best cats").assertExists()
+        compose.onNodeWithText("Curated").assertExists()
+
+        compose.onNodeWithText("Follow").performClick()
+        waitForText("Following")
+        assertEquals(listOf(id), serverSubscriptions())
+        compose.onNodeWithText("Following").performClick()
+        compose.onNodeWithText("Unfollow").performClick()
+        waitForText("Follow")
+        assertEquals(emptyList<String>(), serverSubscriptions())
+
+        // The share button is the only clickable node without a text or a description.
+        compose.onNode(hasClickAction() and unlabelled).performClick()
+        app.onActivity { activity ->
+            val chooser = shadowOf(activity).nextStartedActivity
+            val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/collection/$id"))
+        }
+    }
+
     @Test
     fun hiddenCollectionShowsNotFoundAndLeaves() {
-        var left = false
-        compose.setContent {
-            CollectionScreen("missing", CacheViewModel(StickerPackCache()), premiumViewModel(), { left = true }, {})
-        }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Collection not found").fetchSemanticsNodes().isNotEmpty() }
+        openLink("missing")
+        waitForText("Collection not found")
         compose.onNodeWithText("OK").performClick()
-        assertTrue(left)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Collection not found").fetchSemanticsNodes().isEmpty() }
     }
 
     private fun call(uid: String, method: String, path: String, body: String): JSONObject {
@@ -94,7 +133,4 @@ class CollectionScreenTest {
         it.config.getOrNull(SemanticsProperties.Text) == null &&
             it.config.getOrNull(SemanticsProperties.ContentDescription) == null
     }
-
-    /** The premium prompt of the screen, on the app's paywall controller. */
-    private fun premiumViewModel() = PremiumPromptViewModel(PaywallController(compose.activity, OfferSchedule(compose.activity)))
 }

@@ -1,5 +1,9 @@
 package collections
 
+import m1.O
+import m1.X
+import m1.p
+
 /**
  * Scoped slot lambda: [kind] 0 runs inside a top app bar row, 1 and any other value inside a
  * lazy item scope. Kind 1 skips a missing [content]; the others require it.

@@ -1,7 +1,9 @@
 package app.collection.ui
 
 import app.data.LocalStorageKeys
+import app.viewmodel.CollectionViewModel
 import com.renneren.myapp.MainApplication
+import com.renneren.myapp.preferences
 
 class CollectionSyncLambda(
     val mode: Int,

@@ -3,17 +3,17 @@ package app.history;
 import app.viewmodel.StickerShareViewModel;
 
 import bp.c0_2;
-import bp.l;
+import kotlin.Pair;
 
 import com.renneren.myapp.models.StickerPack;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Publishes the pack together with its position to the view model's packSelection each time it is
  * invoked.
  */
-public final class PackOpenAction implements a_2 {
+public final class PackOpenAction implements Function0 {
     public final StickerShareViewModel cache;
     public final StickerPack pack;
     public final int index;
@@ -29,8 +29,8 @@ public final class PackOpenAction implements a_2 {
         // The index is boxed so it can sit beside the pack in one selection object.
         Integer numValueOf = Integer.valueOf(this.index);
         StickerPack stickerPack = this.pack;
-        l selection = new l(stickerPack, numValueOf);
-        this.cache.stickerShareService.packSelection.j(selection);
+        Pair selection = new Pair(stickerPack, numValueOf);
+        this.cache.getStickerShareService().getSelection().setValue(selection);
         return c0_2.a;
     }
 }
