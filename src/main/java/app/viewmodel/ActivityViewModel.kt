@@ -19,7 +19,7 @@ class ActivityViewModel : ViewModel() {
     private val activityRecordsState = MutableStateFlow<List<ActivityRecord>?>(null)
     val activityRecords: StateFlow<List<ActivityRecord>?> = activityRecordsState.asStateFlow()
 
-    private val hasUnreadActivityState = MutableStateFlow(false)
+    internal val hasUnreadActivityState = MutableStateFlow(false)
     val hasUnreadActivity: StateFlow<Boolean> = hasUnreadActivityState.asStateFlow()
 
     init {

@@ -37,6 +37,13 @@ data class DbAlraLor (
 
         companion object {
 
+            // Writes a sticker's bytes to its file's stream (DbWriteAdapter, kinds 0 and 1).
+            @JvmStatic
+            fun writeBytes(out: java.io.OutputStream, bytes: ByteArray): Any {
+                out.write(bytes)
+                return Unit
+            }
+
             private fun newFileName(bytes: ByteArray): String {
                 var extension: String? = ""
                 // Detection failures are swallowed, so a random name is always returned even when

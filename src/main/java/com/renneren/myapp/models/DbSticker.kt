@@ -71,4 +71,13 @@ data class DbSticker(
         version++
         serverPosition = null
     }
+
+    companion object {
+        // Writes the sticker's image bytes to its file's stream (DbWriteAdapter, kind 2).
+        @JvmStatic
+        fun writeImageBytes(out: java.io.OutputStream, bytes: ByteArray): Any {
+            out.write(bytes)
+            return Unit
+        }
+    }
 }

@@ -409,7 +409,7 @@ data class DbStickerPack(
      * This is a blocking call, so it must run off the main thread. Any non-2xx response throws and
      * fails the whole submit.
      */
-    private fun upload(url: String, file: File) {
+    internal fun upload(url: String, file: File) {
         val client = OkHttpClient()
         val request = Request.Builder()
             .url(url)
@@ -682,6 +682,13 @@ data class DbStickerPack(
     }
 
     companion object {
+        // Writes the cover's bytes to its file's stream (DbWriteAdapter, its last kind).
+        @JvmStatic
+        fun writeBytesToStream(out: java.io.OutputStream, bytes: ByteArray): Any {
+            out.write(bytes)
+            return Unit
+        }
+
         suspend fun createDraft(context: Context, uris: List<Uri>, title: String = "My Stickers", author: String = "", emojis: List<String>? = null): DbStickerPack = withContext(Dispatchers.IO) {
             val pack = DbStickerPack(title = title, author = author)
             pack.addStickers(context, uris, emojis)

@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/// <summary>
+/// Continuation state for `PremiumPromptViewModel.syncStickerPack`.
+/// </summary>
+public final class ReloadContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final PremiumPromptViewModel owner;
+
+    public ReloadContinuation(PremiumPromptViewModel owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Sets the sign bit; the low 31 bits keep the resume point.
+        this.result = $result;
+        this.label |= 0x80000000;
+        // Only this object, not the null argument, carries state into syncStickerPack.
+        return owner.syncStickerPack(null, this);
+    }
+}

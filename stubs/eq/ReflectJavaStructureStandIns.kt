@@ -1,0 +1,10 @@
+// Stand-in for two kotlin-reflect internals (shrunk into eq) that only the reflection classes
+// jq.a_2 (an annotation as the Java model of a class sees it) and jr.a_2 implement. No project code
+// reaches them; they have no members, as nothing calls any.
+package eq
+
+/** An element of the Java class model that kotlin-reflect reads. */
+interface a_2
+
+/** An annotation in that model. */
+interface m0_2
