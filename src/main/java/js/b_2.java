@@ -2,16 +2,16 @@ package js;
 
 import android.os.Build;
 
-import fp.h_2;
+import kotlin.coroutines.CoroutineContext;
 
-import is.a0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import is.z_2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class b_2 extends fp.a_2 implements a0_2 {
+public final class b_2 extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Holds this until the lookup has run, then the found Method, or null if the lookup failed.
      */
@@ -23,7 +23,7 @@ public final class b_2 extends fp.a_2 implements a0_2 {
     }
 
     @Override
-    public final void handleException(h_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         // Only below API 28; from 28 on, this method does nothing.
         if (Build.VERSION.SDK_INT < 28) {
             Thread.UncaughtExceptionHandler p = null;
@@ -45,8 +45,14 @@ public final class b_2 extends fp.a_2 implements a0_2 {
                 }
                 this._preHandler = m;
             }
-            Object uncaughtExceptionPreHandler = (m != null) ?
-                    m.invoke(null, new Object[0]) : null;
+            Object uncaughtExceptionPreHandler;
+            // A failing call is passed on unchecked (handleException declares no exceptions).
+            try {
+                uncaughtExceptionPreHandler = (m != null) ?
+                        m.invoke(null, new Object[0]) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new RuntimeException(e);
+            }
             // Any other result, including null, is ignored.
             if (uncaughtExceptionPreHandler instanceof Thread.UncaughtExceptionHandler) {
                 p = (Thread.UncaughtExceptionHandler) uncaughtExceptionPreHandler;
