@@ -24,7 +24,7 @@ import app.analytics.analytics
  * Exposes the controller's prompt state as read-only flows; all changes go through the controller.
  */
 class PremiumPromptViewModel(
-    private val promptService: PaywallController,
+    internal val promptService: PaywallController,
 ) : ViewModel() {
 
     val showPrompt: StateFlow<Boolean> = promptService.sheetVisible

@@ -29,6 +29,6 @@ public final class CollectionSyncContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         // Null is passed because the resumed call takes its saved state, such as application,
         // collection and iterator, from this object.
-        return CollectionSyncer.syncCollections(this.this$0, null, this);
+        return this.this$0.onCollectionsSynced(null, this);
     }
 }

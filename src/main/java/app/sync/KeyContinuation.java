@@ -19,6 +19,6 @@ public final class KeyContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Arguments are null on resume; loadPrompt takes the saved key and label from here.
-        return this.this$0.loadPrompt(null, null, this);
+        return this.this$0.onPendingPackCommentConfirmed(null, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class ResponseContinuation extends c_2 {
         // The sign bit marks a resume, so syncUserCollections continues from this object instead
         // of starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.syncUserCollections(this);
+        return this.this$0.onAppForegrounded(this);
     }
 }
