@@ -9,15 +9,11 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.core.FixedPool;
-
-import setup.SetupOptions;
-
-import startup.BackgroundSetup;
+import androidx.profileinstaller.ProfileInstaller;
 
 /**
  * Kind 0 shows the collection-saved toast. Kind 1 moves kind 2 onto a background thread. Any other
- * kind starts BackgroundSetup with the shared pool.
+ * kind writes the app's baseline profile (ProfileInstaller).
  */
 public final class SaveToastTask implements Runnable {
     public final int kind;
@@ -42,9 +38,8 @@ public final class SaveToastTask implements Runnable {
                 threadPoolExecutor.execute(new SaveToastTask(this.context, 2));
                 break;
             default:
-                SetupOptions options = new SetupOptions(0);
-                FixedPool fixedPool = BackgroundSetup.pool;
-                BackgroundSetup.start(this.context, options, fixedPool, false);
+                // ProfileInstaller's write on this thread, with no diagnostics and not forced.
+                ProfileInstaller.writeProfile(this.context);
                 break;
         }
     }
