@@ -3,8 +3,8 @@ package app.sticker
 import androidx.compose.ui.graphics.Color
 import theme.Accent
 
-/** Shared styles of the sticker screens. */
+/** Styles the sticker screens share. */
 object StickerStyles {
-    /** The highlight colour of a chosen item. StateUpdater kind 21 reads it before storing a purchase result. */
+    /** The app's accent colour. StateUpdater kind 21 reads it (and does not use it) before it stores a purchase result. */
     val highlight: Color get() = Accent
 }
