@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -82,8 +83,10 @@ class SettingsScreensTest {
     @Test
     fun notificationCategoryIsSavedToTheServer() {
         open("settings/notifications")
-        waitForText("Likes")
-        compose.onNodeWithText("Likes").performScrollTo().performClick()
+        // The toggles unlock once the server's settings have loaded.
+        val likes = hasText("Likes") and isEnabled()
+        compose.waitUntil(10_000) { compose.onAllNodes(likes).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(likes).performScrollTo().performClick()
         compose.waitUntil(10_000) {
             runBlocking { RenneRenApi.me.getNotificationPrefs().data["likes"] } == false
         }

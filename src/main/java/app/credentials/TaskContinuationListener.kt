@@ -14,13 +14,13 @@ class TaskContinuationListener(private val continuation: CancellableContinuation
      * The isActive guard skips resuming a continuation that is already cancelled or resumed, since
      * resuming twice throws.
      */
-    override fun onSuccess(result: CredentialResponse) {
+    override fun onResult(result: CredentialResponse) {
         if (continuation.isActive) {
             continuation.resume(result)
         }
     }
 
-    override fun onFailure(e: ErrorResult) {
+    override fun onError(e: ErrorResult) {
         if (continuation.isActive) {
             continuation.resumeWithException(e)
         }
