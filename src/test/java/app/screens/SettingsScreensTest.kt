@@ -83,7 +83,7 @@ class SettingsScreensTest {
     @Test
     fun notificationCategoryIsSavedToTheServer() {
         open("settings/notifications")
-        // The row shows while the categories still load, disabled: wait until it takes a click.
+        // The toggles unlock once the server's settings have loaded.
         val likes = hasText("Likes") and isEnabled()
         compose.waitUntil(10_000) { compose.onAllNodes(likes).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(likes).performScrollTo().performClick()
