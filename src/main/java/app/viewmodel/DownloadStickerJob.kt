@@ -6,6 +6,7 @@ import app.sticker.BinaryReferenceInvoker
 import com.renneren.myapp.models.DbSticker
 import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.models.Sticker
+import com.renneren.myapp.models.version
 import kotlinx.coroutines.sync.Mutex
 
 internal suspend fun downloadStickerJob(page: Mutex, collectionId: DbStickerPack, sticker: List<Sticker>, count: Int, collection: BinaryReferenceInvoker, uri: String, onDismiss: Context) {
