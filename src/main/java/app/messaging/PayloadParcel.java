@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class PayloadParcel
-extends kf.a_2 {
+extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<PayloadParcel> CREATOR = new gg.f4_2(3);
     public final Bundle extras;
     public ri.e_2 registry;
-    public v.e_2 metadata;
+    public androidx.collection.ArrayMap metadata;
 
     public PayloadParcel(Bundle bundle) {
         this.extras = bundle;
