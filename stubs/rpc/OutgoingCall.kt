@@ -1,0 +1,31 @@
+// Stand-in for gRPC's client call internals (not in the build), as the merged class
+// app.core.DeadlineTask (kind 2) cancels a call whose deadline passed: the call's stream, its
+// options and the nanoseconds in a second. No project code makes a gRPC call.
+package rpc
+
+import kotlin.jvm.internal.g0_2
+import rpcapi.CallStatus
+
+class OutgoingCall {
+    @JvmField
+    val stream = CallStream()
+
+    @JvmField
+    val callOptions = CallOptions()
+
+    companion object {
+        const val NANOS_PER_SECOND = 1.0E9
+    }
+}
+
+/** The stream of a call: it takes notes for the status and is cancelled with a status. */
+class CallStream {
+    fun appendInsight(insight: g0_2) {}
+
+    fun cancel(status: CallStatus) {}
+}
+
+/** The options of a call, looked up by key. */
+class CallOptions {
+    fun getOption(key: Any?): Any? = null
+}
