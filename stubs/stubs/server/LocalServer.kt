@@ -87,6 +87,11 @@ class LocalServer {
         store.topicRequests.values.filter { it.status == "pending" }.map { it.id }
     }
 
+    /** The reports filed against pack [packId], each "uid: reason". */
+    fun packReports(packId: String): List<String> = synchronized(store) {
+        store.packs[packId]?.reports?.toList() ?: emptyList()
+    }
+
     private fun handle(exchange: HttpExchange) {
         val reply = try {
             dispatch(exchange)

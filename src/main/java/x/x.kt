@@ -29,7 +29,8 @@ object w_2 {
         changed: Int,
         defaults: Int,
     ) = composeWith(composer) {
-        val body = content as (AnimatedVisibilityScope, Composer, Int) -> Unit
+        // Unchecked: a compiled composable lambda fails Kotlin's checked cast to a function type.
+        val body = unchecked<(AnimatedVisibilityScope, Composer, Int) -> Unit>(content)
         AnimatedVisibility(
             visible = visible,
             modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
@@ -54,3 +55,5 @@ object l0_2 {
 
 /** The scope of AnimatedVisibility's content. */
 typealias x_2 = androidx.compose.animation.AnimatedVisibilityScope
+
+private fun <T> unchecked(value: Any): T = value as T

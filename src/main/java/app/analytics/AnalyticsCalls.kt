@@ -4,3 +4,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 /** The instance, created on first use. */
 fun AnalyticsHolder.analytics(): FirebaseAnalytics = getAnalytics()
+
+/** The instance, created on first use (the name the pack page's analytics calls use). */
+fun AnalyticsHolder.firebaseAnalytics(): FirebaseAnalytics = getAnalytics()

@@ -3,6 +3,7 @@ package app.sticker4
 import android.content.Context
 import android.os.StatFs
 import app.ads.CdnUrls
+import app.ads.StickerTypeRegistry
 import com.renneren.myapp.models.StickerPack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -18,8 +19,9 @@ import kotlin.math.min
  * The files of the market packs added to WhatsApp, under files/whatsapp-stickers/<pack id>: the
  * pack's JSON, its cover ("cover.webp") and its stickers ("<index>.webp"), which the sticker
  * content provider serves. This is the part of the merged class of the same name (waiting in
- * src/pending/java/app/sticker4/StickerCache.kt, kind 0) that the install of a pack uses; the two
- * are to be joined when that file returns.
+ * src/pending/java/app/sticker4/StickerCache.kt, kind 0) that the install of a pack and the content
+ * provider use, less the disk-cache fallback of loadPack and getStickerFile; the two are to be
+ * joined when that file returns.
  */
 class StickerCache(@JvmField val context: Context) {
 
@@ -57,6 +59,34 @@ class StickerCache(@JvmField val context: Context) {
         }
         packDir.mkdirs()
         File(packDir, "$name.webp").writeBytes(data)
+    }
+
+    /**
+     * The file of image [stickerId] (-1 the cover) of pack [packId], as the sticker content
+     * provider serves it, or null when it was not written.
+     */
+    fun getStickerFile(stickerId: Int, packId: String): File? {
+        qt.c_2.a.c("Loading sticker $packId/$stickerId")
+        val name = if (stickerId == -1) "cover" else stickerId.toString()
+        val stickerFile = File(File(getStickerDir(context), packId), "$name.webp")
+        if (stickerFile.exists()) {
+            return stickerFile
+        }
+        qt.c_2.a.b("Failed to load sticker $packId/$stickerId")
+        return null
+    }
+
+    /** The pack saved as pack.json in its directory, or null when it is not there. Loading it touches the directory. */
+    fun loadPack(packId: String): StickerPack? {
+        qt.c_2.a.c("Loading pack $packId")
+        val packDir = File(getStickerDir(context), packId)
+        val packFile = File(packDir, "pack.json")
+        if (packFile.exists()) {
+            touchFile(packDir)
+            return StickerTypeRegistry.adapter.adapter(StickerPack::class.java).fromJson(packFile.readText())
+        }
+        qt.c_2.a.b("Failed to load pack $packId")
+        return null
     }
 
     private fun fetch(url: String): ByteArray =

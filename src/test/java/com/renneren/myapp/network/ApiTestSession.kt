@@ -60,8 +60,8 @@ object ApiTestSession {
     }
 
     /** Creates a pack of [size] stickers, uploads its images and publishes it. */
-    suspend fun publishedPack(title: String, tags: List<String> = emptyList(), size: Int = 2): StickerPack {
-        val body = CreateStickerPackBody(title, "", List(size) { CreateStickerPackBodySticker("😀") }, false, tags)
+    suspend fun publishedPack(title: String, tags: List<String> = emptyList(), size: Int = 2, author: String = ""): StickerPack {
+        val body = CreateStickerPackBody(title, author, List(size) { CreateStickerPackBodySticker("😀") }, false, tags)
         val created = RenneRenApi.stickerPack.createStickerPack(body).data
         created.stickers.forEach { upload(it.uploadUrl!!) }
         upload(created.coverUploadUrl!!)

@@ -12,7 +12,7 @@ import com.renneren.myapp.models.StickerPack;
 public final class PackLoadContinuation extends hp.c_2 {
     public int labelBits;
     public StickerPack pack;
-    public m1.w0_2 packState;
+    public androidx.compose.runtime.MutableState packState;
     public Activity activity;
     public MainActivity mainActivity;
     public int index;
@@ -28,7 +28,7 @@ public final class PackLoadContinuation extends hp.c_2 {
         return InstallComposablesKt.InstallToWhatsApp(null, 0, null, null, this);
     }
 
-    public PackLoadContinuation(fp.c_2 continuation) {
+    public PackLoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -5,7 +5,7 @@ import com.renneren.myapp.models.SocialMedia;
 /**
  * Renders StickerPackScreenKt.socialMediaLinks for one SocialMedia; both kinds make the same call.
  */
-public final class SocialLinksSection implements pp.n_2 {
+public final class SocialLinksSection implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SocialMedia media;
 
@@ -18,7 +18,7 @@ public final class SocialLinksSection implements pp.n_2 {
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         // The casts run before the switch, so a bad p2 throws for any kind.
-        m1.r composer = (m1.r) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         switch (kind) {
             case 0:
@@ -30,6 +30,6 @@ public final class SocialLinksSection implements pp.n_2 {
                 StickerPackScreenKt.socialMediaLinks(this.media, composer, marker);
                 break;
         }
-        return bp.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.sticker3
 
 import app.analytics.AnalyticsHolder
 import android.os.Bundle
+import app.analytics.firebaseAnalytics
+import com.google.firebase.analytics.a
+import app.analytics.analytics
 
 class TagFilterAction(
     private val isSelected: Boolean,

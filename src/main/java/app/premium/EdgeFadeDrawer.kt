@@ -1,5 +1,10 @@
 package app.premium
 
+import j2.I
+import a3.a
+import a3.a_3
+import a3.d
+
 class EdgeFadeDrawer(val fadeFraction: Float) : Function1<a3.n0_2, Unit> {
     override fun invoke(drawScope: a3.n0_2) {
         drawScope.a()

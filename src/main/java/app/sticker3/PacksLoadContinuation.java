@@ -8,14 +8,14 @@ public final class PacksLoadContinuation extends hp.c_2 {
     public int label;
     public Object result;
     public int resultFlags;
-    public y1.p_2 scope;
-    public m1.w0_2 packsState;
-    public m1.w0_2 statsState;
-    public m1.w0_2 loadingState;
-    public m1.c1 dataSource;
-    public SortState cache;
+    public androidx.compose.runtime.snapshots.SnapshotStateList scope;
+    public androidx.compose.runtime.MutableState packsState;
+    public androidx.compose.runtime.MutableState statsState;
+    public androidx.compose.runtime.MutableState loadingState;
+    public androidx.compose.runtime.MutableIntState dataSource;
+    public BrowseMode cache;
 
-    public PacksLoadContinuation(fp.c_2 completion) {
+    public PacksLoadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

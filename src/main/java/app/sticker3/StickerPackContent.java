@@ -7,15 +7,15 @@ import com.renneren.myapp.models.StickerPack;
  * Two shapes share this class: kind 0 renders a pack header and kind 1 an install icon button. The
  * fields are Object-typed and cast back per kind.
  */
-public final class StickerPackContent implements pp.n_2 {
+public final class StickerPackContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object subject;
     public final Object onTap;
     public final float elevation;
-    public final bp.e_2 content;
+    public final kotlin.Function content;
     public final int flags;
 
-    public StickerPackContent(StickerPack subject, pp.k_2 onTap, float elevation, u1.c_2 content, int flags) {
+    public StickerPackContent(StickerPack subject, kotlin.jvm.functions.Function1 onTap, float elevation, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.kind = 0;
         this.subject = subject;
         this.onTap = onTap;
@@ -24,7 +24,7 @@ public final class StickerPackContent implements pp.n_2 {
         this.flags = flags;
     }
 
-    public StickerPackContent(String subject, m2.b_2 onTap, pp.a_2 content, float elevation, int flags) {
+    public StickerPackContent(String subject, androidx.compose.ui.graphics.painter.Painter onTap, kotlin.jvm.functions.Function0 content, float elevation, int flags) {
         this.kind = 1;
         this.subject = subject;
         this.onTap = onTap;
@@ -40,9 +40,9 @@ public final class StickerPackContent implements pp.n_2 {
         switch (this.kind) {
             case 0:
                 StickerPack stickerPack = (StickerPack) this.subject;
-                pp.k_2 onTap = (pp.k_2) this.onTap;
-                u1.c_2 content = (u1.c_2) this.content;
-                m1.r composer = (m1.r) p1;
+                kotlin.jvm.functions.Function1 onTap = (kotlin.jvm.functions.Function1) this.onTap;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 // For example, flags 6 becomes 7, while an odd flags value passes through
                 // unchanged.
@@ -51,14 +51,14 @@ public final class StickerPackContent implements pp.n_2 {
                 break;
             default:
                 String subject = (String) this.subject;
-                m2.b_2 painter = (m2.b_2) this.onTap;
-                pp.a_2 button = (pp.a_2) this.content;
-                m1.r composer2 = (m1.r) p1;
+                androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.onTap;
+                kotlin.jvm.functions.Function0 button = (kotlin.jvm.functions.Function0) this.content;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int marker2 = m1.h_2.H(this.flags | 1);
                 InstallComposablesKt.IconButton(subject, painter, button, this.elevation, composer2, marker2);
                 break;
         }
-        return bp.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

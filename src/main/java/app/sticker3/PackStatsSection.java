@@ -6,7 +6,7 @@ import app.stickers.ui.StickerPackScreensKt;
 import com.renneren.myapp.models.PackStats;
 import com.renneren.myapp.models.StickerPack;
 
-public final class PackStatsSection implements pp.n_2 {
+public final class PackStatsSection implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final StickerPack pack;
 
@@ -27,11 +27,11 @@ public final class PackStatsSection implements pp.n_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                m1.r composer = (m1.r) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = (Integer) p2;
                 // For example, flags 2 makes the second argument false, and flags 3 makes it true.
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    Integer sharesCount;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Long sharesCount;
                     StickerPack pack = this.pack;
                     // The collection button is emitted before the header.
                     StickerPackScreensKt.AddPackToCollectionButton(pack, null, null, composer, 0);
@@ -40,15 +40,15 @@ public final class PackStatsSection implements pp.n_2 {
                     sharesCount = packStats != null ? packStats.getShares() : null;
                     PackHeaderKt.StickerPackHeader(pack, sharesCount, composer, 0, 0);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
-                return bp.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                m1.r composer2 = (m1.r) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 int marker = m1.h_2.H(1);
                 PackTopicsKt.PackCoverImage(this.pack, composer2, marker);
-                return bp.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,6 @@ package app.discord
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.focus.FocusStateImpl
 import com.renneren.myapp.models.DbStickerPack
 import dialog.DialogType
 import dialog.MultiDialogState
@@ -17,7 +16,7 @@ class ValueSetter(
 ): (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (index) {
-            0 -> state.value = ((p1 as FocusState) as FocusStateImpl).a()
+            0 -> state.value = (p1 as FocusState).isFocused
             1 -> state.value = p1 as String
             2 -> state.value = p1 as Boolean
             // The confirm action resets this state to null.

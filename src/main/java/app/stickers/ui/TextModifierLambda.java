@@ -1,10 +1,10 @@
 package app.stickers.ui;
 
-import app.dispatch.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.screens2.TopicPickerKt;
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdates;
 
 /**
@@ -14,9 +14,9 @@ import runtime.ComposerUpdates;
 public final class TextModifierLambda implements Function2 {
     public final int kind;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public TextModifierLambda(String str, Modifier2 modifier2, int i, int i2) {
+    public TextModifierLambda(String str, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.label = str;
         this.modifier = modifier2;
@@ -48,12 +48,12 @@ public final class TextModifierLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 int updateChangedFlags5 = ComposerUpdates.updateChangedFlags(1);
-                TopicPickerKt.TopicRow(this.label, this.modifier, composer, updateChangedFlags5);
+                TopicPickerKt.TopicRow(this.label, this.modifier, composer, updateChangedFlags5, 0);
                 return Unit.INSTANCE;
             // Unknown kinds fall through to TopicRow, the same as kind 4.
             default:
                 int updateChangedFlags6 = ComposerUpdates.updateChangedFlags(1);
-                TopicPickerKt.TopicRow(this.label, this.modifier, composer, updateChangedFlags6);
+                TopicPickerKt.TopicRow(this.label, this.modifier, composer, updateChangedFlags6, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,14 @@ package app.premium
 import com.renneren.myapp.R
 import app.ui.ha_2
 import th.u1_2
+import m1.L
+import m1.O
+import m1.R
+import bp.a
+import m1.a
+import app.ui.b
+import bp.b
+import m1.r
 
 class StickerSetCountLabel(private val index: Int, private val sizePack3: Int) : pp.o_2 {
 	override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any {

@@ -155,7 +155,7 @@ public class StickerContentProvider extends ContentProvider {
         Sticker sticker = null;
         if (match == 1) {
             logger.error("Does not expect `getPackForAllStickerPacks` to be called");
-            FirebaseAnalytics.getInstance(getContext()).a(null, "ProdAssert_001");
+            FirebaseAnalytics.getInstance(getContext()).logEvent("ProdAssert_001", null);
             // This list is never filled, so the cursor carries only the column names.
             List<StickerPack> packs = new ArrayList<>();
             // RowBuilder.add fills columns by position, so the row values below must follow this
@@ -243,7 +243,7 @@ public class StickerContentProvider extends ContentProvider {
             try {
                 page = split.length > 1 ? Integer.parseInt(split[1]) : 0;
             } catch (NumberFormatException e) {
-                FirebaseAnalytics.getInstance(getContext()).a(ListHashes.bundleOf("identifier", lastPathSegment2), "ProdAssert_012");
+                FirebaseAnalytics.getInstance(getContext()).logEvent("ProdAssert_012", ListHashes.bundleOf("identifier", lastPathSegment2));
                 e.printStackTrace();
                 page = 0;
             }
@@ -251,7 +251,7 @@ public class StickerContentProvider extends ContentProvider {
             StickerPack loadPack = this.packManager.loadPack(packId);
             // For an unknown pack, the empty cursor is returned without a notification URI.
             if (loadPack == null) {
-                FirebaseAnalytics.getInstance(getContext()).a(ListHashes.bundleOf("packId", packId), "ProdAssert_011");
+                FirebaseAnalytics.getInstance(getContext()).logEvent("ProdAssert_011", ListHashes.bundleOf("packId", packId));
                 AppLog.logger.error("Error: Cannot find sticker pack for identifier: %s", lastPathSegment2);
             } else {
                 List<Sticker> stickers = loadPack.getStickers();
@@ -280,7 +280,7 @@ public class StickerContentProvider extends ContentProvider {
                         matrixCursor3.addRow(new Object[]{String.valueOf(lastIndex), sticker.getEmoji()});
                     }
                 } else {
-                    FirebaseAnalytics.getInstance(getContext()).a(ListHashes.bundleOf("identifier", lastPathSegment2), "ProdAssert_013");
+                    FirebaseAnalytics.getInstance(getContext()).logEvent("ProdAssert_013", ListHashes.bundleOf("identifier", lastPathSegment2));
                 }
                 Context context3 = getContext();
                 Objects.requireNonNull(context3);
@@ -301,16 +301,16 @@ public class StickerContentProvider extends ContentProvider {
         File file;
         List<String> pathSegments = uri.getPathSegments();
         if (pathSegments.size() != 3) {
-            FirebaseAnalytics.getInstance(getContext()).a(null, "ProdAssert_006");
+            FirebaseAnalytics.getInstance(getContext()).logEvent("ProdAssert_006", null);
             throw new IllegalArgumentException(ListHashes.concat(uri, "path segments should be 3, uri is: "));
         }
         String fileName = pathSegments.get(pathSegments.size() - 1);
         String identifier = pathSegments.get(pathSegments.size() - 2);
         if (TextUtils.isEmpty(identifier)) {
-            FirebaseAnalytics.getInstance(getContext()).a(null, "ProdAssert_007");
+            FirebaseAnalytics.getInstance(getContext()).logEvent("ProdAssert_007", null);
             throw new IllegalArgumentException(ListHashes.concat(uri, "identifier is empty, uri: "));
         } else if (TextUtils.isEmpty(fileName)) {
-            FirebaseAnalytics.getInstance(getContext()).a(null, "ProdAssert_008");
+            FirebaseAnalytics.getInstance(getContext()).logEvent("ProdAssert_008", null);
             throw new IllegalArgumentException(ListHashes.concat(uri, "file name is empty, uri: "));
         } else {
             // As in query, only the part before the first '-' selects the pack.
@@ -336,7 +336,7 @@ public class StickerContentProvider extends ContentProvider {
                 bundle.putString("identifier", identifier);
                 bundle.putString("packId", packId);
                 bundle.putString("fileName", fileName);
-                FirebaseAnalytics.getInstance(getContext()).a(bundle, "ProdAssert_010");
+                FirebaseAnalytics.getInstance(getContext()).logEvent("ProdAssert_010", bundle);
                 AppLog.logger.error("IOException for asset file, uri:" + uri + ", packId:" + packId + ", fileName:" + fileName, new Object[0]);
                 return null;
             }

@@ -5,7 +5,7 @@ import app.data.LocalStorage;
 import com.renneren.myapp.MainApplication;
 
 import ls.a1_2;
-import ls.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ls.v0_2;
 
 /**
@@ -18,7 +18,7 @@ public abstract class ThemeHolder {
     /* ---------------------------  THEME STATE  ---------------------------- */
     /* ---------------------------------------------------------------------- */
 
-    public static final m1_2 themeState;
+    public static final MutableStateFlow themeState;
 
     /* ---------------------------------------------------------------------- */
     /* -------------------------  READ-ONLY VIEW  --------------------------- */
@@ -32,7 +32,7 @@ public abstract class ThemeHolder {
         MainApplication application = MainApplication.instance;
         LocalStorage storage;
         ThemeMode mode;
-        if (application != null && (storage = application.getAppRepository()) != null) {
+        if (application != null && (storage = application.getRepository()) != null) {
             String value = storage.prefs.getString("themeMode", "SYSTEM");
             if (value != null) {
                 // Matching is exact and case-sensitive, so a stored "light" or "" also yields

@@ -1,0 +1,26 @@
+@file:JvmName("StickerPackScreenKt")
+
+package app.sticker3
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.renneren.myapp.models.SocialMedia
+import com.renneren.myapp.models.StickerPack
+
+/*
+ * The composables of StickerPackScreenKt.kt under the names and the class the pack page's Java
+ * lambda classes call them by.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any?): T = value as T
+
+/** SocialMediaLinks. */
+@Composable
+fun socialMediaLinks(media: SocialMedia?) = SocialMediaLinks(media)
+
+/** PackHeader, with the top padding in dp as a plain float and the actions as the compiled lambda. */
+@Composable
+fun packHeader(pack: StickerPack, onPackAuthorSelected: Function1<*, *>, elevation: Float, content: Any?) =
+    PackHeader(pack, unchecked(onPackAuthorSelected), elevation.dp, unchecked<@Composable RowScope.() -> Unit>(content))
