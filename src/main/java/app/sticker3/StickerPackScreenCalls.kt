@@ -2,10 +2,13 @@
 
 package app.sticker3
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.renneren.myapp.models.SocialMedia
+import app.viewmodels.StickerActionsViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.renneren.myapp.models.StickerPack
 
 /*
@@ -24,3 +27,17 @@ fun socialMediaLinks(media: SocialMedia?) = SocialMediaLinks(media)
 @Composable
 fun packHeader(pack: StickerPack, onPackAuthorSelected: Function1<*, *>, elevation: Float, content: Any?) =
     PackHeader(pack, unchecked(onPackAuthorSelected), elevation.dp, unchecked<@Composable RowScope.() -> Unit>(content))
+
+/**
+ * The body of a loaded pack (PackScreenBody) as the pack screen's content lambda calls it; a null
+ * view model is the screen's own.
+ */
+@Composable
+fun stickerPackScreen(
+    pack: StickerPack,
+    contentPadding: PaddingValues,
+    wasInstalled: Boolean,
+    shareViewModel: StickerActionsViewModel?,
+    onPackAuthorSelected: Function1<*, *>,
+    onRetry: Function1<*, *>,
+) = PackScreenBody(pack, contentPadding, wasInstalled, shareViewModel ?: hiltViewModel(), unchecked(onPackAuthorSelected), unchecked(onRetry))

@@ -7,7 +7,7 @@ import com.renneren.myapp.models.StickerPack
 
 class PackDownloadTask(private val index: Int, private val pack: StickerPack, private val cache: StickerCache) {
 	suspend fun run() {
-		// Wraps the index, pack and cache in a StickerPackTask, with a null third argument.
-		f0_2.m(StickerPackTask(this.index, this.pack, null, this.cache))
+		// Runs the install task of part index of the pack, with the cache.
+		StickerPackTask(this.index, this.pack, this.cache).run()
 	}
 }
