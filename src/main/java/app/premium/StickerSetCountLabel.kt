@@ -3,14 +3,8 @@ package app.premium
 import com.renneren.myapp.R
 import app.ui.ha_2
 import th.u1_2
-import m1.L
 import m1.O
 import m1.R
-import bp.a
-import m1.a
-import app.ui.b
-import bp.b
-import m1.r
 
 class StickerSetCountLabel(private val index: Int, private val sizePack3: Int) : pp.o_2 {
 	override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
@@ -23,7 +17,7 @@ class StickerSetCountLabel(private val index: Int, private val sizePack3: Int) :
 			ha_2.b(u1_2.L(R.string.sticker_pack_list_nth_stickers_set, arrayOf<Any>(index + 1, sizePack3), composer), null, 0L, 0L, null,
 					null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 		} else {
-			com.renneren.myapp.R()
+			composer.R()
 		}
 		return bp.c0_2.a
 	}

@@ -4,7 +4,6 @@ import app.analytics.AnalyticsHolder
 import android.os.Bundle
 import app.analytics.firebaseAnalytics
 import com.google.firebase.analytics.a
-import app.analytics.analytics
 
 class TagFilterAction(
     private val isSelected: Boolean,
