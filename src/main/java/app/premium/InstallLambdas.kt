@@ -51,6 +51,7 @@ import dialog.MultiDialogState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import layout.Weights
 import layout.composeWith
 
 /* The restart lambdas and slot contents that wait in the app/premium Java files, under the names
@@ -222,7 +223,9 @@ class InstallOptionContent(
         }
         composeWith(composer) {
             val container = Color(color.toULong())
-            Row(Modifier.padding(vertical = 2.dp)) {
+            // The options share the install row equally: each takes a weighted part of it (with
+            // no weight the first option's filling button took the whole row).
+            Row(Weights.weight(1f).padding(vertical = 2.dp)) {
                 androidx.compose.material3.Button(
                     onClick = { runInstallOption(promptFirst, viewModel, context, isAd, onClick) },
                     modifier = Modifier.weight(1f),

@@ -88,9 +88,8 @@ class PackScreenTest {
         waitForText("Ana")
         assertEquals(2, compose.onAllNodesWithContentDescription("😀").fetchSemanticsNodes().size)
 
-        // The install buttons share a row that Robolectric's small screen lays out with no width
-        // left for this one, so it takes the click as a semantics action.
-        compose.onNodeWithText("WhatsApp").performSemanticsAction(SemanticsActions.OnClick)
+        // Signal's button comes first in the row and leaves room for this one.
+        compose.onNodeWithText("WhatsApp").performClick()
         val dir = File(StickerCache.getStickerDir(compose.activity), pack.id)
         compose.waitUntil(15_000) { File(dir, "1.webp").exists() }
         assertTrue(File(dir, "pack.json").exists() && File(dir, "cover.webp").exists())
