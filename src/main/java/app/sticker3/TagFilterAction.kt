@@ -2,6 +2,8 @@ package app.sticker3
 
 import app.analytics.AnalyticsHolder
 import android.os.Bundle
+import app.analytics.firebaseAnalytics
+import com.google.firebase.analytics.a
 
 class TagFilterAction(
     private val isSelected: Boolean,
