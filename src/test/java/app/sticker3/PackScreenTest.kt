@@ -1,5 +1,6 @@
 package app.sticker3
 
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
@@ -93,9 +94,14 @@ class PackScreenTest {
         val dir = File(StickerCache.getStickerDir(compose.activity), pack.id)
         compose.waitUntil(15_000) { File(dir, "1.webp").exists() }
         assertTrue(File(dir, "pack.json").exists() && File(dir, "cover.webp").exists())
-        compose.waitUntil(15_000) { shadowOf(compose.activity).peekNextStartedActivityForResult() != null }
-        val intent = shadowOf(compose.activity).nextStartedActivityForResult.intent
-        assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", intent.action)
+        // The app's start may have asked for permissions first: skip to WhatsApp's intent.
+        var started: Intent? = null
+        compose.waitUntil(15_000) {
+            started = generateSequence { shadowOf(compose.activity).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.action == "com.whatsapp.intent.action.ENABLE_STICKER_PACK" } ?: started
+            started != null
+        }
+        val intent = started!!
         assertEquals("com.whatsapp", intent.`package`)
         val packIdentifier = intent.getStringExtra("sticker_pack_id")!!
         compose.waitUntil(15_000) { runBlocking { RenneRenApi.stickerPack.getStickerPack(pack.id, fresh = true).data.download } == 1 }
