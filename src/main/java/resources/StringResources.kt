@@ -8,4 +8,7 @@ object StringResources {
 
     /** The same, under the name ToolbarActions calls. */
     @JvmStatic fun string(id: Int, composer: Composer): String = localized(id, composer)
+
+    /** The same, under the name the account screens call. */
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String = localized(id, composer)
 }

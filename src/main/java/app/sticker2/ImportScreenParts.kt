@@ -146,6 +146,12 @@ object ImportScreensKt {
     ) = importStickersWithPackState(
         list as ArrayList<Any?>, scope, context, onResult as Function1<Any?, Unit>, packState as MutableState<Any?>, count,
     )
+
+    // The import lookups, which the continuations of the Telegram and Signal imports re-enter.
+    @JvmStatic suspend fun findTelegramPack(url: String) = app.sticker2.findTelegramPack(url)
+    @JvmStatic suspend fun findSignalPack(url: String) = app.sticker2.findSignalPack(url)
+    @JvmStatic suspend fun importTelegramStickerPack(url: String, nsfw: Boolean) = app.sticker2.importTelegramStickerPack(url, nsfw)
+    @JvmStatic suspend fun importSignalStickerPack(url: String, nsfw: Boolean) = app.sticker2.importSignalStickerPack(url, nsfw)
 }
 
 /** DialogUi.LoadingIndicator in the form the import screens call it, with their composer. */

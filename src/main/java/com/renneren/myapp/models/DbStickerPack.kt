@@ -688,6 +688,8 @@ data class DbStickerPack(
             if (pack.stickers.isNotEmpty()) {
                 pack.setCoverFromFirstSticker(context)
             }
+            // Saved, so the editor opens a pack with an id and its files move out of "temp".
+            pack.save(context)
             return@withContext pack
         }
 
@@ -703,6 +705,7 @@ data class DbStickerPack(
             bytesList.forEachIndexed { index, bytes ->
                 pack.addStickerByBytes(context, bytes, emojis?.getOrNull(index) ?: "")
             }
+            pack.save(context)
             return@withContext pack
         }
     }

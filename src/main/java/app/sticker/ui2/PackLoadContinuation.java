@@ -7,9 +7,9 @@ import com.renneren.myapp.models.DbStickerPack;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import m1.w0_2;
+import androidx.compose.runtime.MutableState;
 
-import pp.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PackLoadContinuation extends ContinuationImpl {
 
@@ -21,9 +21,9 @@ public final class PackLoadContinuation extends ContinuationImpl {
     public Object result;
     public DbStickerPack pack;
     public Context context;
-    public k_2 onDone;
+    public Function1 onDone;
     public int pageIndex;
-    public w0_2 state;
+    public MutableState state;
 
     @Override
     public final Object invokeSuspend(Object result) {

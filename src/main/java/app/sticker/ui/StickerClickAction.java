@@ -1,16 +1,16 @@
 package app.sticker.ui;
 
 import com.renneren.myapp.models.DbAlraLor;
-import bp.c0_2;
-import pp.a_2;
-import pp.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class StickerClickAction implements a_2 {
+public final class StickerClickAction implements Function0 {
     public final int kind;
-    public final k_2 onSelect;
+    public final Function1 onSelect;
     public final DbAlraLor sticker;
 
-    public StickerClickAction(k_2 onSelect, DbAlraLor sticker, int kind) {
+    public StickerClickAction(Function1 onSelect, DbAlraLor sticker, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.sticker = sticker;
@@ -22,10 +22,10 @@ public final class StickerClickAction implements a_2 {
         switch (this.kind) {
             case 0:
                 this.onSelect.invoke(this.sticker);
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.onSelect.invoke(this.sticker);
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

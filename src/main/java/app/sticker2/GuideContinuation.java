@@ -4,7 +4,7 @@ public final class GuideContinuation extends hp.c_2 {
     public int label;
     public Object result;
 
-    public GuideContinuation(fp.c_2 completion) {
+    public GuideContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

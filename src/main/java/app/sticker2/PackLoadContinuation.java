@@ -11,7 +11,7 @@ public final class PackLoadContinuation extends hp.c_2 {
     public int index;
     public int count;
 
-    public PackLoadContinuation(fp.c_2 completion) {
+    public PackLoadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

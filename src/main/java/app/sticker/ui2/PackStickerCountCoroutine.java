@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Both kinds run the same body. kind is kept only so create() rebuilds an instance of the same
  * kind.
  */
-public final class PackStickerCountCoroutine extends SuspendLambda implements Function2 {
+public final class PackStickerCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final DbStickerPack pack;
 
@@ -67,12 +67,12 @@ public final class PackStickerCountCoroutine extends SuspendLambda implements Fu
                 vp.j0_2.K(result);
                 // Returns the checkFreemiumLimit result for the pack's sticker count. For example,
                 // a pack with 3 stickers passes 3 and false. getStickers() must not be null.
-                return AdsHelper.checkFreemiumLimit(
+                return AdsHelper.INSTANCE.checkFreemiumLimit(
                     stickerPack.getStickers().size(),
                     false);
             default:
                 vp.j0_2.K(result);
-                return AdsHelper.checkFreemiumLimit(
+                return AdsHelper.INSTANCE.checkFreemiumLimit(
                     stickerPack.getStickers().size(),
                     false);
         }

@@ -7,24 +7,24 @@ import com.renneren.myapp.models.DbStickerPack;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import m1.c1;
-import m1.w0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import pp.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class StickerSelectLambda implements Function0 {
 
-    public final c1 pager;
+    public final MutableIntState pager;
     public final int pageIndex;
-    public final w0_2 mode;
-    public final w0_2 emojiFlag;
+    public final MutableState mode;
+    public final MutableState emojiFlag;
     public final DbStickerPack pack;
     public final Context context;
-    public final k_2 onDone;
+    public final Function1 onDone;
 
 
-    public StickerSelectLambda(final int pageIndex, Context context, DbStickerPack pack, w0_2 mode,
-                        w0_2 emojiFlag, c1 pager, k_2 onDone) {
+    public StickerSelectLambda(final int pageIndex, Context context, DbStickerPack pack, MutableState mode,
+                        MutableState emojiFlag, MutableIntState pager, Function1 onDone) {
         this.pager = pager;
         this.pageIndex = pageIndex;
         this.mode = mode;
@@ -38,11 +38,11 @@ public final class StickerSelectLambda implements Function0 {
     @Override
     public final Object invoke() {
         // Read before h(pageIndex) so the comparison below sees the page from before this tap.
-        final int page = pager.f();
+        final int page = pager.getIntValue();
 
 
 
-        pager.h(pageIndex);
+        pager.setIntValue(pageIndex);
 
         // Tapping the already selected page in normal mode opens the editor
         if (mode.getValue()== SuspendFunctionHost.EMOJI) {

@@ -1,15 +1,15 @@
 package app.sticker.ui;
 
-import bp.c0_2;
-import m1.w0_2;
-import pp.a_2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagResetAction implements a_2 {
+public final class FlagResetAction implements Function0 {
     public final int kind;
-    public final a_2 next;
-    public final w0_2 flagState;
+    public final Function0 next;
+    public final MutableState flagState;
 
-    public FlagResetAction(a_2 next, w0_2 flagState, int kind) {
+    public FlagResetAction(Function0 next, MutableState flagState, int kind) {
         this.kind = kind;
         this.next = next;
         this.flagState = flagState;
@@ -24,27 +24,27 @@ public final class FlagResetAction implements a_2 {
             case 0:
                 this.flagState.setValue(Boolean.FALSE);
                 this.next.invoke();
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.flagState.setValue(null);
                 this.next.invoke();
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.flagState.setValue(Boolean.FALSE);
                 this.next.invoke();
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.next.invoke();
                 this.flagState.setValue(Boolean.FALSE);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.flagState.setValue(Boolean.FALSE);
                 this.next.invoke();
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.next.invoke();
                 this.flagState.setValue(Boolean.TRUE);
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

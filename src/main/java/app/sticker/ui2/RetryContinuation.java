@@ -6,9 +6,9 @@ package app.sticker.ui2;
 public final class RetryContinuation extends hp.c_2 {
     public int labelBits;
     public Object result;
-    public m1.w0_2 stateHolder;
+    public androidx.compose.runtime.MutableState stateHolder;
 
-    public RetryContinuation(fp.c_2 continuation) {
+    public RetryContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

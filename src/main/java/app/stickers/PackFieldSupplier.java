@@ -4,7 +4,7 @@ import com.renneren.myapp.models.DbStickerPack;
 
 import java.util.Collection;
 
-public final class PackFieldSupplier implements pp.a_2 {
+public final class PackFieldSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DbStickerPack pack;
 
@@ -21,7 +21,7 @@ public final class PackFieldSupplier implements pp.a_2 {
             case 0:
                 return m1.h_2.x(this.pack.getAuthor());
             case 1:
-                y1.p_2 list = new y1.p_2();
+                androidx.compose.runtime.snapshots.SnapshotStateList list = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 Collection<String> items = (Collection)this.pack.getTags();
                 list.addAll(items);
                 return list;

@@ -4,6 +4,11 @@ import androidx.lifecycle.o_2
 import androidx.lifecycle.p_2
 import app.nav.StateCollector
 import com.renneren.myapp.models.DbStickerPack
+import androidx.lifecycle.b
+import app.sticker.b
+import e9.b
+import androidx.lifecycle.d
+import e9.d
 
 /**
  * Navigates to the details of [pack] once [lifecycle] is at least created.

@@ -8,14 +8,14 @@ import app.viewmodel.PremiumPromptViewModel;
  * Holds the pack, its view model and two callbacks, and passes them unchanged to PublishScreen on
  * each invoke.
  */
-public final class StickerPackContent implements pp.n_2 {
+public final class StickerPackContent implements kotlin.jvm.functions.Function2 {
     public final DbStickerPack pack;
     public final PremiumPromptViewModel dataSource;
-    public final pp.a_2 onClick;
-    public final pp.k_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 onRetry;
     public final int variant;
 
-    public StickerPackContent(DbStickerPack p, PremiumPromptViewModel dataSource, pp.a_2 onClick, pp.k_2 onRetry, int flags, int variant) {
+    public StickerPackContent(DbStickerPack p, PremiumPromptViewModel dataSource, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onRetry, int flags, int variant) {
         this.variant = variant;
         this.pack = p;
         this.dataSource = dataSource;
@@ -29,19 +29,19 @@ public final class StickerPackContent implements pp.n_2 {
         // arguments, and H always receives the constant 1.
         switch (variant) {
             case 0:{
-                m1.r c = (m1.r) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
                 ((Number) changed).intValue();
                 int idx1 = m1.h_2.H(1);
                 PublishScreenKt.PublishScreen(this.pack, this.dataSource, this.onClick, this.onRetry, c, idx1);
-                return bp.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default:{
-                m1.r c = (m1.r) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
                 ((Number) changed).intValue();
                 int idx1 = m1.h_2.H(1);
                 PublishScreenKt.PublishScreen(this.pack, this.dataSource, this.onClick, this.onRetry, c, idx1);
-                return bp.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

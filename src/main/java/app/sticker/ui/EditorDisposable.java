@@ -2,7 +2,7 @@ package app.sticker.ui;
 
 import com.renneren.myapp.EditorActivity;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * For kinds 0, 1 and 2, dispose releases EditorActivity.sessionLock. Any other kind disposes
@@ -20,13 +20,13 @@ public final class EditorDisposable implements DisposableEffectResult {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                EditorActivity.sessionLock.release();
+                EditorActivity.Companion.getSessionLock().release();
                 return;
             case 1:
-                EditorActivity.sessionLock.release();
+                EditorActivity.Companion.getSessionLock().release();
                 return;
             case 2:
-                EditorActivity.sessionLock.release();
+                EditorActivity.Companion.getSessionLock().release();
                 return;
             default:
                 return;

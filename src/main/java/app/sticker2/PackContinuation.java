@@ -11,7 +11,7 @@ public final class PackContinuation extends hp.c_2 {
     public int index;
     public int count;
 
-    public PackContinuation(fp.c_2 completion) {
+    public PackContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

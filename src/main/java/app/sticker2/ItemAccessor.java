@@ -2,9 +2,9 @@ package app.sticker2;
 
 import java.util.ArrayList;
 
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemAccessor implements UnaryAction {
+public final class ItemAccessor implements Function1 {
     public final int kind;
     public final ArrayList items;
 

@@ -1,6 +1,6 @@
 package app.sticker.ui2;
 
-import bp.Unit;
+import kotlin.Unit;
 
 import com.renneren.myapp.models.DbStickerPack;
 
@@ -10,7 +10,7 @@ import app.ui.Text;
  * $$switch 0 draws the sticker preview row for $pack; any other value draws the pack title as
  * text.
  */
-public final class PackTitleContent implements pp.Function2 {
+public final class PackTitleContent implements kotlin.jvm.functions.Function2 {
     public final int $$switch;
     public final DbStickerPack $pack;
 
@@ -20,24 +20,24 @@ public final class PackTitleContent implements pp.Function2 {
         this.$pack = dbStickerPack;
     }
 
-    @Override // pp.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         if (this.$$switch != 0) {
-            m1.Composer composer = (m1.Composer) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             int intValue = (Integer) obj2;
-            if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 // getTitle is passed straight to Text. The one-argument constructor is what
                 // selects this branch.
                 Text.b(this.$pack.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-                com.renneren.myapp.R();
+                composer.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        m1.Composer composer2 = (m1.Composer) obj;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        StickerPackScreensKt.access$StickerPreviewRow(this.$pack, composer2, m1.ComposerUpdates.H(1));
-        return Unit.a;
+        StickerPackScreensKt.StickerPreviewRow(this.$pack, composer2, m1.ComposerUpdates.H(1));
+        return Unit.INSTANCE;
     }
 
     public PackTitleContent(DbStickerPack dbStickerPack) {

@@ -4,7 +4,7 @@ public final class StickersContinuation extends hp.c_2 {
     public int label;
     public Object result;
 
-    public StickersContinuation(fp.c_2 completion) {
+    public StickersContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

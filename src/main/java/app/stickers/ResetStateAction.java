@@ -1,17 +1,17 @@
 package app.stickers;
 
-public final class ResetStateAction implements pp.a_2 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final m1.w0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ResetStateAction(m1.w0_2 s, int idx) {
+    public ResetStateAction(androidx.compose.runtime.MutableState s, int idx) {
         this.kind = idx;
         this.state = s;
     }
 
     @Override
     public final Object invoke() {
-        m1.w0_2 ms = this.state;
+        androidx.compose.runtime.MutableState ms = this.state;
         // Kinds 2, 4 and 7 clear the state to null, and kinds 0, 1, 3, 5 and 6 set it to false.
         // Any other value, including a negative one, sets it to TRUE.
         switch (kind) {
@@ -43,6 +43,6 @@ public final class ResetStateAction implements pp.a_2 {
                 ms.setValue(Boolean.TRUE);
                 break;
         }
-        return bp.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,95 @@
+package app.sticker.ui2
+
+import android.graphics.Bitmap
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
+import androidx.test.core.app.ActivityScenario
+import app.ads.ApplicationComponent
+import app.ads.booleanStateHolderProvider
+import app.ads.paywallControllerProvider
+import app.data.PackWithStickers
+import app.data.StickerPackLoader
+import app.navigation.LocalNavController
+import app.navigation.PICKED_IMAGES_KEY
+import app.sync.BooleanStateHolder
+import app.sync.PaywallController
+import app.viewmodel.LocalStickerPackViewModel
+import app.viewmodel.PremiumPromptViewModel
+import com.renneren.myapp.MainApplication
+import components.ComponentSupplier
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Hosted without the Compose test rule: its effect dispatcher resumes coroutines on whatever thread
+ * they come back from, and the screen navigates after creating the draft on the IO pool.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyPacksTest {
+    private fun png(): ByteArray {
+        val out = ByteArrayOutputStream()
+        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
+        return out.toByteArray()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun pickedImagesMakeADraftOfAtMostTwentyThatOpensInTheEditorAndIsListed() {
+        val app = MainApplication.instance!!
+        val graph = (app as ComponentSupplier).getComponent() as ApplicationComponent
+        val packs = LocalStickerPackViewModel(graph.booleanStateHolderProvider.get() as BooleanStateHolder)
+        val prompts = PremiumPromptViewModel(graph.paywallControllerProvider.get() as PaywallController)
+        var nav: NavHostController? = null
+        val scenario = ActivityScenario.launch(ComponentActivity::class.java)
+        scenario.onActivity {
+            it.setContent {
+                val controller = rememberNavController()
+                nav = controller
+                CompositionLocalProvider(LocalNavController provides controller) {
+                    NavHost(controller, startDestination = "account/index") {
+                        composable("account/index") {
+                            StickerPacksScreen(packs, prompts, remember { mutableStateOf(null) }, {}, {})
+                        }
+                        composable("account/sticker_pack/{id}/edit") { Text("editing") }
+                    }
+                }
+            }
+        }
+        waitFor { nav?.currentBackStackEntry != null }
+        // The photo picker hands its images back through the screen's back stack entry.
+        scenario.onActivity { nav!!.currentBackStackEntry!!.savedStateHandle[PICKED_IMAGES_KEY] = ArrayList(List(25) { png() }) }
+        waitFor { nav!!.currentDestination?.route == "account/sticker_pack/{id}/edit" }
+        val id = nav!!.currentBackStackEntry!!.arguments!!.getString("id")!!.toInt()
+        val dao = app.database.stickerPackDao()
+        val stored = runBlocking(Dispatchers.IO) { performBlocking(dao.database, true, true, StickerPackLoader(id, dao)) } as PackWithStickers
+        assertEquals(20, stored.stickers.size)
+        assertTrue(runBlocking(Dispatchers.IO) { packs.localPacksLazy.value.first() }.any { it.id == id })
+        scenario.close()
+    }
+}
