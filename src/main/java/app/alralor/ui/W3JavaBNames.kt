@@ -1,11 +1,27 @@
 package app.alralor.ui
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.sticker.ui.imageUrl
+import coil.compose.AsyncImage
+import com.renneren.myapp.models.DbAlraLor
 import layout.composeWith
+import layout.isDefault
 
 /** The pack editor's composables as the compiled lambdas (app.stickers.ui.ScreenLambda) call them. */
 object StickerComposables {
     /** DeleteActionButton, called with the changed flags and the composer. */
     @JvmStatic
     fun DeleteActionButton(changed: Int, composer: Composer) = composeWith(composer) { app.alralor.ui.DeleteActionButton() }
+
+    /** The image of a single sticker in the list of my singles; bit 1 of [default] leaves [modifier] to fill the cell. */
+    @JvmStatic
+    fun StickerPreview(sticker: DbAlraLor, modifier: Modifier?, composer: Composer, changed: Int, default: Int) = composeWith(composer) {
+        AsyncImage(
+            model = sticker.imageUrl,
+            contentDescription = sticker.description,
+            modifier = if (default.isDefault(1) || modifier == null) Modifier.fillMaxSize() else modifier,
+        )
+    }
 }

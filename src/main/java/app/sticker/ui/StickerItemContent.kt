@@ -2,6 +2,33 @@ package app.sticker.ui
 
 import app.alralor.ui.StickerComposables
 import com.renneren.myapp.models.DbAlraLor
+import m1.O
+import m1.R
+import m1.S
+import m1.T
+import a3.a
+import app.sticker.a
+import g0.a
+import m1.a
+import app.sticker.b
+import g0.b
+import m1.b0
+import g0.c
+import a3.d
+import g0.d
+import m1.d
+import a2.e
+import m1.e
+import m1.f
+import m1.g
+import m1.h
+import a3.k
+import m1.k
+import a3.l
+import m1.l
+import m1.l0
+import m1.p
+import m1.r
 
 /**
  * Three-argument content that draws one sticker preview from a modifier. Both index branches run

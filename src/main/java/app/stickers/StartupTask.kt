@@ -12,7 +12,7 @@ class StartupTask(private val navigator: NavHostController) : suspend (Coroutine
         awaitStickerUpdate(navigator)
 
         // The lock is set before the launch ad is shown.
-        AdsHelper.lock = true
+        AdsHelper.appOpenArmed = true
         AdsHelper.showLaunchAd()
     }
 }
@@ -20,6 +20,6 @@ class StartupTask(private val navigator: NavHostController) : suspend (Coroutine
 class NavigationEventsTask(private val navigator: NavHostController) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Collecting never completes; the task runs until its scope is cancelled.
-        StateCollector.collect(RouteHandler(navigator))
+        StateCollector.collectSignals(RouteHandler(navigator, 15))
     }
 }
