@@ -1,6 +1,7 @@
 package collections
 
 import m1.O
+import m1.R
 import m1.X
 import m1.p
 
@@ -24,7 +25,7 @@ class ContentLambda(
                     // A null content throws here; only kind 1 allows a missing content.
                     content!!.invoke(composer, 0)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             1 -> {
@@ -43,7 +44,7 @@ class ContentLambda(
                     }
                     composer.p(false)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             else -> {
@@ -53,7 +54,7 @@ class ContentLambda(
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     content!!.invoke(composer, 0)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
         }

@@ -236,7 +236,7 @@ class SectionContentLambda(
                     // section draws itself with the same composer.
                     SettingsSections.EmailUsSection(0, composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             1 -> {
@@ -296,7 +296,7 @@ class SectionContentLambda(
                         8
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             2 -> {
@@ -337,7 +337,7 @@ class SectionContentLambda(
                     }
                     SettingsScreensKt.IconButton(string6, telegramPainter, telegramClick as () -> Unit, 0.0f, composer, 64)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             3 -> {
@@ -385,7 +385,7 @@ class SectionContentLambda(
                     ImportScreensKt.FirstImportPage(navigator, composer, 0)
                     composer.p(true)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             else -> {
@@ -419,7 +419,7 @@ class SectionContentLambda(
                     ImportScreensKt.SecondImportPage(navigator, composer, 0)
                     composer.p(true)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
         }

@@ -304,7 +304,7 @@ class ImageSearchContent(
             // Closes the outer box node.
             composer.p(true)
         } else {
-            com.renneren.myapp.R()
+            composer.R()
         }
         return bp.c0_2.a
     }

@@ -74,7 +74,7 @@ class StickerItemContent(
                     StickerComposables.StickerPreview(sticker, null, composer, 0, 2)
                     composer.p(true)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             else -> {
@@ -102,7 +102,7 @@ class StickerItemContent(
                     StickerComposables.StickerPreview(sticker, null, composer, 0, 2)
                     composer.p(true)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
         }
