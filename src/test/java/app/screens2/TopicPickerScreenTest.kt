@@ -26,6 +26,8 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.test.core.app.ActivityScenario
+import com.renneren.myapp.MainActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
@@ -100,5 +102,14 @@ class TopicPickerScreenTest {
         waitFor(clear)
         compose.onNode(clear).performClick()
         compose.waitUntil(5000) { packTopic() == null }
+    }
+
+    @Test
+    fun firstLaunchOpensTheInterestPickerWithTheTopics() {
+        ApiTestSession.server.addTopic("Giraffes")
+        val first = runBlocking { RenneRenApi.single.getTopics().data.first().id }
+        // No launch was stored yet, so the start-up work opens settings/pick-interests; it lists the topics.
+        ActivityScenario.launch(MainActivity::class.java)
+        waitFor(hasText(first))
     }
 }
