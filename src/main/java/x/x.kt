@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import layout.composeWith
+import app.sticker3.composable
 
 object w_2 {
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content); bits 1 to 4 of [defaults] leave modifier, enter, exit and label out. */
@@ -29,7 +30,8 @@ object w_2 {
         changed: Int,
         defaults: Int,
     ) = composeWith(composer) {
-        val body = content as (AnimatedVisibilityScope, Composer, Int) -> Unit
+        // Unchecked: a checked cast to a function type refuses a ComposableLambda (it has every arity).
+        val body: (AnimatedVisibilityScope, Composer, Int) -> Unit = content.composable()
         AnimatedVisibility(
             visible = visible,
             modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,

@@ -19,6 +19,8 @@ import app.nav.MarketPages
 import app.sticker3.TabKind
 import com.renneren.myapp.R
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import i1.compose
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -58,15 +60,19 @@ fun collectionRouteContent(navController: NavHostController): @Composable Animat
 }
 
 /**
- * A missing stickerId pops back rather than opening an empty detail screen.
+ * A missing stickerId pops back rather than opening an empty detail screen. A plain function of
+ * four arguments (as ComposableRoute), not a composable lambda: the graph wraps it in a
+ * ComposableLambda, whose call checks its arity.
  */
-fun stickerRouteContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
-    return { backStackEntry ->
-        val stickerId = backStackEntry.arguments?.getString("stickerId")
-        if (stickerId != null) {
-            TopicComponents.StickerDetailScreen(stickerId, null, null, currentComposer, 0)
-        } else {
-            navController.navigateUp()
+fun stickerRouteContent(navController: NavHostController): (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    return { _, backStackEntry, composer, _ ->
+        composer.compose {
+            val stickerId = backStackEntry.arguments?.getString("stickerId")
+            if (stickerId != null) {
+                TopicComponents.StickerDetailScreen(stickerId, null, null, currentComposer, 0)
+            } else {
+                navController.navigateUp()
+            }
         }
     }
 }

@@ -80,7 +80,8 @@ suspend fun runStartupTasks(
 /**
  * The navigation host of every section, starting on the market. The screen the start-up work
  * chose opens once it is known, on a first launch only. A bundle shared from another app reaches
- * the My stickers start screen through [importBundleUri].
+ * the My stickers start screen through [importBundleUri]. The back button goes back, and on the
+ * first screen exits on a second press.
  */
 @Composable
 fun MainNavHost(
@@ -93,6 +94,8 @@ fun MainNavHost(
     NavHost(navController, startDestination = HomeRoutes.route) {
         StickerNavGraph(navController, viewModel, importBundleUri)
     }
+    // The back button of every screen (handleBackPress): added after the host's, so it comes first.
+    CollectionScreen()
     val destination = startupDestination.value
     LaunchedEffect(destination) {
         if (isFirstLaunch && destination != null) {

@@ -3,6 +3,7 @@ package app.sticker.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.sticker3.composable
 import layout.composeWith
 
 /** StickerDetailScreen as the market single-sticker screen calls it, with its composer. */
@@ -20,8 +21,8 @@ object StickerDetail {
         changed: Int,
         defaults: Int,
     ) = composeWith(composer) {
-        @Suppress("UNCHECKED_CAST")
-        val content = stickerContent as (Modifier, Composer, Int) -> Unit
+        // Unchecked: a checked cast to a function type refuses a ComposableLambda (it has every arity).
+        val content: (Modifier, Composer, Int) -> Unit = stickerContent.composable()
         StickerDetailScreen(
             topics, description, isPublic, onBack, onAddToWhatsApp,
             { modifier -> content(modifier, currentComposer, 0) },

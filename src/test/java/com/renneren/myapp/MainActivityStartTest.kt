@@ -1,21 +1,147 @@
 package com.renneren.myapp
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.platform.app.InstrumentationRegistry
+import app.settings.prefKey
+import app.sticker3.PeopleTestData
+import com.renneren.myapp.network.ApiTestSession
+import com.renneren.myapp.network.CollectionBody
+import com.renneren.myapp.network.MarketPublishBody
+import com.renneren.myapp.network.RenneRenApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 
+/** MainActivity started on the local server: its first screens, the bottom bar, links, notifications and back. */
 @RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class MainActivityStartTest {
     @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun setUp() {
+        ApiTestSession.signIn()
+    }
+
+    /** Starts MainActivity with [intent]; unless [firstLaunch], the app has been launched before. */
+    private fun launch(intent: Intent? = null, firstLaunch: Boolean = false): ActivityScenario<MainActivity> {
+        if (!firstLaunch) MainApplication.instance!!.settings().prefs.edit().putLong(prefKey("last_launch"), 1L).commit()
+        return if (intent == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch(intent)
+    }
+
+    private fun view(link: String) =
+        Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+
+    /** The intent a tapped push notification brings: its data keys as extras. */
+    private fun notification(type: String, id: String) =
+        Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("google.message_id", "1").putExtra("type", type).putExtra("id", id)
+
+    private fun ActivityScenario<MainActivity>.deliver(intent: Intent) =
+        onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, intent) }
+
+    private fun back(scenario: ActivityScenario<MainActivity>) = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+    private fun waitForText(text: String, substring: Boolean = false) = compose.waitUntil(15_000) {
+        compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun marketPack(title: String) = runBlocking {
+        ApiTestSession.publishedPack(title).also { RenneRenApi.market.marketPublishStickerPack(it.id, it.accessKey, MarketPublishBody(null, null)) }
+    }
 
     @Test
-    fun appStartsAndComposesItsNavigationGraph() {
-        // Composing the main screen registers every route of the navigation graph.
-        compose.waitForIdle()
-        assertFalse(compose.activity.isFinishing)
+    fun firstLaunchOpensTheInterestsPickerOverTheMarket() {
+        marketPack("Sunsets")
+        // A featured topic comes first in the picker, which lists the topics by id.
+        val topicId = ApiTestSession.server.addTopic("Interests first", isFeatured = true)
+        launch(firstLaunch = true).use { scenario ->
+            waitForText(topicId)
+            back(scenario)
+            waitForText("Sunsets")
+        }
+    }
+
+    @Test
+    fun bottomBarReachesEachTab() {
+        launch().use { scenario ->
+            waitForText("Trending")
+            // Settings and the search show no bar: back returns to the tab before.
+            for ((tab, shown) in listOf("Create" to "From photos", "My Stickers" to "Collections", "Settings" to "Personalize Your Interest", "Search" to "Search sticker packs")) {
+                compose.onNode(hasContentDescription(tab) and isSelectable()).performClick()
+                waitForText(shown)
+                if (tab == "Settings" || tab == "Search") back(scenario)
+            }
+            compose.onNode(hasContentDescription("Market") and isSelectable()).performClick()
+            waitForText("Trending")
+        }
+    }
+
+    @Test
+    fun linksOpenTheirScreens() {
+        val topicId = ApiTestSession.server.addTopic("Antelopes")
+        val pack = PeopleTestData.profile("muralist", listOf("Sunsets")).first()
+        val collection = runBlocking {
+            RenneRenApi.collection.createCollection(CollectionBody("Trip", "", true)).data.also { RenneRenApi.collection.addPack(it.id, pack.id) }
+        }
+        val sticker = PeopleTestData.topicSticker(topicId, "Grin")
+        // Links that reach the open app. The scenario is left open: closing it after the nav
+        // controller's deep links waits for ever under Robolectric.
+        launch().let { scenario ->
+            scenario.deliver(view("https://packs.example/pack/${pack.id}"))
+            // The pack's page shows its share link.
+            waitForText(pack.id, substring = true)
+            scenario.deliver(view("exampleapp://collection/${collection.id}"))
+            waitForText("Trip")
+            scenario.deliver(view("https://www.packs.example/user/muralist"))
+            waitForText("@muralist")
+            scenario.deliver(view("http://packs.example/topic/$topicId"))
+            waitForText("Antelopes")
+            scenario.deliver(view("https://packs.example/sigsticker/${sticker.id}"))
+            waitForText("Add to WhatsApp")
+        }
+    }
+
+    @Test
+    fun notificationsOpenWhatTheyPointAt() {
+        val pack = marketPack("Sunsets")
+        val collection = runBlocking { RenneRenApi.collection.createCollection(CollectionBody("Trip", "", true)).data }
+        launch(notification("stickerPackSuggestion", pack.id)).use { scenario ->
+            // The pack's page shows its share link.
+            waitForText(pack.id, substring = true)
+            scenario.deliver(notification("collectionUpdate", collection.id))
+            waitForText("Trip")
+        }
+    }
+
+    @Test
+    fun backTwiceOnTheMarketExits() {
+        launch().use { scenario ->
+            waitForText("Trending")
+            back(scenario)
+            var activity: MainActivity? = null
+            scenario.onActivity { activity = it }
+            assertEquals(activity!!.getString(R.string.back_handler_warning), ShadowToast.getTextOfLatestToast())
+            assertFalse(activity!!.isFinishing)
+            back(scenario)
+            assertTrue(activity!!.isFinishing)
+        }
     }
 }

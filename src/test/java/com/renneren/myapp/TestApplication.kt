@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
  * The application of every Robolectric test: MainApplication after what a device's androidx.startup
  * and Picasso providers do before it (Robolectric creates no manifest providers).
  */
-class TestApplication : MainApplication() {
+open class TestApplication : MainApplication() {
     override fun onCreate() {
         // Tests share one class loader, so the previous test's WorkManager is dropped first.
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
