@@ -35,7 +35,8 @@ class StartProgram {
 
     @Test
     fun start() {
-        show("first-screen", "Animals")
+        // The picker lists the topics by id.
+        show("first-screen", StartSeed.featuredTopicId)
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         show("market", "Happy Cats")
     }

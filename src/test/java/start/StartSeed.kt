@@ -29,8 +29,12 @@ object StartSeed {
         Triple("Garden Bugs", "Tom", Color(0xE9, 0xC4, 0x6A)),
     )
 
+    /** The featured topic, first in the interests picker. */
+    lateinit var featuredTopicId: String
+
     fun seed(server: LocalServer) {
         val topicId = server.addTopic("Animals", "Cats, dogs and more", isFeatured = true)
+        featuredTopicId = topicId
         server.addTopic("Memes")
         server.addTopic("Love")
         val token = token("seed_artist")
