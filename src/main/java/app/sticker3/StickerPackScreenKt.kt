@@ -801,6 +801,9 @@ fun PackScreenBody(
                 PackInstallButtons(Modifier.padding(horizontal = 10.dp), pack, null)
                 Spacer(modifier = Modifier.height(20.dp))
                 PackLinkSection(pack.id, Modifier.padding(horizontal = 10.dp))
+                // The pack's comment preview; nothing else on the page shows comments.
+                Spacer(modifier = Modifier.height(20.dp))
+                app.stickers.ui.CommentList(Modifier.padding(horizontal = 10.dp), pack)
 
                 // Related packs are added only when wasInstalled is true, which StickerPackScreen
                 // forces to false for listed authors.

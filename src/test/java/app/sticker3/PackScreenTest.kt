@@ -21,6 +21,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import app.sticker4.StickerCache
+import app.sync.PackCommentPromptService
 import app.sync.StickerPackCache
 import app.viewmodels.StickerPackScreenViewModel
 import com.renneren.myapp.MainActivity
@@ -61,11 +62,13 @@ class PackScreenTest {
     }
 
     /** The pack page in MainActivity, which serves the screen's other view models from the app's graph. */
+    private var openedAuthor: String? = null
+
     private fun show(packId: String) = compose.runOnUiThread {
         // The graph does not serve the pack page's view model under this name yet: it is made here
         // on a cache of its own.
         compose.activity.setContent {
-            StickerPackScreen(packId, false, viewModel = remember { StickerPackScreenViewModel(StickerPackCache()) }, onBackClick = {}, onPackAuthorSelected = {})
+            StickerPackScreen(packId, false, viewModel = remember { StickerPackScreenViewModel(StickerPackCache()) }, onBackClick = {}, onPackAuthorSelected = { openedAuthor = it })
         }
     }
 
@@ -88,6 +91,9 @@ class PackScreenTest {
         waitForText("Sunsets")
         waitForText("Ana")
         assertEquals(2, compose.onAllNodesWithContentDescription("😀").fetchSemanticsNodes().size)
+        // The author line opens the author's packs.
+        compose.onNodeWithText("Ana ›").performClick()
+        assertEquals("Ana", openedAuthor)
 
         // Signal's button comes first in the row and leaves room for this one.
         compose.onNodeWithText("WhatsApp").performClick()
@@ -121,6 +127,15 @@ class PackScreenTest {
         // Sticker files are served as WebP (the files themselves: Robolectric's file descriptors
         // need JVM options this build does not pass).
         assertEquals("image/webp", resolver.getType(Uri.parse("$base/stickers_asset/$packIdentifier/1")))
+    }
+
+    @Test
+    fun packPageShowsTheCommentsPostedOnIt() {
+        val pack = runBlocking { ApiTestSession.publishedPack("Rivers") }
+        runBlocking { PackCommentPromptService(compose.activity).onPendingPackCommentConfirmed(pack.id, "Lovely colours") }
+        show(pack.id)
+        waitForText("Lovely colours")
+        compose.onNodeWithText("(1)").assertExists()
     }
 
     @Test
