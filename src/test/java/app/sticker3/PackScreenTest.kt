@@ -21,11 +21,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import app.sticker4.StickerCache
+import app.sync.CollectionSyncer
 import app.sync.PackCommentPromptService
 import app.sync.StickerPackCache
 import app.viewmodels.StickerPackScreenViewModel
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.network.ApiTestSession
+import com.renneren.myapp.network.CollectionBody
 import com.renneren.myapp.network.RenneRenApi
 import com.renneren.myapp.network.getStickerPack
 import com.renneren.myapp.whatsapp.StickerContentProvider
@@ -136,6 +138,24 @@ class PackScreenTest {
         show(pack.id)
         waitForText("Lovely colours")
         compose.onNodeWithText("(1)").assertExists()
+    }
+
+    @Test
+    fun addButtonSavesThePackToTheCollectionUsedLast() {
+        val pack = runBlocking { ApiTestSession.publishedPack("Meadows") }
+        val trip = runBlocking {
+            RenneRenApi.collection.createCollection(CollectionBody("Trip", "", false)).data
+                .also { CollectionSyncer().syncPaginated() }
+        }
+        show(pack.id)
+        waitForText("Meadows")
+        // The add button is the one unlabelled button below the top bar.
+        val buttons = compose.onAllNodes(hasClickAction() and unlabelled)
+        val bounds = buttons.fetchSemanticsNodes().map { it.boundsInRoot }
+        buttons[bounds.indices.single { bounds[it].top != bounds.minOf { b -> b.top } }].performClick()
+        compose.waitUntil(15_000) {
+            runBlocking { RenneRenApi.collection.getCollection(trip.id).data.items.any { it.id == pack.id } }
+        }
     }
 
     @Test
