@@ -21,10 +21,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import app.sticker4.StickerCache
+import app.sync.CollectionSyncer
+import app.sync.PackCommentPromptService
 import app.sync.StickerPackCache
 import app.viewmodels.StickerPackScreenViewModel
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.network.ApiTestSession
+import com.renneren.myapp.network.CollectionBody
 import com.renneren.myapp.network.RenneRenApi
 import com.renneren.myapp.network.getStickerPack
 import com.renneren.myapp.whatsapp.StickerContentProvider
@@ -61,11 +64,13 @@ class PackScreenTest {
     }
 
     /** The pack page in MainActivity, which serves the screen's other view models from the app's graph. */
+    private var openedAuthor: String? = null
+
     private fun show(packId: String) = compose.runOnUiThread {
         // The graph does not serve the pack page's view model under this name yet: it is made here
         // on a cache of its own.
         compose.activity.setContent {
-            StickerPackScreen(packId, false, viewModel = remember { StickerPackScreenViewModel(StickerPackCache()) }, onBackClick = {}, onPackAuthorSelected = {})
+            StickerPackScreen(packId, false, viewModel = remember { StickerPackScreenViewModel(StickerPackCache()) }, onBackClick = {}, onPackAuthorSelected = { openedAuthor = it })
         }
     }
 
@@ -88,6 +93,9 @@ class PackScreenTest {
         waitForText("Sunsets")
         waitForText("Ana")
         assertEquals(2, compose.onAllNodesWithContentDescription("😀").fetchSemanticsNodes().size)
+        // The author line opens the author's packs.
+        compose.onNodeWithText("Ana ›").performClick()
+        assertEquals("Ana", openedAuthor)
 
         // Signal's button comes first in the row and leaves room for this one.
         compose.onNodeWithText("WhatsApp").performClick()
@@ -121,6 +129,33 @@ class PackScreenTest {
         // Sticker files are served as WebP (the files themselves: Robolectric's file descriptors
         // need JVM options this build does not pass).
         assertEquals("image/webp", resolver.getType(Uri.parse("$base/stickers_asset/$packIdentifier/1")))
+    }
+
+    @Test
+    fun packPageShowsTheCommentsPostedOnIt() {
+        val pack = runBlocking { ApiTestSession.publishedPack("Rivers") }
+        runBlocking { PackCommentPromptService(compose.activity).onPendingPackCommentConfirmed(pack.id, "Lovely colours") }
+        show(pack.id)
+        waitForText("Lovely colours")
+        compose.onNodeWithText("(1)").assertExists()
+    }
+
+    @Test
+    fun addButtonSavesThePackToTheCollectionUsedLast() {
+        val pack = runBlocking { ApiTestSession.publishedPack("Meadows") }
+        val trip = runBlocking {
+            RenneRenApi.collection.createCollection(CollectionBody("Trip", "", false)).data
+                .also { CollectionSyncer().syncPaginated() }
+        }
+        show(pack.id)
+        waitForText("Meadows")
+        // The add button is the one unlabelled button below the top bar.
+        val buttons = compose.onAllNodes(hasClickAction() and unlabelled)
+        val bounds = buttons.fetchSemanticsNodes().map { it.boundsInRoot }
+        buttons[bounds.indices.single { bounds[it].top != bounds.minOf { b -> b.top } }].performClick()
+        compose.waitUntil(15_000) {
+            runBlocking { RenneRenApi.collection.getCollection(trip.id).data.items.any { it.id == pack.id } }
+        }
     }
 
     @Test
