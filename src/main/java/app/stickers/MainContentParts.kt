@@ -15,6 +15,7 @@ import androidx.navigation.compose.NavHost
 import app.config.RemoteConfig
 import app.nav.StateCollector
 import app.nav.StickerNavGraph
+import app.premium.PremiumPrompt
 import app.screens.RouteHandler
 import app.settings.prefKey
 import app.viewmodel.LocalStickerPackViewModel
@@ -80,7 +81,8 @@ suspend fun runStartupTasks(
 /**
  * The navigation host of every section, starting on the market. The screen the start-up work
  * chose opens once it is known, on a first launch only. A bundle shared from another app reaches
- * the My stickers start screen through [importBundleUri].
+ * the My stickers start screen through [importBundleUri]. The premium sheet shows over every
+ * section while a gated feature asks for it.
  */
 @Composable
 fun MainNavHost(
@@ -93,6 +95,7 @@ fun MainNavHost(
     NavHost(navController, startDestination = HomeRoutes.route) {
         StickerNavGraph(navController, viewModel, importBundleUri)
     }
+    PremiumPrompt()
     val destination = startupDestination.value
     LaunchedEffect(destination) {
         if (isFirstLaunch && destination != null) {

@@ -1,11 +1,13 @@
 package app.viewmodel
 
 import app.ads.PaywallSource
+import kotlinx.coroutines.flow.first
 
 /**
- * Opens the premium sheet with [message] for a gate the editor hit; the sheet shows unless the
- * user is premium. The editor [tool] that asked does not change the sheet.
+ * Opens the premium sheet with [message] for a gate the editor hit, recording the editor [tool]
+ * that asked, and returns once the sheet is closed; at once for a premium user, who sees none.
  */
-fun PremiumPromptViewModel.start(message: String, gate: PaywallSource, tool: String?) {
-    requestPrompt(gate, message)
+suspend fun PremiumPromptViewModel.start(message: String, gate: PaywallSource, tool: String?) {
+    requestPrompt(gate, message, tool)
+    showPrompt.first { !it }
 }

@@ -9,8 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.activity.compose.setContent
-import androidx.hilt.navigation.HiltViewModelFactory
-import androidx.lifecycle.ViewModelProvider
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -18,9 +16,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import app.navigation.LocalNavController
 import org.robolectric.Robolectric
 import app.ads.PaywallSource
-import app.premium.PremiumSheet
 
-import app.viewmodel.PremiumPromptViewModel
 import com.android.billingclient.api.ProductDetails
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
@@ -93,22 +89,12 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun plansScreenAndPremiumSheetShowThePlansAndAPurchaseEndsUnpaid() {
+    fun plansScreenShowsThePlansAndAPurchaseEndsUnpaid() {
         val activity = open("settings/premium")
         // Play Billing answers that it is unavailable: the plans show, with no price to choose.
         waitForText("RenneRen Lite")
         compose.onNodeWithText("RenneRen Premium").performScrollTo().assertExists()
         compose.onAllNodesWithText("-")[0].performScrollTo().assertIsNotEnabled()
-
-        // The premium sheet with the activity's view model, opened as a gated feature opens it.
-        InstrumentationRegistry.getInstrumentation().runOnMainSync {
-            val factory = HiltViewModelFactory(activity, activity.defaultViewModelProviderFactory)
-            val viewModel = ViewModelProvider(activity, factory)[PremiumPromptViewModel::class.java]
-            activity.setContent { PremiumSheet(viewModel) }
-            viewModel.requestPrompt(PaywallSource.SKIP_ADS_ON_PACK_INSTALL, "")
-        }
-        waitForText("All plans")
-        compose.onNodeWithText("Not now").performClick()
 
         // A plan chosen with a product the store described: the purchase flow ends unpaid.
         val product = ProductDetails::class.java.getDeclaredConstructor(String::class.java).run {

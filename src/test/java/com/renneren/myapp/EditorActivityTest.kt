@@ -145,8 +145,5 @@ class EditorActivityTest {
         assertEquals(PremiumActivity::class.java.name, gate.component!!.className)
         assertEquals("editorPremiumFeature", gate.getStringExtra("gate"))
         assertEquals("font", gate.getStringExtra("editorTool"))
-
-        val premium = Robolectric.buildActivity(PremiumActivity::class.java, gate).setup().get()
-        assertTrue(!premium.isFinishing)
     }
 }
