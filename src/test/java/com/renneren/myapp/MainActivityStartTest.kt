@@ -2,6 +2,15 @@ package com.renneren.myapp
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import app.ads.PaywallSource
+import app.viewmodel.PremiumPromptViewModel
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
@@ -142,6 +151,25 @@ class MainActivityStartTest {
             assertFalse(activity!!.isFinishing)
             back(scenario)
             assertTrue(activity!!.isFinishing)
+        }
+    }
+
+    @Test
+    fun gatedRequestShowsThePremiumSheetOverTheAppWithItsPlans() {
+        launch().use { scenario ->
+            lateinit var viewModel: PremiumPromptViewModel
+            scenario.onActivity {
+                viewModel = ViewModelProvider(it, HiltViewModelFactory(it, it.defaultViewModelProviderFactory))[PremiumPromptViewModel::class.java]
+                viewModel.requestPrompt(PaywallSource.STICKER_LIMIT_REACHED, "Sixty stickers with Premium")
+            }
+            waitForText("Sixty stickers with Premium")
+            compose.onNodeWithText("All plans").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Monthly, with a free trial").assertExists()
+            compose.onNodeWithText("Cancel").performClick()
+            compose.onNodeWithText("Not now").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            assertFalse(viewModel.showPrompt.value)
+            compose.onAllNodesWithText("All plans").assertCountEquals(0)
         }
     }
 }
