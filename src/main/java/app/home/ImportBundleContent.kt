@@ -11,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
@@ -24,6 +25,7 @@ import com.renneren.myapp.MainApplication
 import com.renneren.myapp.R
 import com.renneren.myapp.models.DbStickerPack
 import dialog.DialogUi
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * The start screen of the My stickers graph: the tabs of my packs, singles and collections. A
@@ -39,9 +41,9 @@ fun ImportBundleContent(importBundleUri: MutableState<Uri?>, kind: Int): @Compos
     val requestedTab = remember { mutableStateOf<Any?>(null) }
     DefaultTabSetting(requestedTab, null, currentComposer, 0)
 
-    val uri = importBundleUri.value
-    LaunchedEffect(uri) {
-        if (uri == null) return@LaunchedEffect
+    // Collected, not used as the effect's key: consuming the uri would change the key and cancel
+    // the running import.
+    LaunchedEffect(importBundleUri) { snapshotFlow { importBundleUri.value }.filterNotNull().collect { uri ->
         // Consumed before the import starts, so the same bundle is never imported twice.
         importBundleUri.value = null
         importing = true
@@ -58,11 +60,11 @@ fun ImportBundleContent(importBundleUri: MutableState<Uri?>, kind: Int): @Compos
         if (pack == null) {
             failed = true
         } else {
-            pack.save(context)
+            // createDraft has stored the draft already, off the main thread.
             AnalyticsHolder.getAnalytics().logEvent("CreatedPack", null)
             openPackEditor(navController, pack)
         }
-    }
+    } }
     if (importing) {
         DialogUi.LoadingIndicator(stringResource(R.string.import_screen_importing))
     }
