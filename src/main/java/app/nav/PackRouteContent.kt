@@ -16,6 +16,7 @@ import app.sticker3.stickerPackScreen
 import app.stickers.PublishScreen
 import app.ui.StaticLambda
 import app.viewmodel.LocalStickerPackViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.sticker.ui2.id
 
 /**
@@ -60,7 +61,8 @@ fun StickerPackEditorRouteContent(navController: NavHostController, viewModel: L
             val parseInt = Integer.parseInt(str)
             val value = viewModel.getStickerPackById(parseInt).value
             if (value != null) {
-                StickerPackEditorScreen(initialPack = value, navigator = navController, onBack = remember(navController, value) { IndexedLambda(navController, value, 0) }, onStartedLoading = remember(navController) { NavigationAction(navController, 6) }::invoke)
+                // From the graph: the default viewModel() factory of a back stack entry can't build it.
+                StickerPackEditorScreen(stickerPackViewModel = hiltViewModel(), initialPack = value, navigator = navController, onBack = remember(navController, value) { IndexedLambda(navController, value, 0) }, onStartedLoading = remember(navController) { NavigationAction(navController, 6) }::invoke)
             }
         }
     }

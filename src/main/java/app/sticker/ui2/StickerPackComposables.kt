@@ -79,6 +79,8 @@ import editor.EditorSource
 import editor.editorExtras
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.rememberReorderableLazyGridState
 import theme.AccentColor
@@ -321,7 +323,8 @@ fun addSearchResults(
         val updated = pack.copy()
         val oldSize = updated.stickers.size
         selected.forEach { updated.addStickerByBytes(context, it) }
-        updated.save(context)
+        // Room refuses the main thread, where this scope runs.
+        withContext(Dispatchers.IO) { updated.save(context) }
         onPackChanged(updated)
         // Appends the indices of the stickers just added, using the size taken before adding. With
         // oldSize 5 and two images, 5 and 6 go to the end.

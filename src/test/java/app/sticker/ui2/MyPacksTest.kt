@@ -21,11 +21,16 @@ import app.data.PackWithStickers
 import app.data.StickerPackLoader
 import app.navigation.LocalNavController
 import app.navigation.PICKED_IMAGES_KEY
+import app.navigation.openPackEditor
+import app.nav.StickerPackEditorRouteContent
+import app.nav.stickerPackEditRoute
 import app.sync.BooleanStateHolder
 import app.sync.PaywallController
 import app.viewmodel.LocalStickerPackViewModel
 import app.viewmodel.PremiumPromptViewModel
+import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
+import com.renneren.myapp.models.DbStickerPack
 import components.ComponentSupplier
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -90,6 +95,37 @@ class MyPacksTest {
         val stored = runBlocking(Dispatchers.IO) { performBlocking(dao.database, true, true, StickerPackLoader(id, dao)) } as PackWithStickers
         assertEquals(20, stored.stickers.size)
         assertTrue(runBlocking(Dispatchers.IO) { packs.localPacksLazy.value.first() }.any { it.id == id })
+        scenario.close()
+    }
+
+    @Test
+    fun imagesPickedInTheEditorAreAddedToThePack() {
+        val app = MainApplication.instance!!
+        val pack = runBlocking { DbStickerPack.createDraftWithBytes(app, List(3) { png() }) }
+        val graph = (app as ComponentSupplier).getComponent() as ApplicationComponent
+        val packs = LocalStickerPackViewModel(graph.booleanStateHolderProvider.get() as BooleanStateHolder)
+        var nav: NavHostController? = null
+        // MainActivity serves the graph that the editor's view models come from.
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity {
+            it.setContent {
+                val controller = rememberNavController()
+                nav = controller
+                NavHost(controller, startDestination = "account/index") {
+                    composable("account/index") {}
+                    composable(stickerPackEditRoute, content = StickerPackEditorRouteContent(controller, packs))
+                }
+            }
+        }
+        waitFor { nav?.currentBackStackEntry != null }
+        scenario.onActivity { openPackEditor(nav!!, pack) }
+        waitFor { nav!!.currentDestination?.route == stickerPackEditRoute }
+        scenario.onActivity { nav!!.currentBackStackEntry!!.savedStateHandle[PICKED_IMAGES_KEY] = ArrayList(List(2) { png() }) }
+        val dao = app.database.stickerPackDao()
+        waitFor {
+            val stored = runBlocking(Dispatchers.IO) { performBlocking(dao.database, true, true, StickerPackLoader(pack.id, dao)) } as PackWithStickers
+            stored.stickers.size == 5
+        }
         scenario.close()
     }
 }
