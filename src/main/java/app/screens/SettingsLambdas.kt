@@ -612,7 +612,7 @@ class NavCallback(val navigator: NavController, val kind: Int) : Function1<Any?,
 
 /**
  * Slots of the my-stickers screen and a restart, told apart by the constructor: kind 0 the button
- * that opens the create section; kind 1 the restart of ProfileSettingsScreen (the notification
+ * that opens the create section (the singles page's buttons on that page); kind 1 the restart of ProfileSettingsScreen (the notification
  * settings) with its two view models.
  */
 class TabRowContent : Function2<Any?, Any?, Any?> {
@@ -646,7 +646,9 @@ class TabRowContent : Function2<Any?, Any?, Any?> {
         }
         val flags = p2 as Int
         if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-            composer.compose { CreateButton() }
+            // The singles page has its own buttons: a new single, and delete while some are selected.
+            val page = (first as List<*>)[(second as PagerState).currentPage]
+            composer.compose { if (page == AccountTab.SINGLE) app.alralor.ui.StickerScreen() else CreateButton() }
         } else {
             composer.skipToGroupEnd()
         }

@@ -1,0 +1,74 @@
+package app.alralor
+
+import android.graphics.Bitmap
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import app.home.ImportBundleContent
+import app.navigation.LocalNavController
+import com.renneren.myapp.MainActivity
+import com.renneren.myapp.MainApplication
+import com.renneren.myapp.localStorage
+import com.renneren.myapp.models.DbAlraLor
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.Executors
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+class MySinglesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    // Room refuses the main thread.
+    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+
+    private val longPressable = SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)
+    private val unlabelledButton = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+        SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)
+
+    @Test
+    fun singlesAreListedMultiSelectedAndDeleted() {
+        val app = MainApplication.instance!!
+        val out = ByteArrayOutputStream()
+        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
+        val drafts = io { List(2) { DbAlraLor.createDraft(out.toByteArray(), app) } }
+        app.localStorage().putString("account_default_tab", "Single")
+        // My stickers' start screen, hosted in MainActivity, whose graph serves its view models.
+        ActivityScenario.launch(MainActivity::class.java).onActivity {
+            it.setContent {
+                val controller = rememberNavController()
+                CompositionLocalProvider(LocalNavController provides controller) {
+                    NavHost(controller, startDestination = "account/index") {
+                        composable("account/index", content = ImportBundleContent(mutableStateOf(null), 6))
+                    }
+                }
+            }
+        }
+        compose.waitUntil(10_000) { compose.onAllNodes(longPressable).fetchSemanticsNodes().size == 2 }
+        for (i in 0..1) compose.onAllNodes(longPressable)[i].performSemanticsAction(SemanticsActions.OnLongClick)
+        // The page's buttons: a new single, and delete once some are selected.
+        compose.waitUntil(10_000) { compose.onAllNodes(unlabelledButton).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(unlabelledButton)[1].performClick()
+        compose.onNodeWithText("Delete 2 singles?").assertExists()
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitUntil(10_000) { io { app.database.stickerRepository.getAll() }.none { s -> drafts.any { it.id == s.id } } }
+        compose.waitUntil(10_000) { compose.onAllNodes(longPressable).fetchSemanticsNodes().isEmpty() }
+    }
+}
