@@ -1,5 +1,6 @@
 package com.renneren.myapp
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
@@ -9,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
+import app.ads.AdsInitializer
 import app.ads.PaywallSource
 import app.viewmodel.PremiumPromptViewModel
 import androidx.compose.ui.test.hasContentDescription
@@ -34,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
@@ -170,6 +173,18 @@ class MainActivityStartTest {
             compose.waitForIdle()
             assertFalse(viewModel.showPrompt.value)
             compose.onAllNodesWithText("All plans").assertCountEquals(0)
+        }
+    }
+
+    @Test
+    fun startAsksForTheNotificationPermissionAndSetsUpAdsAfterConsent() {
+        AdsInitializer.initialized.set(false)
+        launch().use { scenario ->
+            scenario.onActivity {
+                assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(it).lastRequestedPermission.requestedPermissions.toList())
+            }
+            // Consent isn't required here, so the consent update goes straight on to the ads setup.
+            compose.waitUntil(5_000) { AdsInitializer.initialized.get() }
         }
     }
 }
