@@ -74,7 +74,7 @@ fun PackLinkSection(packId: String, modifier: Modifier) {
 }
 
 /** The web address of a pack, as StickerPack.webUrl builds it. */
-fun packLink(packId: String): String = "https://www.packmaker.example/pack/$packId"
+fun packLink(packId: String): String = "https://www.packs.example/pack/$packId"
 
 private fun copyLink(context: Context, link: String, copied: String) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -72,6 +72,8 @@ class MarketPages(
             TabKind.NEW -> BrowseMode.BROWSE_NEW
             TabKind.RECENT -> BrowseMode.OTHER
         }
+        // The first page, and a list older than five minutes, comes from a refresh.
+        if (System.currentTimeMillis() - viewModel.lastFetchTime > 300000L) viewModel.refreshPacks()
         StickerPackList(
             listViewModel = viewModel,
             viewMode = mode,

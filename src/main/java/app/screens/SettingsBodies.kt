@@ -332,7 +332,10 @@ internal fun MyStickersPager(content: DefaultTabContent, padding: PaddingValues)
                     onPackClick = { content.onNavigate(it) },
                 )
                 AccountTab.SINGLE -> app.sticker.ui.StickerListScreen()
-                AccountTab.COLLECTION -> app.stickers.CollectionScreen()
+                AccountTab.COLLECTION -> {
+                    val navigator = common.LocalNavController.current
+                    app.collection.ui.CollectionList(onClick = { navigator.navigate("account/my_collection/$it") })
+                }
             }
         }
     }

@@ -87,7 +87,7 @@ object PeoplePanels {
 
     /** Web address of an app page (a user's or a topic's), as shared with other apps. */
     @JvmStatic
-    fun webUrl(path: String): String = "https://www.packmaker.example/$path"
+    fun webUrl(path: String): String = "https://www.packs.example/$path"
 
     /** Opens the system share sheet for a text. */
     @JvmStatic

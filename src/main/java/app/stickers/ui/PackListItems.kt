@@ -341,7 +341,7 @@ class OnlineLoadEffect(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (isOnline.value == true && viewModel.hasMorePages() && !viewModel.isLoading.value) {
+        if (isOnline.value == true && viewModel.hasMorePages() && !viewModel.isLoadingMore.value) {
             viewModel.loadMore()
         }
     }

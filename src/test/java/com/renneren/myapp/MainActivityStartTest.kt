@@ -78,24 +78,32 @@ class MainActivityStartTest {
 
     @Test
     fun firstLaunchOpensTheInterestsPickerOverTheMarket() {
-        marketPack("Sunsets")
+        marketPack("Dunes")
         // A featured topic comes first in the picker, which lists the topics by id.
         val topicId = ApiTestSession.server.addTopic("Interests first", isFeatured = true)
         launch(firstLaunch = true).use { scenario ->
             waitForText(topicId)
             back(scenario)
-            waitForText("Sunsets")
+            waitForText("Dunes")
+            // The first page is requested once: the pack is listed once.
+            Thread.sleep(1000)
+            compose.onAllNodesWithText("Dunes").assertCountEquals(1)
         }
     }
 
     @Test
     fun bottomBarReachesEachTab() {
+        runBlocking { RenneRenApi.collection.createCollection(CollectionBody("Trip", "", false)) }
         launch().use { scenario ->
             waitForText("Trending")
             // Settings and the search show no bar: back returns to the tab before.
             for ((tab, shown) in listOf("Create" to "From photos", "My Stickers" to "Collections", "Settings" to "Personalize Your Interest", "Search" to "Search sticker packs")) {
                 compose.onNode(hasContentDescription(tab) and isSelectable()).performClick()
                 waitForText(shown)
+                if (tab == "My Stickers") {
+                    compose.onNodeWithText("Collections").performClick()
+                    waitForText("Trip")
+                }
                 if (tab == "Settings" || tab == "Search") back(scenario)
             }
             compose.onNode(hasContentDescription("Market") and isSelectable()).performClick()
@@ -114,7 +122,7 @@ class MainActivityStartTest {
         // Links that reach the open app. The scenario is left open: closing it after the nav
         // controller's deep links waits for ever under Robolectric.
         launch().let { scenario ->
-            scenario.deliver(view("https://packs.example/pack/${pack.id}"))
+            scenario.deliver(view(pack.webUrl))
             // The pack's page shows its share link.
             waitForText(pack.id, substring = true)
             scenario.deliver(view("exampleapp://collection/${collection.id}"))

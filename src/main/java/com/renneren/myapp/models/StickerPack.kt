@@ -41,7 +41,7 @@ data class StickerPack(
 ) {
 
 
-    val webUrl: String by lazy { "https://www.packmaker.example/pack/${this.id}" }
+    val webUrl: String by lazy { "https://www.packs.example/pack/${this.id}" }
     companion object
     {
         
