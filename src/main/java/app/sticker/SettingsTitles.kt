@@ -2,6 +2,7 @@ package app.sticker
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -57,6 +58,8 @@ private fun Slot(id: Int) {
         25 -> Text(stringResource(R.string.settings_send_sheet_apps))
         27 -> Text(stringResource(R.string.settings_screen_title))
         3, 9, 12, 15, 17, 26 -> Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
+        // The button of the profile screen's account menu (SignOutSection).
+        20 -> Icon(Icons.Filled.MoreVert, "Account menu")
         // The header of the my-stickers screen.
         6 -> Icon(painterResource(R.drawable.app_header_logo), null)
         // The app's navigation bar at the foot of the settings screens.

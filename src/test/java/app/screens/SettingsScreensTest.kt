@@ -6,6 +6,11 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.activity.compose.setContent
@@ -26,6 +31,16 @@ import com.renneren.myapp.network.RenneRenApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import android.content.Intent
+import android.net.Uri
+import android.util.Base64
+import app.ads.UserRepository
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +125,56 @@ class SettingsScreensTest {
         assertFalse(paid)
         assertFalse(application.billingManager().isPremium())
         assertEquals(false, application.billingManager().hasAnyAccess())
+    }
+
+    /** Signs the device in with a Google account of [email], as the Credential Manager's token would. */
+    private fun signInWithGoogle(email: String) {
+        fun b64(text: String) = Base64.encodeToString(text.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        val token = b64("""{"alg":"none"}""") + "." + b64("""{"sub":"g-$email","email":"$email"}""") + ".x"
+        Tasks.await(FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(token, null)))
+        UserRepository.updateAuthState()
+    }
+
+    private val uid get() = FirebaseAuth.getInstance().currentUser?.uid
+
+    @Test
+    fun googleAccountIsDeletedWithItsEmailAndSignedOut() {
+        open("settings/profile")
+        signInWithGoogle("ann@example.com")
+        val ann = uid
+
+        // Account management from the account menu: the typed e-mail, then the OK of the dialog.
+        compose.onNodeWithContentDescription("Account menu").performClick()
+        compose.onNodeWithText("Account management").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Your e-mail").performTextInput("ann@example.com")
+        compose.onNodeWithText("Confirm deletion").performScrollTo().performClick()
+        compose.onNode(hasText("Delete account") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser?.isAnonymous == true }
+        assertNotEquals(ann, uid)
+
+        // Sign out from the same menu: the device goes on with a new anonymous user.
+        signInWithGoogle("bob@example.com")
+        compose.onNodeWithContentDescription("Account menu").performClick()
+        compose.onNodeWithText("Logout").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser?.isAnonymous == true }
+    }
+
+    @Test
+    fun supportEmailCarriesTheLogFileAndTermsAndPrivacyOpen() {
+        val activity = open("settings/index")
+        compose.onNodeWithText("Send logs to the developer").performScrollTo().performClick()
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        val log = mail.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content", log.scheme)
+        assertEquals("com.renneren.myapp.fileprovider", log.authority)
+        assertTrue(log.path!!.endsWith("/stickerapp.log"))
+        assertTrue(activity.cacheDir.resolve("logs/stickerapp.log").readText().contains("Sticker directory"))
+
+        for (link in listOf("Terms of service", "Privacy policy")) {
+            compose.onNodeWithText(link).performScrollTo().performClick()
+            assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        }
     }
 
     private companion object {
