@@ -24,6 +24,8 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.window.DialogWindowProvider
+import com.renneren.myapp.MainApplication
+import com.renneren.myapp.getRepository
 import dialog.getBackgroundImage
 import kotlinx.coroutines.flow.MutableStateFlow
 import layout.composeWith
@@ -157,9 +159,23 @@ object AppBarColors {
 /** The theme mode picked in the settings. */
 enum class ThemeMode { SYSTEM, LIGHT, DARK }
 
-/** The chosen theme mode that the app theme follows. */
+/**
+ * The chosen theme mode that the app theme follows: ThemeHolder's state, read from the "themeMode"
+ * preference; a mode set here is stored there by its enum name.
+ */
 object ThemeSettings {
-    @JvmStatic val themeMode: MutableStateFlow<ThemeMode> = MutableStateFlow(ThemeMode.SYSTEM)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic val themeMode: MutableStateFlow<ThemeMode> = StoredThemeMode(ThemeHolder.themeState as MutableStateFlow<ThemeMode>)
+}
+
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+private class StoredThemeMode(private val state: MutableStateFlow<ThemeMode>) : MutableStateFlow<ThemeMode> by state {
+    override var value: ThemeMode
+        get() = state.value
+        set(mode) {
+            state.value = mode
+            MainApplication.instance?.getRepository()?.prefs?.edit()?.putString("themeMode", mode.name)?.apply()
+        }
 }
 
 /** The same mode under the name the settings dispatcher uses. */

@@ -41,6 +41,14 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import org.robolectric.Shadows.shadowOf
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import com.renneren.myapp.getRepository
+import theme.ThemeMode
+import theme.ThemeSettings
+import java.util.Locale
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -174,6 +182,31 @@ class SettingsScreensTest {
         for (link in listOf("Terms of service", "Privacy policy")) {
             compose.onNodeWithText(link).performScrollTo().performClick()
             assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        }
+    }
+
+    @Test
+    fun languageAndThemeAreAppliedAndStored() {
+        open("settings/index")
+        compose.onNodeWithText("Dark").performScrollTo().performClick()
+        assertEquals(ThemeMode.DARK, ThemeSettings.themeMode.value)
+        assertEquals("DARK", application.getRepository().prefs.getString("themeMode", null))
+        ThemeSettings.themeMode.value = ThemeMode.SYSTEM
+
+        // The recreated activity shows the app in the picked language.
+        val english = Locale.getDefault()
+        compose.onNodeWithText(english.getDisplayName(english)).performScrollTo().performClick()
+        compose.onNodeWithText("Deutsch").performClick()
+        try {
+            compose.waitForIdle()
+            lateinit var resumed: Collection<android.app.Activity>
+            InstrumentationRegistry.getInstrumentation().runOnMainSync {
+                resumed = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            }
+            assertEquals("de", resumed.single().resources.configuration.locales[0].language)
+        } finally {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+            Locale.setDefault(english)
         }
     }
 
