@@ -149,7 +149,8 @@ internal fun onDeleteClick(content: AccountManagementContent) {
  * shown again. A refused deletion shows an OK dialog.
  */
 private fun deleteAccount(content: AccountManagementContent, confirmation: String) {
-    content.scope.launch {
+    // The navigation and dialog after the server's answer run on the main thread.
+    content.scope.launch(kotlinx.coroutines.Dispatchers.Main) {
         if (content.viewModel.deleteAccount(confirmation)) {
             content.emailInput.value = ""
             content.navigator.popBackStack()

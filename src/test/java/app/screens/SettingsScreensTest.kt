@@ -157,7 +157,9 @@ class SettingsScreensTest {
         compose.onNodeWithText("Your e-mail").performTextInput("ann@example.com")
         compose.onNodeWithText("Confirm deletion").performScrollTo().performClick()
         compose.onNode(hasText("Delete account") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser?.isAnonymous == true }
+        // Once the server has deleted it, the device goes on anonymously and the screen closes.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Danger zone")).fetchSemanticsNodes().isEmpty() }
+        assertTrue(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
         assertNotEquals(ann, uid)
 
         // Sign out from the same menu: the device goes on with a new anonymous user.
@@ -208,6 +210,36 @@ class SettingsScreensTest {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
             Locale.setDefault(english)
         }
+    }
+
+    @Test
+    fun installButtonsSendSheetAppsAndPrivateAuthorAreStored() {
+        open("settings/index")
+        val prefs = application.getRepository().prefs
+        compose.onAllNodesWithText("Signal")[0].performScrollTo().performClick()
+        compose.waitUntil(5_000) { prefs.getString("enabledInstallApps", null)?.contains("Signal") == false }
+        compose.onNodeWithText("Always show the author").performScrollTo().performClick()
+        compose.waitUntil(5_000) { prefs.getBoolean("authorOnPrivatePublish", false) }
+
+        // The send sheet's apps: one more, then the default choice back.
+        compose.onNodeWithText("Apps in the send sheet").performScrollTo().performClick()
+        compose.onNodeWithText("Line").performScrollTo().performClick()
+        compose.waitUntil(5_000) { prefs.getString("enabledSendSheetApps", null)?.contains("Line") == true }
+        compose.onNodeWithText("Reset").performScrollTo().performClick()
+        compose.waitUntil(5_000) { prefs.getString("enabledSendSheetApps", null)?.contains("Line") == false }
+    }
+
+    @Test
+    fun followUsAndCommunityLinksOpen() {
+        val activity = open("settings/index")
+        compose.onNodeWithText("Follow us").performScrollTo().performClick()
+        compose.onNodeWithText("Instagram").performClick()
+        assertEquals("https://www.instagram.com/exampleapp/", shadowOf(activity).nextStartedActivity.dataString)
+        compose.onNodeWithContentDescription("Back").performClick()
+
+        compose.onNodeWithText("Community").performScrollTo().performClick()
+        compose.onNodeWithText("Telegram").performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
     }
 
     private companion object {
