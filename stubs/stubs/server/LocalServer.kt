@@ -87,6 +87,11 @@ class LocalServer {
         store.topicRequests.values.filter { it.status == "pending" }.map { it.id }
     }
 
+    /** Records pack [packId] as made from the Telegram pack at [url], as an import by the real service would. */
+    fun markTelegramImport(packId: String, url: String) = synchronized(store) {
+        store.packs.getValue(packId).telegramUrl = url
+    }
+
     /** The reports filed against pack [packId], each "uid: reason". */
     fun packReports(packId: String): List<String> = synchronized(store) {
         store.packs[packId]?.reports?.toList() ?: emptyList()

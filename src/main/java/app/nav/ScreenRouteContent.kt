@@ -101,19 +101,19 @@ fun importPackListContent(navController: NavHostController): @Composable Animate
 
 fun importStickerContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
     return {
-        ImportRouteScreen(navController, currentComposer, 0)
+        app.sticker2.ImportGuideKt.importGuideScreen(navController, currentComposer, 0)
     }
 }
 
 fun importNavHostContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
     return {
-        SignalImportScreen(navController, currentComposer, 0)
+        ImportRouteScreen(navController, currentComposer, 0)
     }
 }
 
 fun importScreenContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
     return {
-        TelegramImportScreen(navController, currentComposer, 0)
+        ImportPageScreen(navController, currentComposer, 0)
     }
 }
 

@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
@@ -43,7 +44,7 @@ class ScreenContentLambda3(
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             composeWith(composer) {
                 Box(Modifier.fillMaxSize().padding(padding as PaddingValues)) {
-                    SectionContentLambda(navController, 2).invoke(this, currentComposer, 0)
+                    Column { SectionContentLambda(navController, 2).invoke(this, currentComposer, 0) }
                     SnackbarHost(hostState, Modifier.align(Alignment.BottomCenter))
                 }
             }

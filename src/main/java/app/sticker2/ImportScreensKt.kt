@@ -458,7 +458,7 @@ fun ImportStickerScreen(navController: NavController, onResult: Function1<Any?, 
         // changes, including to or from null.
         ComposerUpdates.LaunchedEffect(images, composer, linksEffect as Function2<*, *, *>)
         val content = ComposableLambdaFactory.rememberLambda(-1040467405,
-            ScreenSections(mainActivity, scope, context, onResult, resolvedViewModel, lifecycle, navController, webImageSearchEnabled, sharedState), composer)
+            CreateHubContent(hostState, navController, ScreenSections(mainActivity, scope, context, onResult, resolvedViewModel, lifecycle, navController, webImageSearchEnabled, sharedState)), composer)
         ScaffoldHelper.scaffold(null, composableLambda2, composableLambda3, null, null, 0, 0L, 0L, null, content, composer, 805306800, 505)
     } else {
         composer.skipToGroupEnd()
