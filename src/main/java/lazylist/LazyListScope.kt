@@ -3,6 +3,7 @@ package lazylist
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
+import i1.unchecked
 
 typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope
 
@@ -12,7 +13,3 @@ typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope
  */
 fun LazyListScope.items(count: Int, key: Any?, contentType: Any?, itemContent: ComposableLambda) =
     items(count, key?.unchecked<(Int) -> Any>(), contentType!!.unchecked<(Int) -> Any?>(), itemContent.unchecked<@Composable LazyItemScope.(Int) -> Unit>())
-
-/** The cast is unchecked: a ComposableLambda takes every arity, which a checked cast to a function type refuses. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> Any.unchecked(): T = this as T

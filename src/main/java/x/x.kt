@@ -14,8 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import layout.composeWith
-
-private fun <T> Any.unchecked(): T = this as T
+import i1.unchecked
 
 object w_2 {
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content); bits 1 to 4 of [defaults] leave modifier, enter, exit and label out. */

@@ -10,14 +10,12 @@ import com.renneren.myapp.models.SocialMedia
 import app.viewmodels.StickerActionsViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.renneren.myapp.models.StickerPack
+import i1.unchecked
 
 /*
  * The composables of StickerPackScreenKt.kt under the names and the class the pack page's Java
  * lambda classes call them by.
  */
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(value: Any?): T = value as T
 
 /** SocialMediaLinks. */
 @Composable
@@ -26,7 +24,7 @@ fun socialMediaLinks(media: SocialMedia?) = SocialMediaLinks(media)
 /** PackHeader, with the top padding in dp as a plain float and the actions as the compiled lambda. */
 @Composable
 fun packHeader(pack: StickerPack, onPackAuthorSelected: Function1<*, *>, elevation: Float, content: Any?) =
-    PackHeader(pack, unchecked(onPackAuthorSelected), elevation.dp, unchecked<@Composable RowScope.() -> Unit>(content))
+    PackHeader(pack, onPackAuthorSelected.unchecked(), elevation.dp, content.unchecked<@Composable RowScope.() -> Unit>())
 
 /**
  * The body of a loaded pack (PackScreenBody) as the pack screen's content lambda calls it; a null
@@ -40,4 +38,4 @@ fun stickerPackScreen(
     shareViewModel: StickerActionsViewModel?,
     onPackAuthorSelected: Function1<*, *>,
     onRetry: Function1<*, *>,
-) = PackScreenBody(pack, contentPadding, wasInstalled, shareViewModel ?: hiltViewModel(), unchecked(onPackAuthorSelected), unchecked(onRetry))
+) = PackScreenBody(pack, contentPadding, wasInstalled, shareViewModel ?: hiltViewModel(), onPackAuthorSelected.unchecked(), onRetry.unchecked())
