@@ -3,6 +3,7 @@ package app.sticker2
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -21,6 +22,7 @@ import com.renneren.myapp.MainApplication
 import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.settings
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -29,11 +31,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
 /** The create hub in MainActivity on the local server: its imports by URL and the WhatsApp guide. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class CreateHubTest {
+    // A queued test dispatcher: the import's coroutine resumes from the HTTP thread, and an unconfined
+    // one would go on there and navigate off the main thread, as no device's composition does.
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     @Before
     fun setUp() {

@@ -16,8 +16,13 @@ open class TestApplication : MainApplication() {
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(this, Configuration.Builder().build())
-        // FileProvider keeps the paths of the previous test's data directory: they are dropped too.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        // FileProvider keeps the paths of the previous test's data directory: they are replaced by this
+        // one's under the cache's lock, so a late call of an earlier test can't put its own back.
+        val paths = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>
+        synchronized(paths) {
+            paths.clear()
+            androidx.core.content.FileProvider.getUriForFile(this, "com.renneren.myapp.fileprovider", cacheDir.resolve("logs/touch"))
+        }
         Robolectric.buildContentProvider(PicassoProvider::class.java).create()
         super.onCreate()
     }
