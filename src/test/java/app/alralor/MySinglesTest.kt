@@ -3,12 +3,14 @@ package app.alralor
 import android.graphics.Bitmap
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -17,17 +19,23 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import app.home.ImportBundleContent
+import app.nav.draftStickerRouteContent
 import app.navigation.LocalNavController
+import com.renneren.myapp.EditorActivity
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.localStorage
 import com.renneren.myapp.models.DbAlraLor
+import com.renneren.myapp.network.ApiTestSession
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +51,22 @@ class MySinglesTest {
     private val unlabelledButton = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
         SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)
 
+    // RenneRenApi reads its base URL at its first call.
+    @Before
+    fun signIn() {
+        ApiTestSession.signIn()
+    }
+
+    private fun png(): ByteArray {
+        val out = ByteArrayOutputStream()
+        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
+        return out.toByteArray()
+    }
+
     @Test
     fun singlesAreListedMultiSelectedAndDeleted() {
         val app = MainApplication.instance!!
-        val out = ByteArrayOutputStream()
-        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
-        val drafts = io { List(2) { DbAlraLor.createDraft(out.toByteArray(), app) } }
+        val drafts = io { List(2) { DbAlraLor.createDraft(png(), app) } }
         app.localStorage().putString("account_default_tab", "Single")
         // My stickers' start screen, hosted in MainActivity, whose graph serves its view models.
         ActivityScenario.launch(MainActivity::class.java).onActivity {
@@ -70,5 +88,35 @@ class MySinglesTest {
         compose.onNodeWithText("Delete").performClick()
         compose.waitUntil(10_000) { io { app.database.stickerRepository.getAll() }.none { s -> drafts.any { it.id == s.id } } }
         compose.waitUntil(10_000) { compose.onAllNodes(longPressable).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aDraftOpensInTheEditorAndIsPublishedWithATopic() {
+        val app = MainApplication.instance!!
+        ApiTestSession.server.addTopic("Cats")
+        val draft = io { DbAlraLor.createDraft(png(), app) }
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity {
+            it.setContent {
+                val controller = rememberNavController()
+                CompositionLocalProvider(LocalNavController provides controller) {
+                    NavHost(controller, startDestination = "account/index") {
+                        composable("account/index") {}
+                        composable("account/my_single/draft/{stickerId}", content = draftStickerRouteContent)
+                    }
+                    LaunchedEffect(Unit) { controller.navigate("account/my_single/draft/${draft.id}") }
+                }
+            }
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Cats").fetchSemanticsNodes().isNotEmpty() }
+        // The pencil over the image opens the editor on the sticker's file.
+        compose.onNode(unlabelledButton).performClick()
+        scenario.onActivity { assertEquals(EditorActivity::class.java.name, shadowOf(it).nextStartedActivity.component!!.className) }
+        EditorActivity.sessionLock.release()
+        // The form's sheet scrolls: its buttons are pressed through their click actions.
+        compose.onNodeWithText("Cats").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Publish").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { io { app.database.stickerRepository.getAlraLor(draft.id) }?.status == "ready" }
+        scenario.close()
     }
 }
