@@ -75,6 +75,8 @@ import dialogs.LoadingDialog
 import dialogs.OkDialog
 import dialogs.ProgressDialog
 import dialogs.ProgressDialogState
+import dialog.DialogContent
+import dialog.MultiDialogState
 import editor.EditorSource
 import editor.editorExtras
 import kotlinx.coroutines.CoroutineScope
@@ -217,6 +219,9 @@ fun StickerPackEditContent(
     }
     val progressState = remember { mutableStateOf<ProgressDialogState?>(null) }
     ProgressDialog(progressState.value)
+    // The delete confirmation and its notices (DeleteStickerAction).
+    val dialogState = remember { mutableStateOf<MultiDialogState?>(null) }
+    DialogContent(dialogState.value)
     val pendingImages = remember { mutableStateOf<ArrayList<ByteArray>?>(null) }
     val editMode = remember { mutableStateOf(EditMode.NORMAL) }
     val title = stringResource(
@@ -267,6 +272,9 @@ fun StickerPackEditContent(
         bottomBar = {
             if (editMode.value == EditMode.NORMAL) {
                 Row(Modifier.fillMaxWidth().padding(16.dp)) {
+                    IconButton(onClick = remember(pack) { DeleteStickerAction(pack, context, dialogState, scope, selectedIndex, onPackChanged, stickerOrder) }) {
+                        Icon(Icons.Default.Delete, contentDescription = stringResource(R.string.multi_dialog_delete_sticker))
+                    }
                     PrimaryActionButton(onClick = { openStickerEditor(pack, selectedIndex, context, onPackChanged) })
                 }
             }

@@ -72,7 +72,7 @@ class RemoveStickerFlow(
             if ((secondary as NavHostController).currentBackStackEntry == null || transition.targetState == tertiary as NavBackStackEntry) {
                 val composeNavigator = extra as ComposeNavigator
                 for (entry in pageState.value as List<NavBackStackEntry>) {
-                    composeNavigator.state.markTransitionComplete(entry)
+                    composeNavigator.onTransitionComplete(entry)
                 }
                 // Keep only the z-index of the entry that is now shown
                 (quaternary as MutableObjectFloatMap<String>).removeIf { key, _ -> key != transition.targetState.id }
@@ -85,7 +85,7 @@ class RemoveStickerFlow(
         // Requests the prompt only once while the flag stays true.
         if (!shown.value) {
             shown.value = true
-            PremiumPromptViewModel.requestPrompt(4, tertiary as PaywallSource, secondary as String, quaternary as String?, primary as PremiumPromptViewModel, extra as (() -> Unit))
+            (primary as PremiumPromptViewModel).requestPrompt(tertiary as PaywallSource, secondary as String, quaternary as String?, extra as (() -> Unit))
         }
     }
 }

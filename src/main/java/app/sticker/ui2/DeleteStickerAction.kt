@@ -20,8 +20,8 @@ internal class DeleteStickerAction(
     private val dialogState: MutableState<MultiDialogState?>,
     private val scope: CoroutineScope,
     private val navigator: c1,
-    private val onAction: (Actions) -> Unit,
-    private val confirmState: MutableState<MultiDialogState?>,
+    private val onAction: (DbStickerPack) -> Unit,
+    private val confirmState: MutableState<List<Int>>,
 ) : () -> Unit {
     override fun invoke() {
         // A pack has to keep at least one sticker, so the last one cannot be removed.

@@ -1,0 +1,91 @@
+package app.sticker.ui2
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
+import androidx.test.core.app.ActivityScenario
+import app.ads.ApplicationComponent
+import app.ads.booleanStateHolderProvider
+import app.data.PackWithStickers
+import app.data.StickerPackLoader
+import app.nav.StickerPackEditorRouteContent
+import app.nav.stickerPackEditRoute
+import app.navigation.openPackEditor
+import app.sync.BooleanStateHolder
+import app.viewmodel.LocalStickerPackViewModel
+import com.renneren.myapp.MainActivity
+import com.renneren.myapp.MainApplication
+import com.renneren.myapp.models.DbStickerPack
+import components.ComponentSupplier
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+class PackEditorTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = MainApplication.instance!!
+
+    // Room refuses the main thread.
+    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+
+    private fun png(color: Int): ByteArray {
+        val out = ByteArrayOutputStream()
+        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+            .compress(Bitmap.CompressFormat.PNG, 100, out)
+        return out.toByteArray()
+    }
+
+    private fun stored(pack: DbStickerPack): PackWithStickers {
+        val dao = app.database.stickerPackDao()
+        return io { performBlocking(dao.database, true, true, StickerPackLoader(pack.id, dao)) } as PackWithStickers
+    }
+
+    /** A draft of three stickers opened in the pack editor, hosted in MainActivity, whose graph serves its view models. */
+    private fun editedDraft(): DbStickerPack {
+        val pack = runBlocking { DbStickerPack.createDraftWithBytes(app, listOf(png(Color.RED), png(Color.GREEN), png(Color.BLUE))) }
+        val graph = (app as ComponentSupplier).getComponent() as ApplicationComponent
+        val packs = LocalStickerPackViewModel(graph.booleanStateHolderProvider.get() as BooleanStateHolder)
+        ActivityScenario.launch(MainActivity::class.java).onActivity {
+            it.setContent {
+                val controller = rememberNavController()
+                NavHost(controller, startDestination = "account/index") {
+                    composable("account/index") { androidx.compose.runtime.LaunchedEffect(Unit) { openPackEditor(controller, pack) } }
+                    composable(stickerPackEditRoute, content = StickerPackEditorRouteContent(controller, packs))
+                }
+            }
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size == 3 }
+        return pack
+    }
+
+    @Test
+    fun theSelectedStickerIsRemovedAfterConfirming() {
+        val pack = editedDraft()
+        val kept = listOf(pack.stickers[0].fileName, pack.stickers[2].fileName)
+        compose.onAllNodesWithContentDescription("sticker")[1].performClick()
+        compose.onNodeWithContentDescription("Delete sticker").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitUntil(10_000) { stored(pack).stickers.size == 2 }
+        assertEquals(kept, stored(pack).stickers.map { it.fileName })
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size == 2 }
+    }
+}
