@@ -13,8 +13,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * The emoji picker's listener (StickerUiLambda kind 1): the picked emoji becomes the emoji of the
- * sticker at [index], the picker closes, the pack is stored and then handed to [onResult]. An index
- * outside the pack changes nothing.
+ * sticker at [index] in a copy of the pack, the picker closes, the copy is stored and then handed
+ * to [onResult], as StickerEditCoroutine's emoji case does (a changed copy is what redraws the
+ * editor's badges). An index outside the pack changes nothing.
  */
 class EmojiPickedHandler(
     private val scope: CoroutineScope,
@@ -25,12 +26,13 @@ class EmojiPickedHandler(
     private val pickerShown: MutableState<Any?>,
 ) : Consumer<EmojiViewItem> {
     override fun accept(item: EmojiViewItem) {
-        val sticker = pack.stickers.getOrNull(index.intValue) ?: return
+        val edited = pack.copy()
+        val sticker = edited.stickers.getOrNull(index.intValue) ?: return
         sticker.emoji = item.emoji
         pickerShown.value = false
         scope.launch {
-            withContext(Dispatchers.IO) { pack.save(context) }
-            onResult(pack)
+            withContext(Dispatchers.IO) { edited.save(context) }
+            onResult(edited)
         }
     }
 }

@@ -76,6 +76,9 @@ import dialogs.OkDialog
 import dialogs.ProgressDialog
 import dialogs.ProgressDialogState
 import dialog.DialogContent
+import app.callbacks2.StickerUiLambda
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.foundation.layout.height
 import dialog.MultiDialogState
 import editor.EditorSource
 import editor.editorExtras
@@ -224,6 +227,8 @@ fun StickerPackEditContent(
     DialogContent(dialogState.value)
     val pendingImages = remember { mutableStateOf<ArrayList<ByteArray>?>(null) }
     val editMode = remember { mutableStateOf(EditMode.NORMAL) }
+    // Whether the emoji picker is open; the picker's handler sets it back to false.
+    val emojiPickerShown = remember { mutableStateOf<Any?>(false) }
     val title = stringResource(
         if (editMode.value == EditMode.NORMAL) R.string.common_string_edit else R.string.common_string_emoji
     )
@@ -263,6 +268,12 @@ fun StickerPackEditContent(
                     }
                 },
                 actions = {
+                    // Emoji mode: a tapped sticker gets the emoji picked below the grid.
+                    if (editMode.value == EditMode.NORMAL) {
+                        IconButton(onClick = { editMode.value = EditMode.EMOJI }) {
+                            Icon(Icons.Outlined.AddReaction, contentDescription = stringResource(R.string.common_string_emoji))
+                        }
+                    }
                     IconButton(onClick = onStartedLoading) {
                         Icon(Icons.Default.Check, contentDescription = null)
                     }
@@ -277,6 +288,14 @@ fun StickerPackEditContent(
                     }
                     PrimaryActionButton(onClick = { openStickerEditor(pack, selectedIndex, context, onPackChanged) })
                 }
+            } else if (emojiPickerShown.value == true) {
+                // The picker (StickerUiLambda's case 1) stores the picked emoji on the selected
+                // sticker and closes; the stored copy comes back through onPackChanged.
+                val pickerFactory = remember(pack) {
+                    StickerUiLambda(scope, pack, selectedIndex, { saved: Any? -> onPackChanged(saved as DbStickerPack) }, emojiPickerShown, 1)
+                }
+                @Suppress("UNCHECKED_CAST")
+                AndroidView(factory = pickerFactory as (Context) -> android.view.View, modifier = Modifier.fillMaxWidth().height(320.dp))
             }
         },
     ) { padding ->
@@ -295,7 +314,7 @@ fun StickerPackEditContent(
                             sticker = pack.stickers[index],
                             isSelected = index == selectedIndex.intValue,
                             showEmoji = editMode.value != EditMode.NORMAL,
-                            onClick = { selectedIndex.intValue = index },
+                            onClick = { selectedIndex.intValue = index; if (editMode.value == EditMode.EMOJI) emojiPickerShown.value = true },
                         )
                     }
                 }

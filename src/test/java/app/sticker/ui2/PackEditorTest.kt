@@ -2,7 +2,9 @@ package app.sticker.ui2
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.view.ViewGroup
 import androidx.activity.compose.setContent
+import androidx.core.view.children
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -26,6 +28,7 @@ import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.models.DbStickerPack
 import components.ComponentSupplier
+import emoji.EmojiPickerView
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
@@ -43,6 +46,7 @@ class PackEditorTest {
     val compose = createEmptyComposeRule()
 
     private val app = MainApplication.instance!!
+    private lateinit var scenario: ActivityScenario<MainActivity>
 
     // Room refuses the main thread.
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
@@ -64,7 +68,8 @@ class PackEditorTest {
         val pack = runBlocking { DbStickerPack.createDraftWithBytes(app, listOf(png(Color.RED), png(Color.GREEN), png(Color.BLUE))) }
         val graph = (app as ComponentSupplier).getComponent() as ApplicationComponent
         val packs = LocalStickerPackViewModel(graph.booleanStateHolderProvider.get() as BooleanStateHolder)
-        ActivityScenario.launch(MainActivity::class.java).onActivity {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity {
             it.setContent {
                 val controller = rememberNavController()
                 NavHost(controller, startDestination = "account/index") {
@@ -87,5 +92,21 @@ class PackEditorTest {
         compose.waitUntil(10_000) { stored(pack).stickers.size == 2 }
         assertEquals(kept, stored(pack).stickers.map { it.fileName })
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    fun inEmojiModeATappedStickerGetsThePickedEmoji() {
+        val pack = editedDraft()
+        compose.onNodeWithContentDescription("Emoji").performClick()
+        compose.onAllNodesWithContentDescription("sticker")[2].performClick()
+        compose.waitForIdle()
+        scenario.onActivity { activity ->
+            val picker = generateSequence(listOf(activity.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children ?: emptySequence() }.takeIf { it.isNotEmpty() } }
+                .flatten().filterIsInstance<EmojiPickerView>().single()
+            picker.pick("\uD83D\uDC31")
+        }
+        compose.waitUntil(10_000) { stored(pack).stickers[2].emoji == "\uD83D\uDC31" }
+        // The picker closes and the badge shows the emoji.
+        compose.onNodeWithText("\uD83D\uDC31").assertExists()
     }
 }
