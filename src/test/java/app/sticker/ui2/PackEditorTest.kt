@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -64,8 +65,12 @@ class PackEditorTest {
     }
 
     /** A draft of three stickers opened in the pack editor, hosted in MainActivity, whose graph serves its view models. */
-    private fun editedDraft(): DbStickerPack {
+    private fun editedDraft(emojis: List<String>? = null): DbStickerPack {
         val pack = runBlocking { DbStickerPack.createDraftWithBytes(app, listOf(png(Color.RED), png(Color.GREEN), png(Color.BLUE))) }
+        if (emojis != null) {
+            pack.stickers.forEachIndexed { i, sticker -> sticker.emoji = emojis[i] }
+            io { pack.save(app) }
+        }
         val graph = (app as ComponentSupplier).getComponent() as ApplicationComponent
         val packs = LocalStickerPackViewModel(graph.booleanStateHolderProvider.get() as BooleanStateHolder)
         scenario = ActivityScenario.launch(MainActivity::class.java)
@@ -108,5 +113,24 @@ class PackEditorTest {
         compose.waitUntil(10_000) { stored(pack).stickers[2].emoji == "\uD83D\uDC31" }
         // The picker closes and the badge shows the emoji.
         compose.onNodeWithText("\uD83D\uDC31").assertExists()
+    }
+
+    @Test
+    fun aDraggedStickerMovesInTheGrid() {
+        editedDraft(listOf("\uD83D\uDC36", "\uD83D\uDC31", "\uD83D\uDC2D"))
+        // The grid's order is the screen's (MoveStickerContinuation, which hands it on, waits in
+        // src/pending). Emoji mode shows each sticker's emoji, which tells the cells apart.
+        compose.onNodeWithContentDescription("Emoji").performClick()
+        val offset = compose.onNodeWithText("\uD83D\uDC2D").fetchSemanticsNode().boundsInRoot.center -
+            compose.onNodeWithText("\uD83D\uDC36").fetchSemanticsNode().boundsInRoot.center
+        compose.onNodeWithText("\uD83D\uDC36").performTouchInput {
+            down(center)
+            advanceEventTime(viewConfiguration.longPressTimeoutMillis + 100)
+            for (step in 1..10) moveTo(center + offset * (step / 10f))
+            up()
+        }
+        compose.waitForIdle()
+        val order = listOf("\uD83D\uDC36", "\uD83D\uDC31", "\uD83D\uDC2D").sortedBy { compose.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.left }
+        assertEquals(listOf("\uD83D\uDC31", "\uD83D\uDC2D", "\uD83D\uDC36"), order)
     }
 }
