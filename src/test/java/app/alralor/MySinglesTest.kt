@@ -19,7 +19,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import app.home.ImportBundleContent
+import app.nav.alraLorRouteContent
 import app.nav.draftStickerRouteContent
+import app.viewmodel.StickerUploadJob
+import com.renneren.myapp.network.RenneRenApi
+import kotlinx.coroutines.runBlocking
 import app.navigation.LocalNavController
 import com.renneren.myapp.EditorActivity
 import com.renneren.myapp.MainActivity
@@ -30,6 +34,7 @@ import com.renneren.myapp.network.ApiTestSession
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -91,7 +96,7 @@ class MySinglesTest {
     }
 
     @Test
-    fun aDraftOpensInTheEditorAndIsPublishedWithATopic() {
+    fun aDraftOpensInTheEditorAndIsPublished() {
         val app = MainApplication.instance!!
         ApiTestSession.server.addTopic("Cats")
         val draft = io { DbAlraLor.createDraft(png(), app) }
@@ -117,6 +122,34 @@ class MySinglesTest {
         compose.onNodeWithText("Cats").performSemanticsAction(SemanticsActions.OnClick)
         compose.onNodeWithText("Publish").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { io { app.database.stickerRepository.getAlraLor(draft.id) }?.status == "ready" }
+        scenario.close()
+    }
+
+    @Test
+    fun aPublishedSingleShowsItsTopicsAndIsDeletedOnTheServerToo() {
+        val app = MainApplication.instance!!
+        val dogs = ApiTestSession.server.addTopic("Dogs")
+        val single = io { DbAlraLor.createDraft(png(), app) }.apply { topics = listOf(dogs) }
+        io { runBlocking { StickerUploadJob(single, app, 1).run() } }
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity {
+            it.setContent {
+                val controller = rememberNavController()
+                CompositionLocalProvider(LocalNavController provides controller) {
+                    NavHost(controller, startDestination = "account/index") {
+                        composable("account/index") {}
+                        composable("account/my_single/{stickerId}", content = alraLorRouteContent)
+                    }
+                    LaunchedEffect(Unit) { controller.navigate("account/my_single/${single.id}") }
+                }
+            }
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Dogs").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(unlabelledButton).performClick()
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitUntil(10_000) { io { app.database.stickerRepository.getAlraLor(single.id) } == null }
+        val onServer = io { runBlocking { RenneRenApi.safeApiCall { RenneRenApi.single.getAlraLorTopics(single.serverId!!) } } }
+        assertTrue(onServer.isFailure)
         scenario.close()
     }
 }
