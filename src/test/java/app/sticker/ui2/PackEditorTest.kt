@@ -28,12 +28,14 @@ import app.viewmodel.LocalStickerPackViewModel
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.models.DbStickerPack
+import com.renneren.myapp.network.ApiTestSession
 import components.ComponentSupplier
 import emoji.EmojiPickerView
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +50,12 @@ class PackEditorTest {
 
     private val app = MainApplication.instance!!
     private lateinit var scenario: ActivityScenario<MainActivity>
+
+    // RenneRenApi reads its base URL at its first call, which the editor's view models make.
+    @Before
+    fun signIn() {
+        ApiTestSession.signIn()
+    }
 
     // Room refuses the main thread.
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
@@ -65,8 +73,8 @@ class PackEditorTest {
     }
 
     /** A draft of three stickers opened in the pack editor, hosted in MainActivity, whose graph serves its view models. */
-    private fun editedDraft(emojis: List<String>? = null): DbStickerPack {
-        val pack = runBlocking { DbStickerPack.createDraftWithBytes(app, listOf(png(Color.RED), png(Color.GREEN), png(Color.BLUE))) }
+    private fun editedDraft(emojis: List<String>? = null, colors: List<Int> = listOf(Color.RED, Color.GREEN, Color.BLUE)): DbStickerPack {
+        val pack = runBlocking { DbStickerPack.createDraftWithBytes(app, colors.map { png(it) }) }
         if (emojis != null) {
             pack.stickers.forEachIndexed { i, sticker -> sticker.emoji = emojis[i] }
             io { pack.save(app) }
@@ -83,7 +91,7 @@ class PackEditorTest {
                 }
             }
         }
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size == 3 }
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size == colors.size }
         return pack
     }
 
@@ -97,6 +105,16 @@ class PackEditorTest {
         compose.waitUntil(10_000) { stored(pack).stickers.size == 2 }
         assertEquals(kept, stored(pack).stickers.map { it.fileName })
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    fun theOnlyStickerOfAPackIsKept() {
+        val pack = editedDraft(colors = listOf(Color.RED))
+        compose.onNodeWithContentDescription("Delete sticker").performClick()
+        compose.onNodeWithText("Cannot remove the sticker").assertExists()
+        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("Cannot remove the sticker").assertDoesNotExist()
+        assertEquals(1, stored(pack).stickers.size)
     }
 
     @Test
