@@ -1,0 +1,154 @@
+package app.sticker.ui2
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.core.view.children
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performBlocking
+import androidx.test.core.app.ActivityScenario
+import app.ads.ApplicationComponent
+import app.ads.booleanStateHolderProvider
+import app.data.PackWithStickers
+import app.data.StickerPackLoader
+import app.nav.StickerPackEditorRouteContent
+import app.nav.stickerPackEditRoute
+import app.navigation.openPackEditor
+import app.sync.BooleanStateHolder
+import app.viewmodel.LocalStickerPackViewModel
+import com.renneren.myapp.MainActivity
+import com.renneren.myapp.MainApplication
+import com.renneren.myapp.models.DbStickerPack
+import com.renneren.myapp.network.ApiTestSession
+import components.ComponentSupplier
+import emoji.EmojiPickerView
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+class PackEditorTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = MainApplication.instance!!
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    // RenneRenApi reads its base URL at its first call, which the editor's view models make.
+    @Before
+    fun signIn() {
+        ApiTestSession.signIn()
+    }
+
+    // Room refuses the main thread.
+    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+
+    private fun png(color: Int): ByteArray {
+        val out = ByteArrayOutputStream()
+        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+            .compress(Bitmap.CompressFormat.PNG, 100, out)
+        return out.toByteArray()
+    }
+
+    private fun stored(pack: DbStickerPack): PackWithStickers {
+        val dao = app.database.stickerPackDao()
+        return io { performBlocking(dao.database, true, true, StickerPackLoader(pack.id, dao)) } as PackWithStickers
+    }
+
+    /** A draft of three stickers opened in the pack editor, hosted in MainActivity, whose graph serves its view models. */
+    private fun editedDraft(emojis: List<String>? = null, colors: List<Int> = listOf(Color.RED, Color.GREEN, Color.BLUE)): DbStickerPack {
+        val pack = runBlocking { DbStickerPack.createDraftWithBytes(app, colors.map { png(it) }) }
+        if (emojis != null) {
+            pack.stickers.forEachIndexed { i, sticker -> sticker.emoji = emojis[i] }
+            io { pack.save(app) }
+        }
+        val graph = (app as ComponentSupplier).getComponent() as ApplicationComponent
+        val packs = LocalStickerPackViewModel(graph.booleanStateHolderProvider.get() as BooleanStateHolder)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity {
+            it.setContent {
+                val controller = rememberNavController()
+                NavHost(controller, startDestination = "account/index") {
+                    composable("account/index") { androidx.compose.runtime.LaunchedEffect(Unit) { openPackEditor(controller, pack) } }
+                    composable(stickerPackEditRoute, content = StickerPackEditorRouteContent(controller, packs))
+                }
+            }
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size == colors.size }
+        return pack
+    }
+
+    @Test
+    fun theSelectedStickerIsRemovedAfterConfirming() {
+        val pack = editedDraft()
+        val kept = listOf(pack.stickers[0].fileName, pack.stickers[2].fileName)
+        compose.onAllNodesWithContentDescription("sticker")[1].performClick()
+        compose.onNodeWithContentDescription("Delete sticker").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitUntil(10_000) { stored(pack).stickers.size == 2 }
+        assertEquals(kept, stored(pack).stickers.map { it.fileName })
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    fun theOnlyStickerOfAPackIsKept() {
+        val pack = editedDraft(colors = listOf(Color.RED))
+        compose.onNodeWithContentDescription("Delete sticker").performClick()
+        compose.onNodeWithText("Cannot remove the sticker").assertExists()
+        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("Cannot remove the sticker").assertDoesNotExist()
+        assertEquals(1, stored(pack).stickers.size)
+    }
+
+    @Test
+    fun inEmojiModeATappedStickerGetsThePickedEmoji() {
+        val pack = editedDraft()
+        compose.onNodeWithContentDescription("Emoji").performClick()
+        compose.onAllNodesWithContentDescription("sticker")[2].performClick()
+        compose.waitForIdle()
+        scenario.onActivity { activity ->
+            val picker = generateSequence(listOf(activity.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children ?: emptySequence() }.takeIf { it.isNotEmpty() } }
+                .flatten().filterIsInstance<EmojiPickerView>().single()
+            picker.pick("\uD83D\uDC31")
+        }
+        compose.waitUntil(10_000) { stored(pack).stickers[2].emoji == "\uD83D\uDC31" }
+        // The picker closes and the badge shows the emoji.
+        compose.onNodeWithText("\uD83D\uDC31").assertExists()
+    }
+
+    @Test
+    fun aDraggedStickerMovesInTheGrid() {
+        editedDraft(listOf("\uD83D\uDC36", "\uD83D\uDC31", "\uD83D\uDC2D"))
+        // The grid's order is the screen's (MoveStickerContinuation, which hands it on, waits in
+        // src/pending). Emoji mode shows each sticker's emoji, which tells the cells apart.
+        compose.onNodeWithContentDescription("Emoji").performClick()
+        val offset = compose.onNodeWithText("\uD83D\uDC2D").fetchSemanticsNode().boundsInRoot.center -
+            compose.onNodeWithText("\uD83D\uDC36").fetchSemanticsNode().boundsInRoot.center
+        compose.onNodeWithText("\uD83D\uDC36").performTouchInput {
+            down(center)
+            advanceEventTime(viewConfiguration.longPressTimeoutMillis + 100)
+            for (step in 1..10) moveTo(center + offset * (step / 10f))
+            up()
+        }
+        compose.waitForIdle()
+        val order = listOf("\uD83D\uDC36", "\uD83D\uDC31", "\uD83D\uDC2D").sortedBy { compose.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.left }
+        assertEquals(listOf("\uD83D\uDC31", "\uD83D\uDC2D", "\uD83D\uDC36"), order)
+    }
+}
