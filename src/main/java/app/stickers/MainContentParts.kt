@@ -16,6 +16,8 @@ import app.config.RemoteConfig
 import app.nav.StateCollector
 import app.nav.StickerNavGraph
 import app.premium.PremiumPrompt
+import app.discord.StickerCommands
+import app.discord.StickerDetailScreen
 import app.screens.RouteHandler
 import app.settings.prefKey
 import app.viewmodel.LocalStickerPackViewModel
@@ -99,6 +101,9 @@ fun MainNavHost(
     // The back button of every screen (handleBackPress): added after the host's, so it comes first.
     CollectionScreen()
     PremiumPrompt()
+    // The send sheet of a tapped sticker and the Discord bot's commands, over every section.
+    StickerDetailScreen()
+    StickerCommands()
     val destination = startupDestination.value
     LaunchedEffect(destination) {
         if (isFirstLaunch && destination != null) {

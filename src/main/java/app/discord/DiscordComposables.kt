@@ -73,6 +73,8 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.core.net.toUri
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.renneren.myapp.MainApplication
+import com.renneren.myapp.preferences
+import app.sticker3.name
 import com.renneren.myapp.R
 import com.renneren.myapp.models.MessagingApp
 import com.renneren.myapp.models.StickerPack
@@ -447,7 +449,7 @@ fun StickerDetailScreen(
     promptViewModel: PremiumPromptViewModel = hiltViewModel(),
     uiViewModel: UiCustomizationViewModel = hiltViewModel()
 ) {
-    val showAd by uiViewModel.showAdLiveData.collectAsState()
+    val enabledSendSheetApps by uiViewModel.selectedApps.collectAsState()
     val context = LocalContext.current
     val stickerState by viewModel.state.collectAsState()
     val pack = stickerState?.first
@@ -457,7 +459,7 @@ fun StickerDetailScreen(
     val scope = rememberCoroutineScope()
 
     // Falls back to the default order when the saved one doesn't match it in size
-    var messagingAppOrder by remember {
+    val messagingAppOrder = remember {
         mutableStateOf(
             if (MainApplication.instance?.preferences?.messagingAppOrder?.size == getDefaultMessagingAppOrder().size) {
                 MainApplication.instance?.preferences?.messagingAppOrder ?: getDefaultMessagingAppOrder()
@@ -473,7 +475,7 @@ fun StickerDetailScreen(
     LaunchedEffect(sticker) {
         val savedOrder = MainApplication.instance?.preferences?.messagingAppOrder
         if (savedOrder != null && savedOrder.size == getDefaultMessagingAppOrder().size) {
-            messagingAppOrder = savedOrder
+            messagingAppOrder.value = savedOrder
         }
     }
 
@@ -494,22 +496,10 @@ fun StickerDetailScreen(
             dragHandle = { BottomSheetDefaults.DragHandle() },
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         ) {
-            ShareModalSheet(
-                apps = ArrayList(messagingAppOrder),
-                onAppClick = { app ->
-                    messagingAppOrder = listOf(app) + messagingAppOrder.filter { it != app }
-                    scope.launch {
-                        viewModel.share(context, app)
-                    }
-                },
-                onDiscordClick = { state.show(pack, stickerIndex) },
-                onPremiumClick = {
-                    if (showAd) {
-                        promptViewModel.show(adFreeText)
-                    }
-                },
-                onDismiss = { viewModel.dismiss() }
-            )
+            // The apps enabled for the send sheet, in the saved order; a sticker comes with its pack.
+            @Suppress("UNCHECKED_CAST")
+            val enabledApps = remember(enabledSendSheetApps) { mutableStateOf(enabledSendSheetApps as Set<String>) }
+            ShareSheetContent(promptViewModel, context, pack!!.name, state, pack, stickerIndex, viewModel, scope, messagingAppOrder, enabledApps)(this)
         }
     }
 

@@ -1,0 +1,139 @@
+package app.discord
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import app.ads.ApplicationComponent
+import app.ads.stickerShareServiceProvider
+import app.sticker3.StickerPackScreen
+import app.sync.StickerShareService
+import com.renneren.myapp.MainApplication
+import components.ComponentSupplier
+import app.sync.StickerPackCache
+import app.viewmodels.StickerPackScreenViewModel
+import com.renneren.myapp.MainActivity
+import com.renneren.myapp.network.ApiTestSession
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+class StickerSendSheetTest {
+    @get:Rule(order = 0)
+    val session = object : ExternalResource() {
+        override fun before() {
+            ApiTestSession.signIn()
+        }
+    }
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun waitForText(text: String) = compose.waitUntil(15_000) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** The pack page in MainActivity with the two sheets that MainNavHost lays over every section. */
+    private fun show(packId: String) = compose.runOnUiThread {
+        compose.activity.setContent {
+            StickerPackScreen(packId, false, viewModel = remember { StickerPackScreenViewModel(StickerPackCache()) }, onBackClick = {}, onPackAuthorSelected = {})
+            StickerDetailScreen()
+            StickerCommands()
+        }
+    }
+
+    /** Opens the send sheet of the pack's first sticker. */
+    private fun tapFirstSticker() {
+        compose.onAllNodesWithContentDescription("😀")[0].performClick()
+        waitForText("Send sticker")
+    }
+
+    /** Rows of a bottom sheet take the click as a semantics action. */
+    private fun tapInSheet(text: String) = compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun sheetClosed() = compose.waitUntil(15_000) {
+        compose.onAllNodes(hasText("Send sticker")).fetchSemanticsNodes().isEmpty()
+    }
+
+    private val clipboard get() = compose.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+    private fun nextShare(): Intent? =
+        generateSequence { shadowOf(compose.activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_SEND }
+
+    // A screen wide enough for the whole row of apps and actions.
+    @Config(qualifiers = "w800dp")
+    @Test
+    fun aStickerIsSentToAnAppAndCopied() {
+        val pack = runBlocking { ApiTestSession.publishedPack("Sunsets") }
+        show(pack.id)
+        waitForText("Sunsets")
+        tapFirstSticker()
+        tapInSheet("Whatsapp")
+        var sent: Intent? = null
+        compose.waitUntil(15_000) { sent = nextShare() ?: sent; sent != null }
+        assertEquals("com.whatsapp", sent!!.`package`)
+        val file = sent!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertTrue(java.io.File(file.path!!).length() > 0)
+        sheetClosed()
+
+        tapFirstSticker()
+        tapInSheet("Copy")
+        compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == "Copied to the clipboard" }
+        assertEquals(file, clipboard.primaryClip!!.getItemAt(0).uri)
+        sheetClosed()
+    }
+
+    @Test
+    fun discordOpensTheBotsCommandsWhichCopy() {
+        val pack = runBlocking { ApiTestSession.publishedPack("Rivers") }
+        show(pack.id)
+        waitForText("Rivers")
+        tapFirstSticker()
+        tapInSheet("Discord")
+        val command = "/addsticker id:${pack.id}-0"
+        waitForText(command)
+        tapInSheet(command)
+        compose.waitUntil(15_000) { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == command }
+        // Nothing was sent to another app.
+        assertNull(nextShare())
+    }
+
+    @Test
+    fun aStickerWhoseFileIsGoneIsNotSent() {
+        val pack = runBlocking { ApiTestSession.publishedPack("Storms") }
+        show(pack.id)
+        waitForText("Storms")
+        // The sheet opens for stickers whose files the server does not have.
+        val graph = (MainApplication.instance!! as ComponentSupplier).getComponent() as ApplicationComponent
+        val service = graph.stickerShareServiceProvider.get() as StickerShareService
+        compose.runOnUiThread {
+            service.selection.value = pack.copy(stickers = pack.stickers.map { it.copy(url = it.url + "-gone") }) to 0
+        }
+        waitForText("Send sticker")
+        tapInSheet("Whatsapp")
+        compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == "Failed to load" }
+        sheetClosed()
+        assertNull(nextShare())
+    }
+}
