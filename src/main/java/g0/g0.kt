@@ -67,9 +67,9 @@ typealias s2_2 = WindowInsets
 
 /** BoxWithConstraintsScope.a: the density the scope measures with. */
 val BoxWithConstraintsScope.a: Density
-    get() = (this as androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl).let { impl ->
-        impl.javaClass.getDeclaredField("density").apply { isAccessible = true }.get(impl) as Density
-    }
+    // Read by reflection: the scope's class (BoxWithConstraintsScopeImpl) is private to foundation,
+    // so it can't be named here, not even in a cast.
+    get() = javaClass.getDeclaredField("density").apply { isAccessible = true }.get(this) as Density
 
 /** BoxWithConstraintsScope.b: the packed constraints. */
 val BoxWithConstraintsScope.b: Long

@@ -707,6 +707,8 @@ fun StickerPackScreen(
             )
         }
     }
+    // The comment sheet that the pack's comment section opens.
+    app.discord.CommentModal(null, null)
 }
 
 /**

@@ -50,3 +50,8 @@ suspend fun PackCommentPromptViewModel.loadComments(packId: String) {
 fun PackCommentPromptViewModel.openComments(pack: StickerPack, comments: List<StickerPackComment>) {
     commentState.sheet.value = pack to comments.toList()
 }
+
+/** Closes the comment sheet. */
+fun PackCommentPromptViewModel.closeComments() {
+    commentState.sheet.value = null
+}

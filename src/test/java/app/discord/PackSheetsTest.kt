@@ -1,0 +1,83 @@
+package app.discord
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import app.sticker3.StickerPackScreen
+import app.sync.StickerPackCache
+import app.viewmodels.StickerPackScreenViewModel
+import com.renneren.myapp.MainActivity
+import com.renneren.myapp.network.ApiTestSession
+import com.renneren.myapp.network.RenneRenApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+
+/** The pack page's comment sheet and share sheet. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+class PackSheetsTest {
+    @get:Rule(order = 0)
+    val session = object : ExternalResource() {
+        override fun before() {
+            ApiTestSession.signIn()
+        }
+    }
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun waitForText(text: String) = compose.waitUntil(15_000) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun show(packId: String) = compose.runOnUiThread {
+        compose.activity.setContent {
+            StickerPackScreen(packId, false, viewModel = remember { StickerPackScreenViewModel(StickerPackCache()) }, onBackClick = {}, onPackAuthorSelected = {})
+        }
+    }
+
+    @Test
+    fun aCommentIsPostedFromTheCommentSheet() {
+        val pack = runBlocking { ApiTestSession.publishedPack("Lakes") }
+        show(pack.id)
+        waitForText("Lakes")
+        compose.onNodeWithText("Add a comment", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Post")
+        compose.onNode(hasSetTextAction()).performTextInput("Calm water")
+        compose.onNodeWithText("Post").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) {
+            runBlocking { RenneRenApi.stickerPack.getStickerPackComments(pack.id, 0).data.any { it.text == "Calm water" } }
+        }
+        // The sheet shows the posted comment.
+        waitForText("Calm water")
+    }
+
+    @Test
+    fun theShareSheetCopiesThePacksLink() {
+        val pack = runBlocking { ApiTestSession.publishedPack("Dunes") }
+        show(pack.id)
+        waitForText("Dunes")
+        compose.onNodeWithText("Share").performClick()
+        waitForText("Copy link")
+        compose.onNodeWithText("Copy link").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == "Link copied" }
+        val clipboard = compose.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(pack.id))
+    }
+}
