@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -59,6 +60,8 @@ class PackSheetsTest {
         waitForText("Lakes")
         compose.onNodeWithText("Add a comment", substring = true).performSemanticsAction(SemanticsActions.OnClick)
         waitForText("Post")
+        // A blank comment can't be posted.
+        compose.onNodeWithText("Post").assertIsNotEnabled()
         compose.onNode(hasSetTextAction()).performTextInput("Calm water")
         compose.onNodeWithText("Post").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) {
