@@ -10,6 +10,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -48,11 +49,19 @@ object l0_2 {
     fun c(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTransition =
         if ((defaults and 1) != 0 || animationSpec == null) fadeIn() else fadeIn(animationSpec)
 
+    /** scaleIn(animationSpec, initialScale, transformOrigin); bits 0 to 2 of [defaults] leave them out. */
+    @JvmStatic
+    fun e(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTransition =
+        if ((defaults and 1) != 0 || animationSpec == null) scaleIn() else scaleIn(animationSpec)
+
     /** fadeOut(animationSpec, targetAlpha); bits 0 and 1 of [defaults] leave them out. */
     @JvmStatic
     fun d(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
         if ((defaults and 1) != 0 || animationSpec == null) fadeOut() else fadeOut(animationSpec)
 }
+
+/** EnterTransition.plus(enter). */
+fun EnterTransition.a(enter: EnterTransition): EnterTransition = this + enter
 
 /** The scope of AnimatedVisibility's content. */
 typealias x_2 = androidx.compose.animation.AnimatedVisibilityScope

@@ -12,17 +12,12 @@ class IndexedContentLambda(private val kind: Int) : (Composer, Int) -> Unit {
     }
 }
 
-/** Sets a state: kind 23 closes a dialog (false); 25 and 27 clear a dialog state (null). */
+/**
+ * Sets a state: kind 23 closes a dialog (false); 25 and 27 clear a dialog state (null). The
+ * first commit's StateSetter holds these kinds; this name runs it.
+ */
 class StateLambda(private val state: MutableState<*>, private val kind: Int) : () -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
-        val target = state as MutableState<Any?>
-        target.value = when (kind) {
-            25, 27 -> null
-            else -> false
-        }
-        return Unit
-    }
+    override fun invoke(): Any? = StateSetter(state, kind).invoke()
 }
 
 /** Restarts InstallComposablesKt.IconButton. */

@@ -1,5 +1,17 @@
 package app.stickers.ui
 
+import m1.L
+import m1.O
+import m1.R
+import m1.X
+import bp.a
+import m1.a
+import m1.f
+import m1.g
+import m1.i0
+import m1.p
+import m1.r
+
 /**
  * Success content of a cover image: starts the counter coroutine and, once [loaded] is true,
  * draws the image content.
@@ -9,7 +21,7 @@ class CoverImageContent(
     val loaded: m1.r2_2,
     val variant: Int,
 ) : pp.p_2 {
-    override fun d(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         when (variant) {
             0 -> {
                 val scope = o as lb.x_2
@@ -46,7 +58,7 @@ class CoverImageContent(
                     }
                     composer.p(false)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return unit
             }
@@ -78,7 +90,7 @@ class CoverImageContent(
                     }
                     composer.p(false)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return unit
             }

@@ -8,11 +8,11 @@ import java.util.List;
  * Runs one zero-argument action per kind. The value in the state must match the type each case
  * writes or casts to.
  */
-public final class StateSetter implements pp.a_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final m1.w0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(m1.w0_2 state, int kind) {
+    public StateSetter(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,22 +20,22 @@ public final class StateSetter implements pp.a_2 {
     @Override
     public final Object invoke() {
         int type = this.kind;
-        bp.c0_2 unitResult = bp.c0_2.a;
-        m1.w0_2 mutableState2 = this.state;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState mutableState2 = this.state;
         // Kinds outside 0 to 28, including negatives, fall to the default and set FALSE.
         switch (type) {
             case 0:
-                mutableState2.setValue(PackAlert.SENSITIVE_CONTENT);
+                mutableState2.setValue(ReportReason.SENSITIVE_CONTENT);
                 return unitResult;
             case 1:
-                mutableState2.setValue(PackAlert.CANNOT_INSTALL);
+                mutableState2.setValue(ReportReason.CANNOT_INSTALL);
                 return unitResult;
             case 2:
-                int num = StickerPackScreenKt.defaultIndex;
+                int num = StickerPackScreenKtKt.defaultIndex;
                 mutableState2.setValue(null);
                 return unitResult;
             case 3:
-                int num2 = StickerPackScreenKt.defaultIndex;
+                int num2 = StickerPackScreenKtKt.defaultIndex;
                 mutableState2.setValue(null);
                 return unitResult;
             case 4:
@@ -44,7 +44,7 @@ public final class StateSetter implements pp.a_2 {
             case 5:
                 // Cases 5, 9 and 11 wrap the stored function; a value that is not a pp.k_2 throws
                 // ClassCastException.
-                return new i0.h_2((pp.k_2) mutableState2.getValue());
+                return new i0.ListIntervalContent((kotlin.jvm.functions.Function1) mutableState2.getValue());
             case 6:
                 mutableState2.setValue(unitResult);
                 return unitResult;
@@ -57,14 +57,14 @@ public final class StateSetter implements pp.a_2 {
                 mutableState2.setValue(new i1.j2_2());
                 return unitResult;
             case 8:
-                return (y2.u_2) mutableState2.getValue();
+                return (androidx.compose.ui.layout.LayoutCoordinates) mutableState2.getValue();
             case 9:
-                return new j0.h_2((pp.k_2) mutableState2.getValue());
+                return new j0.h_2((kotlin.jvm.functions.Function1) mutableState2.getValue());
             case 10:
                 // Calls the stored pp.a_2 each time and returns its result cast to k0.h0_2.
-                return (k0.h0_2) ((pp.a_2) mutableState2.getValue()).invoke();
+                return (k0.h0_2) ((kotlin.jvm.functions.Function0) mutableState2.getValue()).invoke();
             case 11:
-                return new l0.d_2((pp.k_2) mutableState2.getValue());
+                return new l0.d_2((kotlin.jvm.functions.Function1) mutableState2.getValue());
             case 12:
                 StateHelpers.setFlag(mutableState2, false);
                 return unitResult;

@@ -1,3 +1,5 @@
+@file:JvmName("ArtistCardKt")
+
 package app.stickers.ui
 
 import com.renneren.myapp.models.Artist
@@ -6,6 +8,47 @@ import g0.g2_2
 import g0.v0_2
 import app.ui.ha_2
 import app.ui.q6_2
+import p3.E
+import a2.L
+import m1.L
+import m1.O
+import m1.R
+import m1.S
+import m1.T
+import m1.X
+import m1.Z
+import a3.a
+import g0.a
+import m1.a
+import p3.a
+import app.ui.b
+import g0.b
+import p3.b
+import m1.b0
+import a0.c
+import g0.c
+import h2.c
+import a3.d
+import g0.d
+import m1.d
+import p3.d
+import pp.d
+import a2.e
+import m1.e
+import p3.e
+import m1.f
+import p3.f
+import m1.g
+import m1.h
+import m1.i0
+import a3.k
+import m1.k
+import a3.l
+import m1.l
+import m1.l0
+import m1.p
+import m1.r
+import x.a
 
 /** Size of the artist row and its main cover. */
 @JvmField
@@ -26,7 +69,7 @@ fun artistCard(artist: Artist, onClick: pp.a_2, r: m1.r, i2: Int) {
             // Nothing to show for an artist without packs
             val restartScope = r.r()
             if (restartScope != null) {
-                restartScope.d = ArtistCardRestart(artist, onClick, i2, 0)
+                restartScope.d = ArtistLambda(artist, onClick, i2, 0)
                 return
             }
             return
@@ -138,7 +181,7 @@ fun artistCard(artist: Artist, onClick: pp.a_2, r: m1.r, i2: Int) {
         } else {
             // Progress placeholder while the covers are loading
             r.X(-770593643)
-            val placeholderModifier = g2_2.e(g0.y_2.a(1.0f), 1.0f)
+            val placeholderModifier = g2_2.e(g2_2.f(base, 1.0f), 1.0f)
             val placeholderPolicy = g0.v_2.a(g0.i_2.d, start, r, 6)
             val placeholderHash = r.T.hashCode()
             val placeholderLocals = r.l()
@@ -159,7 +202,7 @@ fun artistCard(artist: Artist, onClick: pp.a_2, r: m1.r, i2: Int) {
             r.p(true)
             r.p(false)
         }
-        g0.c_2.h(g0.y_2.a(2.0f), r)
+        g0.c_2.h(g2_2.f(base, 2.0f), r)
 
         val coversModifier = g2_2.e(v0_2(start), 1.0f)
         val coversPolicy = b2_2.a(g0.i_2.a, centerVertically, r, 48)
@@ -205,11 +248,11 @@ fun artistCard(artist: Artist, onClick: pp.a_2, r: m1.r, i2: Int) {
         )
         r.p(true)
     } else {
-        com.renneren.myapp.R()
+        r.R()
     }
     // On the normal path the restart callback uses variant 1.
     val restartScope = r.r()
     if (restartScope != null) {
-        restartScope.d = ArtistCardRestart(artist, onClick, i2, 1)
+        restartScope.d = ArtistLambda(artist, onClick, i2, 1)
     }
 }

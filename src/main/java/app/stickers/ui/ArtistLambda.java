@@ -2,15 +2,15 @@ package app.stickers.ui;
 
 import com.renneren.myapp.models.Artist;
 
-public final class ArtistLambda implements pp.n_2 {
+public final class ArtistLambda implements kotlin.jvm.functions.Function2 {
     public final Artist $artist;
     public final int mode;
-    public final pp.a_2 $onFollow;
+    public final kotlin.jvm.functions.Function0 $onFollow;
 
     /**
      * The third argument is ignored; i2 sets the mode.
      */
-    public ArtistLambda(Artist artist, pp.a_2 clickAction, int i, int i2) {
+    public ArtistLambda(Artist artist, kotlin.jvm.functions.Function0 clickAction, int i, int i2) {
         this.mode = i2;
         this.$artist = artist;
         this.$onFollow = clickAction;
@@ -22,17 +22,17 @@ public final class ArtistLambda implements pp.n_2 {
         // what is drawn.
         switch (this.mode) {
             case 0:
-                m1.r composer = (m1.r) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming flags are ignored; m1.h_2.H(1) is passed in every case.
                 ArtistCardKt.artistCard(this.$artist, this.$onFollow, composer, m1.h_2.H(1));
                 break;
             default:
-                m1.r composer2 = (m1.r) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ArtistCardKt.artistCard(this.$artist, this.$onFollow, composer2, m1.h_2.H(1));
                 break;
         }
-        return bp.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
