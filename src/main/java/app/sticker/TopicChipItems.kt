@@ -1,28 +1,21 @@
 package app.sticker
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import app.sticker3.SelectableItemRow
+import i0.LazyListStatics
 
-/** The row of topic chips (kind 2): one chip per tag, the one at [selectedIndex] selected; a tap selects its tag. */
+/**
+ * The row of topic chips (kind 2): one chip per tag (SelectableItemRow), the one at
+ * [selectedIndex] selected. A tap reports the tag's index through [onTagSelected], or -1 when it
+ * clears the selection.
+ */
 class p2_2(
     private val tags: List<String>,
     private val selectedIndex: Int,
     private val kind: Int,
-    private val onTagSelected: (String) -> Unit,
+    private val onTagSelected: Function1<*, *>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.items(tags.size) { index ->
-            val tag = tags[index]
-            FilterChip(
-                selected = index == selectedIndex,
-                onClick = { onTagSelected(tag) },
-                label = { Text(tag) },
-                modifier = Modifier.padding(horizontal = 4.dp),
-            )
-        }
+        LazyListStatics.s(scope, tags.size, SelectableItemRow(selectedIndex, tags, onTagSelected))
     }
 }
