@@ -11,6 +11,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
+import app.data.LocalStorageKeys
 import app.navigation.LocalNavController
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
@@ -40,6 +41,19 @@ class HistoryScreenTest {
 
     private suspend fun sent(pack: StickerPack, im: String) =
         DbSendHistory.create(pack.id, JsonConfig.moshi.adapter(StickerPack::class.java).toJson(pack), im)
+
+    /** The history pager, opening on the packs tab while no tab was remembered. */
+    private fun showTabs() = ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+        activity.setContent {
+            val navController = rememberNavController()
+            CompositionLocalProvider(LocalNavController provides navController) {
+                NavHost(navController, startDestination = "history") {
+                    composable("history") { HistoryScreens.HistoryTabsContent() }
+                    composable("pack/{packId}") { Text("opened " + it.arguments?.getString("packId")) }
+                }
+            }
+        }
+    }
 
     /** The tab in MainActivity, whose Hilt graph gives the pack rows their view models. */
     private fun showPacksTab() = ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
@@ -71,6 +85,22 @@ class HistoryScreenTest {
         assertEquals(0, compose.onAllNodesWithText("Spam").fetchSemanticsNodes().size)
         compose.onNodeWithText("Calico").performClick()
         compose.onNodeWithText("opened ${calico.id}").assertExists()
+    }
+
+    @Test
+    fun sentStickersTabListsTheirStickersAndOpensTheirPackAndIsRemembered() = runBlocking<Unit> {
+        val tabby = ApiTestSession.publishedPack("Tabby", size = 1)
+        val calico = ApiTestSession.publishedPack("Calico", size = 1)
+        sent(tabby, "whatsapp")
+        sent(calico.copy(stickers = calico.stickers.map { it.copy(emoji = "🐱") }), "telegram")
+        showTabs()
+        compose.onNodeWithText("Stickers").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("🐱").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("😀").assertExists()
+        compose.onNodeWithText("🐱").performClick()
+        compose.onNodeWithText("opened ${calico.id}").assertExists()
+        val prefs = MainApplication.instance!!.repository.prefs
+        assertEquals("Sticker", prefs.getString(LocalStorageKeys.localStorageKey("history_default_tab"), null))
     }
 
     @Test

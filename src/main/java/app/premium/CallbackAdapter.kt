@@ -2,6 +2,8 @@ package app.premium
 
 import android.net.Uri
 import app.analytics.AnalyticsHolder
+import analytics.logEvent
+import y1.g
 
 class CallbackAdapter(
     val callback: (Any?) -> Any?,
