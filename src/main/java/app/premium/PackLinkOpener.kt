@@ -12,9 +12,16 @@ import dialog.DialogType
 import dialog.MultiDialogState
 import com.google.firebase.analytics.a
 import app.analytics.analytics
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // type 0 opens the pack in Signal, any other value in Telegram
-class PackLinkOpener(private val pack: StickerPack, private val context: Context, private val onDelete: pp.a_2, private val onError: m1.w0_2<Any?>, private val type: Int) {
+class PackLinkOpener(private val pack: StickerPack, private val context: Context, private val onDelete: pp.a_2, private val onError: m1.w0_2<Any?>, private val type: Int) : suspend (CoroutineScope) -> Unit {
+	/** The suspend-lambda form PackLaunchAction starts in a scope; the continuation slot is left empty there. */
+	constructor(pack: StickerPack, context: Context, onDelete: pp.a_2, onError: m1.w0_2<Any?>, continuation: Continuation<*>?, type: Int) : this(pack, context, onDelete, onError, type)
+
+	override suspend fun invoke(scope: CoroutineScope) = open()
+
 	suspend fun open() {
 		val bundle = Bundle()
 		bundle.putString("packId", this.pack.id)

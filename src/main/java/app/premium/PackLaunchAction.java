@@ -8,15 +8,15 @@ import com.renneren.myapp.models.StickerPack;
  * The caller chooses stateIndex. 0 passes 0 to PackLinkOpener, and any other value passes 1. Both
  * paths do nothing when pack is null.
  */
-public final class PackLaunchAction implements pp.a_2 {
+public final class PackLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int stateIndex;
     public final StickerPack pack;
-    public final is.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final pp.a_2 onDone;
-    public final m1.w0_2 packState;
+    public final kotlin.jvm.functions.Function0 onDone;
+    public final androidx.compose.runtime.MutableState packState;
 
-    public PackLaunchAction(StickerPack pack, is.c0_2 coroutineScope, Context context, pp.a_2 onDone, m1.w0_2 packState, int i) {
+    public PackLaunchAction(StickerPack pack, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.MutableState packState, int i) {
         this.stateIndex = i;
         this.pack = pack;
         this.scope = coroutineScope;

@@ -1,23 +1,23 @@
 package app.screens2;
 
-import bp.c0_2;
+import kotlin.Unit;
 
 import com.renneren.myapp.R;
 import com.renneren.myapp.models.Topic;
 
 import app.ui.ha_2;
 
-import m1.r;
+import androidx.compose.runtime.Composer;
 
 import th.u1_2;
 
-import pp.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two text lambdas over one topic: kind 0 shows the title, and any other kind shows the pack count
  * wording.
  */
-public final class TopicLabelContent implements n_2 {
+public final class TopicLabelContent implements Function2 {
     public final int kind;
     public final Topic topic;
 
@@ -30,19 +30,19 @@ public final class TopicLabelContent implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                r composer = (r) obj;
+                Composer composer = (Composer) obj;
                 // Number.intValue accepts any Number, not only an Integer.
                 int intValue = ((Number) obj2).intValue();
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ha_2.b(this.topic.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
-                r composer2 = (r) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Topic topic = this.topic;
                     int packCount = topic.getPackCount();
                     // Wording depends on whether the topic has no, one or several packs
@@ -54,24 +54,24 @@ public final class TopicLabelContent implements n_2 {
                         if (packCount != 1) {
                             // Each branch opens with its own distinct X key and closes it with
                             // p(false) before the text call.
-                            composer2.X(-166007785);
+                            composer2.startReplaceGroup(-166007785);
                             packsLabel = u1_2.L(R.string.topic_packs_other, new Object[]{Integer.valueOf(topic.getPackCount())}, composer2);
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.X(-166010524);
+                            composer2.startReplaceGroup(-166010524);
                             packsLabel = u1_2.K(R.string.topic_packs_one, composer2);
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                         }
                     } else {
-                        composer2.X(-166013179);
+                        composer2.startReplaceGroup(-166013179);
                         packsLabel = u1_2.K(R.string.topic_packs_none, composer2);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                     ha_2.b(packsLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer2.skipToGroupEnd();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
