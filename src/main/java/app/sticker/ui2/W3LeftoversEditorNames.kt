@@ -8,11 +8,11 @@ import com.renneren.myapp.models.DbStickerPack
 // What the pack editor (StickerPackEditorScreen) loads for the pack it opens.
 
 /**
- * The share selection follows the pack opened in the editor: a published pack (one with a server
- * copy) is selected at its first sticker, a draft has nothing to share and clears the selection.
+ * The share selection is the sticker the send sheet is open for, so opening a pack in the editor
+ * clears it: no send sheet stays over the editor.
  */
 fun StickerShareViewModel.load(context: Context, pack: DbStickerPack) {
-    stickerShareService.selection.value = pack.serverPack?.let { it to 0 }
+    stickerShareService.selection.value = null
 }
 
 /**
