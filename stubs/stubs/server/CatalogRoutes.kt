@@ -172,9 +172,10 @@ private fun registerSingleRoutes(r: Router, s: Store) {
         single.description = body.str("description")?.trim().orEmpty()
         single.isPublic = body.bool("isPublic") ?: true
         single.isAllowDerivative = body.bool("isAllowDerivative") ?: false
+        // The app names a single's topics by the titles its form offers: a title stands for its topic.
         single.topics = (body["topics"] as? List<*>).orEmpty().mapNotNull {
             (it as? String) ?: ((it as? Map<*, *>)?.get("id") as? String)
-        }.filter { it in s.topics }.distinct()
+        }.mapNotNull { ref -> if (ref in s.topics) ref else s.topics.values.firstOrNull { it.title.equals(ref, true) }?.id }.distinct()
         single.status = "draft"
         single.key = "singles/${single.id}/${s.newId(8)}.png"
         single.updatedAt = s.now()

@@ -122,6 +122,9 @@ class MySinglesTest {
         compose.onNodeWithText("Cats").performSemanticsAction(SemanticsActions.OnClick)
         compose.onNodeWithText("Publish").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { io { app.database.stickerRepository.getAlraLor(draft.id) }?.status == "ready" }
+        val published = io { app.database.stickerRepository.getAlraLor(draft.id) }!!
+        val onServer = io { runBlocking { RenneRenApi.single.getAlraLorTopics(published.serverId!!) } }
+        assertEquals(listOf("Cats"), onServer.data.topics.map { it.title })
         scenario.close()
     }
 
