@@ -1,3 +1,5 @@
+@file:JvmName("Comments")
+
 // The comment sheet of a pack: its comments and the field that posts a new one.
 package app.discord
 

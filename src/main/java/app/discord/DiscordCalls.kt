@@ -4,10 +4,13 @@ package app.discord
 import android.content.ComponentName
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ClipboardManager
 import app.data.LocalStorage
 import com.renneren.myapp.models.MessagingApp
 import com.renneren.myapp.models.StickerPack
+import i1.unchecked
+import layout.composeWith
 
 /** The functions of DiscordComposables.kt as callers name them, by the file's name. */
 object DiscordComposables {
@@ -15,6 +18,20 @@ object DiscordComposables {
     @JvmStatic
     fun shareStickerImage(uri: Uri?, context: Context, componentName: ComponentName?, packageName: String?) =
         app.discord.shareStickerImage(uri, context, componentName, packageName)
+
+    /** ShareModalSheet, called with the composer (app.stickers.ui.TopicListLambda). */
+    @JvmStatic
+    fun ShareModalSheet(
+        apps: ArrayList<MessagingApp>,
+        onAppClick: Function1<*, *>,
+        onDiscordClick: Function0<*>,
+        onPremiumClick: Function0<*>,
+        onDismiss: Function0<*>,
+        composer: Composer,
+        changed: Int,
+    ) = composeWith(composer) {
+        app.discord.ShareModalSheet(apps, onAppClick.unchecked(), onDiscordClick.unchecked(), onPremiumClick.unchecked(), onDismiss.unchecked())
+    }
 }
 
 /** copyDiscordCommand under the name ClipboardCopyHandler calls it by. */

@@ -5,12 +5,14 @@ package app.sticker3
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
 import com.renneren.myapp.models.SocialMedia
 import app.viewmodels.StickerActionsViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.renneren.myapp.models.StickerPack
 import i1.unchecked
+import layout.composeWith
 
 /*
  * The composables of StickerPackScreenKt.kt under the names and the class the pack page's Java
@@ -39,3 +41,7 @@ fun stickerPackScreen(
     onPackAuthorSelected: Function1<*, *>,
     onRetry: Function1<*, *>,
 ) = PackScreenBody(pack, contentPadding, wasInstalled, shareViewModel ?: hiltViewModel(), onPackAuthorSelected.unchecked(), onRetry.unchecked())
+
+/** ReportDialog, called with the composer (HomeSlotLambda kind 1). */
+fun reportDialog(pack: StickerPack?, composer: Composer, changed: Int, defaults: Int) =
+    composeWith(composer) { ReportDialog(pack) }

@@ -127,6 +127,11 @@ object StickerPackScreensKt2 {
     /** NewBadge, called with the composer (app.stickers.ui.ScreenLambda). */
     @JvmStatic
     fun NewBadge(changed: Int, composer: Composer) = composeWith(composer) { app.stickers.ui.NewBadge() }
+
+    /** CommentItem, called with the composer (CommentActionLambda kind 0). */
+    @JvmStatic
+    fun CommentItem(comment: com.renneren.myapp.models.StickerPackComment, composer: Composer, changed: Int) =
+        composeWith(composer) { app.stickers.ui.CommentItem(comment) }
 }
 
 /** Opens the artist program's page on the app's site. */

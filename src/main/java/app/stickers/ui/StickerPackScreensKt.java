@@ -13,4 +13,9 @@ public final class StickerPackScreensKt {
         int defaults = (statusViewModel == null ? 2 : 0) | (collectionViewModel == null ? 4 : 0);
         StickerPackScreensKt2Kt.AddPackToCollectionButton(pack, statusViewModel, collectionViewModel, composer, changed, defaults);
     }
+
+    /** StickerPackList of StickerPackScreensKt.kt: the packs of the share sheet (TopicListLambda kind 0). */
+    public static void StickerPackList(java.util.ArrayList<StickerPack> packs, kotlin.jvm.functions.Function1<? super StickerPack, kotlin.Unit> contextMenuRequest, kotlin.jvm.functions.Function0<kotlin.Unit> onAddToTelegram, kotlin.jvm.functions.Function0<kotlin.Unit> onShare, kotlin.jvm.functions.Function0<kotlin.Unit> onSave, Composer composer, int changed) {
+        StickerPackScreensKtKt.StickerPackList(packs, contextMenuRequest, onAddToTelegram, onShare, onSave, composer, changed);
+    }
 }

@@ -3,13 +3,17 @@ package app.sticker3
 import com.renneren.myapp.models.StickerPack
 import app.discord.CommentsKt
 import m1.r2_2
+import m1.O
+import m1.R
+import m1.X
+import m1.p
 
 /**
  * slotIndex picks the body: 0 reads contentState as a Boolean, 1 as a StickerPack, and any other
  * value as a List. A state of another type throws ClassCastException at that cast.
  */
 class HomeSlotLambda(
-    val contentState: r2_2<*>,
+    val contentState: r2_2,
     val slotIndex: Int
 ) : Function3<Any?, Any?, Any?, Unit> {
 
@@ -37,7 +41,7 @@ class HomeSlotLambda(
 				val composer = p2 as m1.r
 				val changed = p3 as Int
 				if (composer.O(changed and 1, (changed and 0x11) != 16)) {
-					StickerPackScreenKt.reportDialog(
+					reportDialog(
 						contentState.value as StickerPack,
 						composer,
 						0,

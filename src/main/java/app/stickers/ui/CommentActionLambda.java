@@ -2,9 +2,9 @@ package app.stickers.ui;
 
 import app.discord.CommentsKt;
 import com.renneren.myapp.models.StickerPackComment;
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdates;
 
 /**

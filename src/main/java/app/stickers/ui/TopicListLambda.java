@@ -4,19 +4,19 @@ import app.discord.DiscordComposables;
 
 import java.util.ArrayList;
 
-public final class TopicListLambda implements pp.n_2 {
+public final class TopicListLambda implements kotlin.jvm.functions.Function2 {
     public final ArrayList $items;
     public final int mode;
-    public final pp.a_2 $onEmail;
-    public final pp.a_2 $onInstagram;
-    public final pp.a_2 $onWebsite;
-    public final pp.k_2 $title;
+    public final kotlin.jvm.functions.Function0 $onEmail;
+    public final kotlin.jvm.functions.Function0 $onInstagram;
+    public final kotlin.jvm.functions.Function0 $onWebsite;
+    public final kotlin.jvm.functions.Function1 $title;
 
     /**
      * The sixth argument is ignored; i2 sets the mode. The three actions are stored in the order
      * they are given.
      */
-    public TopicListLambda(ArrayList arrayList, pp.k_2 function1, pp.a_2 clickAction, pp.a_2 clickAction2, pp.a_2 clickAction3, int i, int i2) {
+    public TopicListLambda(ArrayList arrayList, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, kotlin.jvm.functions.Function0 clickAction3, int i, int i2) {
         this.mode = i2;
         this.$items = arrayList;
         this.$title = function1;
@@ -31,17 +31,17 @@ public final class TopicListLambda implements pp.n_2 {
         // same five values in the same order.
         switch (this.mode) {
             case 0:
-                m1.r composer = (m1.r) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming flags are ignored; m1.h_2.H(1) is passed in both branches.
                 StickerPackScreensKt.StickerPackList(this.$items, this.$title, this.$onInstagram, this.$onEmail, this.$onWebsite, composer, m1.h_2.H(1));
                 break;
             default:
-                m1.r composer2 = (m1.r) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 DiscordComposables.ShareModalSheet(this.$items, this.$title, this.$onInstagram, this.$onEmail, this.$onWebsite, composer2, m1.h_2.H(1));
                 break;
         }
-        return bp.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
