@@ -30,7 +30,7 @@ import g0.g2_2
 import app.util.findActivity
 import app.sticker3.IconListItemRecompose
 import app.sticker3.IndexedContentLambda
-import app.sticker3.StateLambda
+import app.sticker3.StateSetter
 import app.ui.g5_2
 import app.ui.ha_2
 import app.ui.m3_2
@@ -817,7 +817,7 @@ fun InstallPackSection(
                 composer.f(premiumAction)
             var rememberedSignal = composer.L()
             if (signalChanged || rememberedSignal === empty) {
-                rememberedSignal = PackShareAction(pack, coroutineScope, context, premiumAction, multiDialog, 0)
+                rememberedSignal = PackLaunchAction(pack, coroutineScope, context, premiumAction, multiDialog, 0)
                 composer.i0(rememberedSignal)
             }
             // defaults 160 sets bit 0x20, so the false passed for isEnabled is replaced by true.
@@ -868,9 +868,9 @@ fun InstallPackSection(
                 composer.f(premiumAction)
             var rememberedTelegram = composer.L()
             if (telegramChanged || rememberedTelegram === empty) {
-                // The last argument selects the Telegram variant of PackShareAction. Signal passes
+                // The last argument selects the Telegram variant of PackLaunchAction. Signal passes
                 // 0.
-                rememberedTelegram = PackShareAction(pack, coroutineScope, context, premiumAction, multiDialog, 1)
+                rememberedTelegram = PackLaunchAction(pack, coroutineScope, context, premiumAction, multiDialog, 1)
                 composer.i0(rememberedTelegram)
             }
             // Same defaults as Signal: enabled resolves to true and telegramAd is kept.
@@ -1400,7 +1400,7 @@ fun InstallButton(
         val stateChanged = (dirty and 0x70) == 32
         var rememberedDismiss = composer.L()
         if (stateChanged || rememberedDismiss === m1.m_2.a) {
-            rememberedDismiss = StateLambda(showDialog, 23)
+            rememberedDismiss = StateSetter(showDialog, 23)
             composer.i0(rememberedDismiss)
         }
         v6_2.a(

@@ -350,7 +350,7 @@ class SignalOptionContent(
 ) : (Any?, Composer, Int) -> Unit {
     override fun invoke(visibilityScope: Any?, composer: Composer, flags: Int) = composeWith(composer) {
         QuickInstallButton(size, AppColors.signal, painterResource(R.drawable.signal_icon), "Signal", pack.signalUri != null && !isLoading) {
-            runInstallOption(true, premium, context, pack.isAd, PackShareAction(pack, scope, context, {}, multiDialog, 0))
+            runInstallOption(true, premium, context, pack.isAd, PackLaunchAction(pack, scope, context, {}, multiDialog, 0))
         }
     }
 }
@@ -420,22 +420,6 @@ internal fun startWhatsAppInstall(
         ) { install() }
     } else {
         install()
-    }
-}
-
-/** Opens the pack's Signal (kind 0) or Telegram (kind 1) link; [onOpened] runs once it opened. */
-class PackShareAction(
-    private val pack: StickerPack?,
-    private val scope: CoroutineScope,
-    private val context: Context,
-    private val onOpened: () -> Any?,
-    private val dialogState: MutableState<*>,
-    private val kind: Int,
-) : () -> Any? {
-    override fun invoke(): Any? {
-        val pack = pack ?: return Unit
-        scope.launch { PackLinkOpener(pack, context, onOpened, dialogState as MutableState<Any?>, kind).open() }
-        return Unit
     }
 }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.ads.AdsHelper
 import app.analytics.AnalyticsHolder
-import app.sticker3.StateLambda as StateSetter
+import app.sticker3.StateSetter
 import com.renneren.myapp.R
 import com.renneren.myapp.models.StickerPack
 import dialog.DialogType

@@ -3,21 +3,12 @@
 package app.sticker3
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 
 /** The singletons of kinds 25 to 29 are held by fields that nothing reads; they draw nothing. */
 class IndexedContentLambda(private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) composer.skipToGroupEnd()
     }
-}
-
-/**
- * Sets a state: kind 23 closes a dialog (false); 25 and 27 clear a dialog state (null). The
- * first commit's StateSetter holds these kinds; this name runs it.
- */
-class StateLambda(private val state: MutableState<*>, private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = StateSetter(state, kind).invoke()
 }
 
 /** Restarts InstallComposablesKt.IconButton. */
