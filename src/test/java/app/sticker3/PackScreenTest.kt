@@ -132,6 +132,21 @@ class PackScreenTest {
     }
 
     @Test
+    fun installRowOpensThePackInTelegram() {
+        val pack = runBlocking { ApiTestSession.publishedPack("Harbour") }
+        ApiTestSession.server.markTelegramImport(pack.id, "https://t.me/addstickers/harbour")
+        show(pack.id)
+        waitForText("Harbour")
+        compose.onNodeWithText("Telegram").performClick()
+        var opened: Intent? = null
+        compose.waitUntil(15_000) {
+            opened = generateSequence { shadowOf(compose.activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } ?: opened
+            opened != null
+        }
+        assertEquals("https://t.me/addstickers/harbour", opened!!.dataString)
+    }
+
+    @Test
     fun packPageShowsTheCommentsPostedOnIt() {
         val pack = runBlocking { ApiTestSession.publishedPack("Rivers") }
         runBlocking { PackCommentPromptService(compose.activity).onPendingPackCommentConfirmed(pack.id, "Lovely colours") }
