@@ -91,6 +91,7 @@ import sh.calvin.reorderable.rememberReorderableLazyGridState
 import theme.AccentColor
 import topic.TopicDialog
 import app.viewmodel.PremiumPromptViewModel
+import app.viewmodel.AppViewModel
 import viewmodels.StickerPacksViewModel
 import app.viewmodel.StickerShareViewModel
 import java.io.File
@@ -214,8 +215,10 @@ fun StickerPackEditContent(
     // appended by index instead.
     val stickerOrder = remember { mutableStateOf((0..pack.stickers.size - 1).map { it }) }
     val gridState = rememberLazyGridState()
+    // The drag hands each move to the app view model, which stores the order.
+    val appViewModel: AppViewModel = viewModel()
     val reorderState = rememberReorderableLazyGridState(gridState) { from, to ->
-        stickerOrder.value = stickerOrder.value.toMutableList().apply { add(to.index, removeAt(from.index)) }
+        MoveStickerContinuation(appViewModel, pack, stickerOrder)(from, to)
     }
     DisposableEffect(Unit) {
         onDispose { }

@@ -135,9 +135,8 @@ class PackEditorTest {
 
     @Test
     fun aDraggedStickerMovesInTheGrid() {
-        editedDraft(listOf("\uD83D\uDC36", "\uD83D\uDC31", "\uD83D\uDC2D"))
-        // The grid's order is the screen's (MoveStickerContinuation, which hands it on, waits in
-        // src/pending). Emoji mode shows each sticker's emoji, which tells the cells apart.
+        val pack = editedDraft(listOf("\uD83D\uDC36", "\uD83D\uDC31", "\uD83D\uDC2D"))
+        // Emoji mode shows each sticker's emoji, which tells the cells apart.
         compose.onNodeWithContentDescription("Emoji").performClick()
         val offset = compose.onNodeWithText("\uD83D\uDC2D").fetchSemanticsNode().boundsInRoot.center -
             compose.onNodeWithText("\uD83D\uDC36").fetchSemanticsNode().boundsInRoot.center
@@ -150,5 +149,7 @@ class PackEditorTest {
         compose.waitForIdle()
         val order = listOf("\uD83D\uDC36", "\uD83D\uDC31", "\uD83D\uDC2D").sortedBy { compose.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.left }
         assertEquals(listOf("\uD83D\uDC31", "\uD83D\uDC2D", "\uD83D\uDC36"), order)
+        // The pack read back from the database has the new order.
+        compose.waitUntil(10_000) { stored(pack).stickers.map { it.emoji } == order }
     }
 }
