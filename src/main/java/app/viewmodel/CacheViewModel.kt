@@ -3,6 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import app.sync.StickerPackCache
 import com.renneren.myapp.models.Collection
+import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.network.RenneRenApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,6 +40,13 @@ class CacheViewModel(
 
     /** The collection once loaded, or null when the load failed (cache then holds the reason). */
     suspend fun loadCollection(id: String): Collection? = loadEntry(id, 0L).value as Collection?
+
+    /** The packs the server recommends for the collection; empty when the request fails. */
+    suspend fun loadRecommendations(id: String): List<StickerPack> = try {
+        RenneRenApi.collection.getCollectionRecommendation(id).data
+    } catch (e: Exception) {
+        emptyList()
+    }
 }
 
 /** Why a collection could not be shown. */

@@ -19,7 +19,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import app.ads.UserRepository
 import app.premium.BrowseMode
 import app.premium.drawStickerPackItem
@@ -34,8 +37,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Body of CollectionScreen: nothing until the collection has loaded, then its description, the
- * follow button (not on one's own collection) and the share button, then its packs. A tap on a
- * pack goes to [onSelect].
+ * follow button (not on one's own collection) and the share button, then its packs and, when the
+ * server recommends any, the recommended packs under their own title. A tap on a pack goes to
+ * [onSelect].
  */
 @Composable
 fun CollectionContent(
@@ -43,6 +47,7 @@ fun CollectionContent(
     premiumViewModel: PremiumPromptViewModel,
     context: Context,
     onSelect: (StickerPack) -> Unit,
+    recommended: List<StickerPack>,
 ) {
     val loaded = collection.value ?: return
     val packs = loaded.items.mapNotNull { it.pack }
@@ -66,6 +71,32 @@ fun CollectionContent(
         itemsIndexed(packs, key = { _, pack -> pack.id }) { index, pack ->
             drawStickerPackItem(pack, { onSelect(pack) }, BrowseMode.COLLECTION, index)
         }
+        if (recommended.isNotEmpty()) {
+            item { CollectionRecommendationHeader() }
+            itemsIndexed(recommended, key = { _, pack -> "recommended/" + pack.id }) { index, pack ->
+                drawStickerPackItem(pack, { onSelect(pack) }, BrowseMode.COLLECTION_RECOMMENDED, index)
+            }
+        }
+    }
+}
+
+/** Title and subtitle above the recommended packs, as case 23 of the pending app.sticker3.ComposableLambdas draws them. */
+@Composable
+fun CollectionRecommendationHeader() {
+    Column(modifier = Modifier.padding(start = 10.dp, end = 10.dp, bottom = 8.dp)) {
+        Text(
+            text = stringResource(R.string.collection_screen_recommendation),
+            modifier = Modifier.padding(top = 4.dp),
+            fontSize = 16.sp,
+            fontWeight = FontWeight.SemiBold,
+        )
+        Text(
+            text = stringResource(R.string.collection_screen_recommendation_subtitle),
+            modifier = Modifier.padding(top = 4.dp),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            fontSize = 13.sp,
+            lineHeight = 1.4.em,
+        )
     }
 }
 

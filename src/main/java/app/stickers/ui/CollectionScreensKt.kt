@@ -46,6 +46,8 @@ fun CollectionScreen(
     // Stays null until loadCollection returns, so the top bar shows an empty title and
     // CollectionContent receives the holder itself, not a loaded value.
     val collection = remember { mutableStateOf<Collection?>(null) }
+    // The packs the server recommends for the collection; empty until they load or when they fail.
+    val recommended = remember { mutableStateOf(emptyList<StickerPack>()) }
     val loadState by cacheViewModel.cache.collectAsState()
 
     // Both load-failure dialogs dismiss by leaving the screen; there is no retry path from here.
@@ -71,6 +73,8 @@ fun CollectionScreen(
         // Runs again for each new collectionId and overwrites the previous result, which may also
         // be null.
         collection.value = cacheViewModel.loadCollection(collectionId)
+        // Asked for only once the collection itself has loaded.
+        recommended.value = if (collection.value != null) cacheViewModel.loadRecommendations(collectionId) else emptyList()
     }
 
     val context = LocalContext.current
@@ -85,6 +89,7 @@ fun CollectionScreen(
             premiumViewModel,
             context,
             onSelect,
+            recommended.value,
         )
     }
 }

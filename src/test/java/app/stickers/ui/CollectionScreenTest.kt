@@ -19,6 +19,7 @@ import com.renneren.myapp.MainApplication
 import com.renneren.myapp.settings
 import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.network.ApiTestSession
+import com.renneren.myapp.network.MarketPublishBody
 import com.renneren.myapp.network.RenneRenApi
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -100,6 +101,20 @@ class CollectionScreenTest {
             val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/collection/$id"))
         }
+    }
+
+    @Test
+    fun collectionRecommendsAPackThatOpens() = runBlocking<Unit> {
+        val id = curatedCollection(ApiTestSession.publishedPack("Tabby", listOf("cat")))
+        // The server recommends market packs that share a tag with the collection's packs.
+        val calico = ApiTestSession.publishedPack("Calico", listOf("cat"), author = "Ana")
+        RenneRenApi.market.marketPublishStickerPack(calico.id, calico.accessKey, MarketPublishBody(null, null))
+        openLink(id)
+        waitForText("Calico")
+        compose.onNodeWithText("Recommended packs").assertExists()
+        compose.onNodeWithText("Calico").performClick()
+        // The pack page's author line.
+        waitForText("Ana ›")
     }
 
     @Test
