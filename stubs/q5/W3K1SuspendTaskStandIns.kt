@@ -10,11 +10,23 @@ import kotlin.coroutines.Continuation
 
 class d_2 {
     @JvmField var b: Any? = null
+
+    constructor()
+
+    /** A stored value with its hash and version (app.ads.SyncLambda.writeVersionedData). */
+    constructor(value: Any?, hashCode: Int, version: Int) {
+        b = value
+    }
 }
 
 class l0_2
 
 class z_2 {
+    /** The version counter and the in-memory cache (app.ads.SyncLambda.writeVersionedData). */
+    fun g(): VersionCounter = VersionCounter()
+
+    @JvmField val h: StoreState = StoreState()
+
     companion object {
         @JvmStatic
         fun c(target: z_2, input: l0_2, continuation: Continuation<*>): Any? = Unit

@@ -9,6 +9,9 @@ class j0_2
 
 class StoreState {
     fun n(): Any? = null
+
+    /** The cache's update with a new stored value (app.ads.SyncLambda.writeVersionedData). */
+    fun y(data: d_2) {}
 }
 
 val z_2.h: StoreState get() = StoreState()

@@ -270,6 +270,21 @@ object UserRepository : FirebaseAuth.AuthStateListener, FirebaseAuth.IdTokenList
         return serverUserState.value
     }
 
+    /**
+     * Fetches the signed-in user's server record again, even when one is cached for the same id
+     * (an account link moves the follows and subscriptions into the account), after re-reading
+     * the auth state. On failure the cached record stays.
+     */
+    suspend fun reloadState() {
+        updateAuthState()
+        val userId = waitForUserId() ?: return
+        try {
+            serverUserState.value = RenneRenApi.user.getServerUserInfo(userId).data
+        } catch (e: Exception) {
+            Log.e("User", "reloadState: failed to get server user", e)
+        }
+    }
+
     suspend fun waitForFirebaseUser(): FirebaseUser? {
         if (Firebase.auth.currentUser != null) {
             return Firebase.auth.currentUser

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.viewmodel.CredentialSync as SyncLambda
+import app.ads.SyncLambda
 import app.core.FixedPool
 import app.ui.settings.SettingsScreen
 import common.AuthManager

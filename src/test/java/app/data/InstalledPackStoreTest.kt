@@ -8,9 +8,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+import com.renneren.myapp.MainApplication
+import com.renneren.myapp.network.ApiTestSession
+import kotlinx.coroutines.runBlocking
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class InstalledPackStoreTest {
     private fun installed(repository: InstalledPackRepository): List<List<Any>> =
         performBlocking(repository.database, true, false) { connection ->
@@ -37,5 +43,22 @@ class InstalledPackStoreTest {
         performBlocking(db, false, true, InstalledPackTransaction(repository, second, 0))
         assertEquals(listOf(listOf("p1", "{\"id\":\"p1\",\"v\":2}", 3000L)), installed(repository))
         db.close()
+    }
+
+    @Test
+    fun anInstalledPackIsKeptAndTheOldestMakesRoomAt300() {
+        ApiTestSession.signIn()
+        val repository = (RuntimeEnvironment.getApplication() as MainApplication).database.installedPackDao()
+        performBlocking(repository.database, false, true) { connection ->
+            for (i in 0 until 300) InstalledPackTransaction(repository, DbInstalledPack("old$i", "{}", Date(1000L + i)), 2)(connection)
+        }
+        val pack = runBlocking { ApiTestSession.publishedPack("Installed") }
+
+        // The server counts the download, then the pack is stored in place of the oldest one.
+        runBlocking { pack.notifyDownload() }
+        val rows = installed(repository)
+        assertEquals(300, rows.size)
+        assertEquals(pack.id, rows[0][0])
+        assertEquals(false, rows.any { it[0] == "old0" })
     }
 }

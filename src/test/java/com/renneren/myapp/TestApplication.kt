@@ -5,6 +5,8 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowServiceManager
+import android.content.Context
 
 /**
  * The application of every Robolectric test: MainApplication after what a device's androidx.startup
@@ -19,6 +21,9 @@ open class TestApplication : MainApplication() {
         // FileProvider keeps the paths of the previous test's data directory: they are dropped too.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         Robolectric.buildContentProvider(PicassoProvider::class.java).create()
+        // Robolectric's Android 14+ credential service never answers; without it the Credential
+        // Manager asks the provider that the manifest names (the Google accounts stand-in).
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         super.onCreate()
     }
 }

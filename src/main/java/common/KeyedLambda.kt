@@ -1,0 +1,40 @@
+package common
+
+import androidx.sqlite.SQLiteConnection
+import app.data.InstalledPackRepository
+import com.renneren.myapp.models.DbInstalledPack
+import cursor.CursorUtil
+import db.Converters
+
+/**
+ * A database read keyed by one value, run by Room's performSuspending; [kind] picks it. 24: the
+ * installed pack whose id is [key] in [owner]'s table, or null (SyncLambda.syncPack).
+ */
+class KeyedLambda(
+    @JvmField val key: Any?,
+    @JvmField val owner: Any?,
+    @JvmField val kind: Int,
+) : (SQLiteConnection) -> Any? {
+    override fun invoke(connection: SQLiteConnection): Any? = when (kind) {
+        24 -> {
+            owner as InstalledPackRepository
+            val stmt = connection.prepare("SELECT * FROM DbInstalledPack WHERE id = ?")
+            try {
+                stmt.bindText(1, key as String)
+                val id = CursorUtil.columnIndexOf(stmt, "id")
+                val json = CursorUtil.columnIndexOf(stmt, "serverPackJson")
+                val installedAt = CursorUtil.columnIndexOf(stmt, "installedAt")
+                if (stmt.step()) {
+                    val date = Converters.fromTimestamp(if (stmt.isNull(installedAt)) null else stmt.getLong(installedAt))
+                        ?: error("Expected NON-NULL 'java.util.Date', but it was NULL.")
+                    DbInstalledPack(stmt.getText(id), stmt.getText(json), date)
+                } else {
+                    null
+                }
+            } finally {
+                stmt.close()
+            }
+        }
+        else -> throw IllegalStateException("common.KeyedLambda: no body for kind $kind")
+    }
+}
