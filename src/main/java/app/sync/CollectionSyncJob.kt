@@ -1,6 +1,7 @@
 package app.sync
 
 import com.renneren.myapp.MainApplication
+import com.renneren.myapp.getDatabase
 import com.renneren.myapp.models.DbCollection
 import com.renneren.myapp.models.DbCollectionItem
 import com.renneren.myapp.network.RenneRenApi
