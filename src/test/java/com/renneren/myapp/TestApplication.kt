@@ -5,6 +5,8 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowServiceManager
+import android.content.Context
 
 /**
  * The application of every Robolectric test: MainApplication after what a device's androidx.startup
@@ -24,6 +26,9 @@ open class TestApplication : MainApplication() {
             androidx.core.content.FileProvider.getUriForFile(this, "com.renneren.myapp.fileprovider", cacheDir.resolve("logs/touch"))
         }
         Robolectric.buildContentProvider(PicassoProvider::class.java).create()
+        // Robolectric's Android 14+ credential service never answers; without it the Credential
+        // Manager asks the provider that the manifest names (the Google accounts stand-in).
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         super.onCreate()
     }
 }
