@@ -112,6 +112,23 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun masterSwitchOffIsStoredAndLocksTheCategories() {
+        open("settings/notifications")
+        val likes = hasText("Likes") and isEnabled()
+        compose.waitUntil(10_000) { compose.onAllNodes(likes).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Push notifications").performScrollTo().performClick()
+        assertFalse(application.getRepository().prefs.getBoolean("pushNotificationsEnabled", true))
+        compose.onNodeWithText("Likes").assertIsNotEnabled()
+    }
+
+    @Test
+    fun currentSubscriptionOfAnUnpaidUserIsNoneAndOpensThePlans() {
+        open("settings/index")
+        compose.onNode(hasText("Current subscription") and hasText("None")).performScrollTo().performClick()
+        waitForText("RenneRen Lite")
+    }
+
+    @Test
     fun plansScreenShowsThePlansAndAPurchaseEndsUnpaid() {
         val activity = open("settings/premium")
         // Play Billing answers that it is unavailable: the plans show, with no price to choose.
