@@ -11,6 +11,8 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -20,6 +22,7 @@ import app.sticker3.MarketTopPacksViewModel
 import app.sticker3.PagedMarketViewModel
 import app.sticker3.RecommendedPacksSource
 import app.sticker3.TabKind
+import app.sticker3.TopicComponents
 import app.sticker3.TrendingPacksFetcher
 import app.stickers.ui.StickerPackList
 import com.renneren.myapp.R
@@ -60,26 +63,34 @@ class MarketPages(
 
     @Composable
     private fun TabPage(tab: TabKind) {
-        val viewModel: PagedMarketViewModel = when (tab) {
-            TabKind.TRENDING -> hiltViewModel<TrendingPacksFetcher>()
-            TabKind.HOME -> hiltViewModel<RecommendedPacksSource>()
-            TabKind.NEW -> hiltViewModel<MarketPacksFetcher>()
-            TabKind.RECENT -> hiltViewModel<MarketTopPacksViewModel>()
+        // As the first commit's pager page does: the trending, recommended and new tabs are the
+        // pack panel with its tag chips, which refreshes a list older than five minutes itself.
+        when (tab) {
+            TabKind.TRENDING -> PacksPanel(hiltViewModel<TrendingPacksFetcher>(), BrowseMode.BROWSE_TRENDING)
+            TabKind.HOME -> PacksPanel(hiltViewModel<RecommendedPacksSource>(), BrowseMode.HOME)
+            TabKind.NEW -> PacksPanel(hiltViewModel<MarketPacksFetcher>(), BrowseMode.BROWSE_NEW)
+            TabKind.RECENT -> {
+                val viewModel = hiltViewModel<MarketTopPacksViewModel>()
+                // The first page, and a list older than five minutes, comes from a refresh.
+                if (System.currentTimeMillis() - viewModel.lastFetchTime > 300000L) viewModel.refreshPacks()
+                StickerPackList(
+                    listViewModel = viewModel,
+                    viewMode = BrowseMode.OTHER,
+                    onFeaturedClick = { onOpenPackById(if (it is StickerPack) it.id else it) },
+                    onItemClick = onOpenPack,
+                )
+            }
         }
-        val mode = when (tab) {
-            TabKind.TRENDING -> BrowseMode.BROWSE_TRENDING
-            TabKind.HOME -> BrowseMode.HOME
-            TabKind.NEW -> BrowseMode.BROWSE_NEW
-            TabKind.RECENT -> BrowseMode.OTHER
+    }
+
+    /** The panel passes a tapped pack's id: the pack still shown in [viewModel] opens through [onOpenPack]. */
+    @Composable
+    private fun PacksPanel(viewModel: PagedMarketViewModel, mode: BrowseMode) {
+        val onOpen: (String) -> Unit = remember(viewModel) {
+            { id -> (viewModel.packs + viewModel.tagSearchResults).firstOrNull { it.id == id }?.let(onOpenPack) ?: onOpenPackById(id) }
         }
-        // The first page, and a list older than five minutes, comes from a refresh.
-        if (System.currentTimeMillis() - viewModel.lastFetchTime > 300000L) viewModel.refreshPacks()
-        StickerPackList(
-            listViewModel = viewModel,
-            viewMode = mode,
-            onFeaturedClick = { onOpenPackById(if (it is StickerPack) it.id else it) },
-            onItemClick = onOpenPack,
-        )
+        val onMore: (String) -> Unit = remember { { id -> onOpenPackById(id) } }
+        TopicComponents.StickerPacksPanel(viewModel, onOpen, onMore, mode, currentComposer, 0)
     }
 
     private fun labelOf(tab: TabKind): Int = when (tab) {

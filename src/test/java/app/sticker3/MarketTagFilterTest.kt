@@ -1,21 +1,20 @@
 package app.sticker3
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.premium.BrowseMode
-import app.sync.StickerPackCache
+import androidx.test.core.app.ActivityScenario
+import app.settings.prefKey
 import com.renneren.myapp.MainActivity
+import com.renneren.myapp.MainApplication
+import com.renneren.myapp.settings
 import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.network.MarketPublishBody
 import com.renneren.myapp.network.RenneRenApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -25,38 +24,31 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 @Config(qualifiers = "w400dp-h1600dp")
 class MarketTagFilterTest {
-    @get:Rule(order = 0)
-    val session = object : ExternalResource() {
-        override fun before() {
-            ApiTestSession.signIn()
-        }
-    }
-
-    // MainActivity serves the pack rows' view models from the app's graph.
-    @get:Rule(order = 1)
-    val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun tagChipFiltersTheMarketListAndATapAgainClearsIt() {
+        ApiTestSession.signIn()
         runBlocking {
             for ((title, tag) in listOf("Cat pack" to "cats", "Dog pack" to "dogs")) {
                 val pack = ApiTestSession.publishedPack(title, listOf(tag))
                 RenneRenApi.market.marketPublishStickerPack(pack.id, pack.accessKey, MarketPublishBody(null, null))
             }
         }
-        val market = MarketPacksFetcher(StickerPackCache())
-        compose.runOnUiThread {
-            compose.activity.setContent { TopicComponents.StickerPacksPanel(market, {}, {}, BrowseMode.HOME, currentComposer, 0) }
-        }
-        compose.waitUntil(10_000) { shown("Dog pack") && shown("cats") }
+        // The app has been launched before, so the market opens without the interests picker.
+        MainApplication.instance!!.settings().prefs.edit().putLong(prefKey("last_launch"), 1L).commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(15_000) { shown("Dog pack") && shown("cats") }
 
-        compose.onNodeWithText("cats").performClick()
-        compose.waitUntil(10_000) { !shown("Dog pack") }
-        compose.waitUntil(10_000) { shown("Cat pack") }
-        // The selected chip clears the filter.
-        compose.onNodeWithText("cats").performClick()
-        compose.waitUntil(10_000) { shown("Dog pack") }
+            compose.onNodeWithText("cats").performClick()
+            compose.waitUntil(10_000) { !shown("Dog pack") }
+            compose.waitUntil(10_000) { shown("Cat pack") }
+            // The selected chip clears the filter.
+            compose.onNodeWithText("cats").performClick()
+            compose.waitUntil(10_000) { shown("Dog pack") }
+        }
     }
 }
