@@ -97,6 +97,11 @@ class LocalServer {
         store.packs[packId]?.reports?.toList() ?: emptyList()
     }
 
+    /** The push tokens registered for user [uid], by device id (or token when none was sent). */
+    fun pushTokens(uid: String): Map<String, Map<String, Any?>> = synchronized(store) {
+        store.users[uid]?.pushTokens?.toMap() ?: emptyMap()
+    }
+
     private fun handle(exchange: HttpExchange) {
         val reply = try {
             dispatch(exchange)
