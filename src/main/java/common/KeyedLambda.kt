@@ -2,9 +2,7 @@ package common
 
 import androidx.sqlite.SQLiteConnection
 import app.data.InstalledPackRepository
-import com.renneren.myapp.models.DbInstalledPack
-import cursor.CursorUtil
-import db.Converters
+import queries.firstInstalledPack
 
 /**
  * A database read keyed by one value, run by Room's performSuspending; [kind] picks it. 24: the
@@ -21,16 +19,7 @@ class KeyedLambda(
             val stmt = connection.prepare("SELECT * FROM DbInstalledPack WHERE id = ?")
             try {
                 stmt.bindText(1, key as String)
-                val id = CursorUtil.columnIndexOf(stmt, "id")
-                val json = CursorUtil.columnIndexOf(stmt, "serverPackJson")
-                val installedAt = CursorUtil.columnIndexOf(stmt, "installedAt")
-                if (stmt.step()) {
-                    val date = Converters.fromTimestamp(if (stmt.isNull(installedAt)) null else stmt.getLong(installedAt))
-                        ?: error("Expected NON-NULL 'java.util.Date', but it was NULL.")
-                    DbInstalledPack(stmt.getText(id), stmt.getText(json), date)
-                } else {
-                    null
-                }
+                firstInstalledPack(stmt)
             } finally {
                 stmt.close()
             }

@@ -1,6 +1,7 @@
 package queries
 
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.renneren.myapp.models.DbInstalledPack
 import cursor.CursorUtil
 import db.Converters
@@ -18,16 +19,7 @@ class QueryLambda(@JvmField val kind: Int) : (SQLiteConnection) -> Any? {
         3 -> {
             val stmt = connection.prepare("SELECT * FROM DbInstalledPack ORDER BY installedAt ASC LIMIT 1")
             try {
-                val id = CursorUtil.columnIndexOf(stmt, "id")
-                val json = CursorUtil.columnIndexOf(stmt, "serverPackJson")
-                val installedAt = CursorUtil.columnIndexOf(stmt, "installedAt")
-                if (stmt.step()) {
-                    val date = Converters.fromTimestamp(if (stmt.isNull(installedAt)) null else stmt.getLong(installedAt))
-                        ?: error("Expected NON-NULL 'java.util.Date', but it was NULL.")
-                    DbInstalledPack(stmt.getText(id), stmt.getText(json), date)
-                } else {
-                    null
-                }
+                firstInstalledPack(stmt)
             } finally {
                 stmt.close()
             }
@@ -42,4 +34,15 @@ class QueryLambda(@JvmField val kind: Int) : (SQLiteConnection) -> Any? {
         }
         else -> throw IllegalStateException("queries.QueryLambda: no body for kind $kind")
     }
+}
+
+/** The first row of [stmt], a query of DbInstalledPack's columns, as a DbInstalledPack; null for none. */
+fun firstInstalledPack(stmt: SQLiteStatement): DbInstalledPack? {
+    val id = CursorUtil.columnIndexOf(stmt, "id")
+    val json = CursorUtil.columnIndexOf(stmt, "serverPackJson")
+    val installedAt = CursorUtil.columnIndexOf(stmt, "installedAt")
+    if (!stmt.step()) return null
+    val date = Converters.fromTimestamp(if (stmt.isNull(installedAt)) null else stmt.getLong(installedAt))
+        ?: error("Expected NON-NULL 'java.util.Date', but it was NULL.")
+    return DbInstalledPack(stmt.getText(id), stmt.getText(json), date)
 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ClipboardManager
 import app.data.LocalStorage
+import app.stickers.logEventObject
 import com.renneren.myapp.models.MessagingApp
 import com.renneren.myapp.models.StickerPack
 import i1.unchecked
@@ -44,7 +45,7 @@ val LocalStorage.messagingAppOrder: List<String>
 
 /** Logs [name] on the app's analytics, getting it first when no one has yet. */
 fun com.google.firebase.analytics.FirebaseAnalytics?.logEvent(name: String, params: android.os.Bundle) =
-    (this ?: app.analytics.AnalyticsHolder.getAnalytics()).logEvent(name, params)
+    logEventObject(params, name)
 
 /** The app's icon under the name ShareModalSheet reads it by. */
 val MessagingApp.icon: Int
