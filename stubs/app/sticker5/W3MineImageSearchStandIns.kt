@@ -35,3 +35,6 @@ object m0_2 {
     /** The cursor rectangle (empty here). */
     @JvmStatic fun j(scope: Placeable.PlacementScope, cursor: Int, transformed: Any?, layout: TextLayoutResult?, rtl: Boolean, width: Int): Rect = Rect.Zero
 }
+
+/** The text field's scroller (TextFieldScrollerPosition, internal to the library). */
+typealias ScrollerPosition = TextScroller

@@ -4,6 +4,7 @@ import app.dispatch.NodeState
 import app.dispatch2.ModifierElement
 import app.interaction.StateCollector
 import app.layout.Padding
+import app.layout.value
 import app.util.HashHelper
 
 /**

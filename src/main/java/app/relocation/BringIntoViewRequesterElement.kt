@@ -1,10 +1,11 @@
 package app.relocation
 
+import app.dispatch.NodeState
 import app.dispatch2.ModifierElement
 
 internal class BringIntoViewRequesterElement(
 	public val requester: BringIntoViewRequesterImpl
-) : ModifierElement<BringIntoViewRequesterNode>() {
+) : ModifierElement() {
 	/**
 	 * The node is not added to entries here. onAttach registers it.
 	 */
@@ -14,7 +15,8 @@ internal class BringIntoViewRequesterElement(
 		return node
 	}
 
-	override fun update(node: BringIntoViewRequesterNode) {
+	override fun update(node: NodeState) {
+		node as BringIntoViewRequesterNode
 		val newRequester = requester
 
 		// Removing before adding moves the node to the new requester without leaving it listed

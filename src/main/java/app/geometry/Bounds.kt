@@ -1,0 +1,6 @@
+package app.geometry
+
+import androidx.compose.ui.geometry.Rect
+
+/** Rect. */
+typealias Bounds = Rect
