@@ -17,4 +17,12 @@ object a_2 {
     /** androidx.datastore's Context.dataStoreFile(fileName): filesDir/datastore/fileName. */
     @JvmStatic
     fun k(context: Context, fileName: String): File = File(context.applicationContext.filesDir, "datastore/$fileName")
+
+    /** IntSize.toSize(), from and to the packed values (width high, height low). */
+    @JvmStatic
+    fun J(size: Long): Long {
+        val width = (size shr 32).toInt().toFloat()
+        val height = size.toInt().toFloat()
+        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+    }
 }

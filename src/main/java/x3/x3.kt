@@ -32,6 +32,10 @@ fun Density.d0(px: Int): Float = px.toDp().value
 fun Density.e0(px: Float): Float = px.toDp().value
 /** Density.n: TextUnit.toDp() as a Float, from the packed text unit. */
 fun Density.n(sp: Long): Float = TextUnit(sp).toDp().value
+/** Density.k: Size.toDpSize(), from and to the packed values. */
+fun Density.k(size: Long): Long = androidx.compose.ui.geometry.Size(size).toDpSize().packedValue
+/** Density.v0: DpSize.toSize(), from and to the packed values. */
+fun Density.v0(dpSize: Long): Long = DpSize(dpSize).toSize().packedValue
 
 /** Constraints.a: the packed value. */
 val Constraints.a: Long

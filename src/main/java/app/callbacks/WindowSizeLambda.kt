@@ -8,6 +8,8 @@ import android.inputmethodservice.InputMethodService
 import android.os.Build
 import android.os.SystemClock
 import kotlin.jvm.internal.Lambda
+import x3.k
+import x3.v0
 
 /**
  * Function of [view] whose result is chosen by [kind]: the window size, a hover event resend,
