@@ -442,6 +442,13 @@ object TopicComponents {
         restartScope.d = ArtistScreenRestart(username, model, onPackClick, onBack, changed, 1)
     }
 
+    /** The adding-to-WhatsApp notice: [text] in a top app bar's actions (LabeledButtonContent kind 1). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun AddingToWhatsAppNotice(text: String) {
+        androidx.compose.material3.Text(text)
+    }
+
     @JvmStatic
     fun MenuButton(text: String, composer: m1.r, changed: Int) {
         composer.Z(-1725594900)

@@ -124,4 +124,20 @@ class PremiumPromptViewModel(
             action = onDismiss,
         )
     }
+
+    companion object {
+        /**
+         * [requestPrompt] in the static form the pack editor's pieces call, with the view model
+         * passed in; [defaults] marks the arguments they leave out (passed as null).
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun requestPrompt(
+            defaults: Int,
+            source: PremiumFeature,
+            message: String,
+            packUuid: String?,
+            viewModel: PremiumPromptViewModel,
+            onDismiss: Function0<*>?,
+        ) = viewModel.requestPrompt(source, message, packUuid, onDismiss?.let { action -> { action.invoke() } })
+    }
 }

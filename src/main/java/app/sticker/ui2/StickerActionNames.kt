@@ -20,13 +20,15 @@ import sh.calvin.reorderable.ReorderableItem
 fun StickerPack.isAd(): Boolean = isAd
 
 /**
- * The add of picked images held back while the premium prompt is shown (kind 0): run later, it
- * adds them all for a premium user, and for others as many as fit under the free limit of 20.
+ * The add held back while the premium prompt is shown, of picked images (kind 0, [uris] holds
+ * Uris) or of web image links (kind 1, [uris] holds the links; AddStickersFlow's
+ * LoadStickersAction): run later, it adds them all for a premium user, and for others as many as
+ * fit under the free limit of 20.
  */
 class PendingStickerAction(
     private val app: MainApplication,
     private val pack: DbStickerPack,
-    private val uris: List<Uri>,
+    private val uris: List<*>,
     private val scope: CoroutineScope,
     private val context: Context,
     private val dialogState: MutableState<*>,
@@ -37,7 +39,13 @@ class PendingStickerAction(
     override fun invoke() {
         val count = if (app.premiumManager.isPremium()) uris.size else (20 - pack.stickers.size).coerceIn(0, uris.size)
         if (count > 0) {
-            StickerPackActions.launchSublistLoad(uris, scope, context, dialogState, pack, onPackUpdate, stickersState, count)
+            if (kind == 1) {
+                @Suppress("UNCHECKED_CAST")
+                StickerPackComposables.launchPartialStickerLoad(uris as List<String>, scope, context, dialogState, pack, onPackUpdate, stickersState, count)
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                StickerPackActions.launchSublistLoad(uris as List<Uri>, scope, context, dialogState, pack, onPackUpdate, stickersState, count)
+            }
         }
     }
 }

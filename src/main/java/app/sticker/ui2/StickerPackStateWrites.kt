@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.renneren.myapp.models.DbStickerPack
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** State writes the Java lambdas of the pack editor call by these names. */
 object StickerPackComposables {
@@ -22,6 +25,46 @@ object StickerPackComposables {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun openStickerEditor(pack: DbStickerPack, selectedIndex: MutableIntState, context: Context, onPackChanged: Function1<*, *>) =
         app.sticker.ui2.openStickerEditor(pack, selectedIndex, context, onPackChanged as (DbStickerPack) -> Unit)
+
+    /** The editor grid's sticker cell (StickerItemContent); [onClick] is its tap action. */
+    @androidx.compose.runtime.Composable
+    fun StickerThumbnail(sticker: com.renneren.myapp.models.DbSticker, isSelected: Boolean, showEmoji: Boolean, onClick: () -> Any?) =
+        app.sticker.ui2.StickerThumbnail(sticker, isSelected, showEmoji) { onClick() }
+
+    /**
+     * Adds the first [count] of the web image [links] to [pack] as new stickers, with the
+     * processing dialog in [dialogState] meanwhile, stores the pack and hands it to
+     * [onPackUpdate]: the links' form of StickerPackActions.launchSublistLoad. [stickersState] is
+     * left as it is.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun launchPartialStickerLoad(
+        links: List<String>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: Context,
+        dialogState: MutableState<*>,
+        pack: DbStickerPack,
+        onPackUpdate: (DbStickerPack) -> Unit,
+        stickersState: MutableState<*>,
+        count: Int,
+    ) {
+        val shown = dialogState as MutableState<Any?>
+        shown.value = dialog.MultiDialogState(type = dialog.DialogType.LOADING, message = context.getString(com.renneren.myapp.R.string.multi_dialog_processing))
+        scope.launch {
+            try {
+                val images = com.renneren.myapp.network.WebImageDownloader.downloadToBytes(links.subList(0, count))
+                for (image in images) {
+                    pack.addStickerByBytes(context, image)
+                }
+                withContext(Dispatchers.IO) { pack.save(context) }
+                onPackUpdate(pack)
+            } catch (e: Exception) {
+                android.util.Log.e("StickerPackComposables", "Adding web images failed", e)
+            } finally {
+                shown.value = null
+            }
+        }
+    }
 
     /** Adds a trimmed video's sticker to [pack]; the pack editor's continuation re-enters it. */
     @JvmStatic suspend fun handleTrimmedVideo(

@@ -3,11 +3,13 @@ package app.sticker.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.analytics.AnalyticsHolder
+import app.analytics.a
 import app.screens.StateSetterAction
 import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.network.WebImageDownloader
 import dialog.MultiDialogState
 import dialog.MultiDialogStatus
+import e9.d
 
 /**
  * Task for downloading web images and creating a sticker pack from them.
