@@ -3,10 +3,12 @@ package app.sticker.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.analytics.AnalyticsHolder
+import app.analytics.a
 import app.screens.StateSetterAction
 import com.renneren.myapp.models.DbStickerPack
 import dialog.MultiDialogState
 import dialog.MultiDialogStatus
+import e9.d
 import kotlinx.coroutines.delay
 
 /**
