@@ -19,6 +19,9 @@ class d0_2(private val kind: Int) : (Any?) -> Any? {
             (arg as androidx.navigation.NavOptionsBuilder).launchSingleTop = true
             Unit
         }
+        // Kind 29: the offset of the version-2 premium sheet's plan list as it slides in or out
+        // (PaywallSheetContent): its full height, so it moves from just below its place.
+        29 -> arg as Int
         else -> throw IllegalStateException("l3.d0_2 has no kind $kind here")
     }
 }

@@ -4,6 +4,12 @@
 package x
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -41,9 +47,41 @@ object w_2 {
             label = if ((defaults and 16) != 0 || label == null) "AnimatedVisibility" else label,
         ) { body(this, currentComposer, 0) }
     }
+    /**
+     * ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content); bits 1 to 4
+     * of [defaults] leave modifier, enter, exit and label out.
+     */
+    @JvmStatic
+    fun b(
+        scope: ColumnScope,
+        visible: Boolean,
+        modifier: Modifier?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
+        label: String?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = composeWith(composer) {
+        val body: (AnimatedVisibilityScope, Composer, Int) -> Unit = content.unchecked()
+        with(scope) {
+            AnimatedVisibility(
+                visible = visible,
+                modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
+                enter = if ((defaults and 4) != 0 || enter == null) fadeIn() + expandVertically() else enter,
+                exit = if ((defaults and 8) != 0 || exit == null) fadeOut() + shrinkVertically() else exit,
+                label = if ((defaults and 16) != 0 || label == null) "AnimatedVisibility" else label,
+            ) { body(this, currentComposer, 0) }
+        }
+    }
 }
 
 object l0_2 {
+    /** The spring the enter and exit transitions use by default (stiffness 400, no bounce). */
+    @JvmField
+    val a: SpringSpec<Float> = spring(stiffness = Spring.StiffnessMediumLow)
+
     /** fadeIn(animationSpec, initialAlpha); bits 0 and 1 of [defaults] leave them out. */
     @JvmStatic
     fun c(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTransition =

@@ -18,6 +18,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
@@ -174,10 +182,33 @@ fun PlansDialog(
 }
 
 /**
- * The second version of the premium sheet (chosen by Remote Config or on the debug screen). Its own
- * layout (PaywallSheetContent) waits in src/pending; until it is back this draws version 1.
+ * The second version of the premium sheet (chosen by Remote Config or on the debug screen): a
+ * bottom sheet with the offers of the premium product, drawn by PaywallSheetContent kind 2.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PremiumSheetV2(viewModel: PremiumPromptViewModel) {
-    PremiumSheetContent(viewModel)
+    val context = LocalContext.current
+    val application = context.applicationContext as MainApplication
+    val activity = app.util.findActivity(context) ?: return
+    val scope = rememberCoroutineScope()
+    val productDetails = remember { mutableStateOf<ProductDetails?>(null) }
+    val monthlyTrialOffer = remember { mutableStateOf<ProductDetails.SubscriptionOfferDetails?>(null) }
+    val yearlyTrialOffer = remember { mutableStateOf<ProductDetails.SubscriptionOfferDetails?>(null) }
+    val monthlyOffer = remember { mutableStateOf<ProductDetails.SubscriptionOfferDetails?>(null) }
+    val yearlyOffer = remember { mutableStateOf<ProductDetails.SubscriptionOfferDetails?>(null) }
+    val offersLoaded = remember { mutableStateOf(false) }
+    val plansVisible = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        loadSubscriptionOffers(application, productDetails, monthlyTrialOffer, yearlyTrialOffer, monthlyOffer, yearlyOffer, offersLoaded, viewModel)
+    }
+    val content = remember(viewModel, activity, scope) {
+        PaywallSheetContent(viewModel, monthlyTrialOffer, scope, activity, application, productDetails, plansVisible, yearlyTrialOffer, yearlyOffer, monthlyOffer, offersLoaded)
+    }
+    ModalBottomSheet(
+        onDismissRequest = { viewModel.dismissPrompt() },
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+    ) {
+        content(this, currentComposer, 0)
+    }
 }

@@ -9,24 +9,24 @@ import com.renneren.myapp.MainApplication;
 import app.sync.OfferSchedule;
 import app.viewmodel.PremiumPromptViewModel;
 
-import m1.r2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0, from the first constructor, resets the offer back-off, schedules the next offer and
  * starts SubscribeClickSuspend. Kind 1 starts a yearly purchase directly.
  */
-public final class PremiumOfferAction implements pp.a_2 {
+public final class PremiumOfferAction implements kotlin.jvm.functions.Function0 {
   public final int kind;
-  public final m1.w0_2 $yearlyState;
-  public final m1.w0_2 $monthlyState;
+  public final androidx.compose.runtime.MutableState $yearlyState;
+  public final androidx.compose.runtime.MutableState $monthlyState;
   public final PremiumPromptViewModel $purchaseFlow;
   public final Activity $activity;
-  public final is.c0_2 $scope;
-  public final m1.w0_2 $planState;
+  public final kotlinx.coroutines.CoroutineScope $scope;
+  public final androidx.compose.runtime.MutableState $planState;
   public final MainApplication $application;
-  public final m1.w0_2 $dismissState;
+  public final androidx.compose.runtime.MutableState $dismissState;
 
-  public PremiumOfferAction(PremiumPromptViewModel premiumPromptViewModel, is.c0_2 coroutineScope, Activity activity, m1.w0_2 yearlyState, m1.w0_2 monthlyState, m1.w0_2 planState, MainApplication mainApplication, m1.w0_2 dismissState) {
+  public PremiumOfferAction(PremiumPromptViewModel premiumPromptViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, Activity activity, androidx.compose.runtime.MutableState yearlyState, androidx.compose.runtime.MutableState monthlyState, androidx.compose.runtime.MutableState planState, MainApplication mainApplication, androidx.compose.runtime.MutableState dismissState) {
     this.kind = 0;
     this.$purchaseFlow = premiumPromptViewModel;
     this.$scope = coroutineScope;
@@ -38,7 +38,7 @@ public final class PremiumOfferAction implements pp.a_2 {
     this.$dismissState = dismissState;
   }
 
-  public PremiumOfferAction(m1.w0_2 yearlyState, m1.w0_2 monthlyState, PremiumPromptViewModel premiumPromptViewModel, Activity activity, is.c0_2 coroutineScope, m1.w0_2 planState, MainApplication mainApplication, m1.w0_2 dismissState) {
+  public PremiumOfferAction(androidx.compose.runtime.MutableState yearlyState, androidx.compose.runtime.MutableState monthlyState, PremiumPromptViewModel premiumPromptViewModel, Activity activity, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState planState, MainApplication mainApplication, androidx.compose.runtime.MutableState dismissState) {
     this.kind = 1;
     this.$yearlyState = yearlyState;
     this.$monthlyState = monthlyState;
@@ -56,9 +56,9 @@ public final class PremiumOfferAction implements pp.a_2 {
     switch (this.kind) {
       case 0:
         {
-          OfferSchedule offerSchedule = this.$purchaseFlow.promptService.offerSchedule;
-          long minBackOff = offerSchedule.minBackOffMillis;
-          SharedPreferences sharedPreferences = offerSchedule.prefs;
+          OfferSchedule offerSchedule = this.$purchaseFlow.getOffers().getOfferSchedule();
+          long minBackOff = offerSchedule.getMinBackOffMillis();
+          SharedPreferences sharedPreferences = offerSchedule.getPrefs();
           SharedPreferences.Editor editor = sharedPreferences.edit();
           // The back-off is written first and the next-offer time second. apply() saves each
           // change in memory at once and writes it to disk later.
@@ -77,7 +77,7 @@ public final class PremiumOfferAction implements pp.a_2 {
         }
       default:
         {
-          r2_2 yearlyState = this.$yearlyState;
+          State yearlyState = this.$yearlyState;
           ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails = (ProductDetails.SubscriptionOfferDetails) yearlyState.getValue();
           // The yearly offer comes first and the monthly offer is the fallback. When both are
           // null, a null offer is passed on.
@@ -97,6 +97,6 @@ public final class PremiumOfferAction implements pp.a_2 {
           break;
         }
     }
-    return bp.c0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -12,6 +12,19 @@ import app.ui.s1_2
 import m1.r2_2
 import y.v1_2
 import kotlin.jvm.functions.Function3
+import m1.f
+import m1.O
+import m1.L
+import m1.i0
+import m1.R
+import m1.T
+import m1.l
+import m1.b0
+import m1.S
+import m1.k
+import m1.l0
+import m1.p
+import m1.h
 
 /**
  * One Function3 with three composable bodies. The constructor that ran fixes variant, invoke
@@ -19,7 +32,7 @@ import kotlin.jvm.functions.Function3
  */
 class PaywallSheetContent : Function3<Any?, Any?, Any?, Unit> {
     val variant: Int
-    val selectedPlan: m1.w0_2
+    val selectedPlan: m1.w0_2<*>
     val monthlyOffer: Any?
     val yearlyOffer: Any?
     val lifetimeOffer: Any?
@@ -29,10 +42,10 @@ class PaywallSheetContent : Function3<Any?, Any?, Any?, Unit> {
     val activity: Activity
     val scope: `is`.c0_2
     val application: MainApplication
-    val isSubmitting: m1.w0_2
+    val isSubmitting: m1.w0_2<*>
 
     constructor(
-        selectedPlan: m1.w0_2,
+        selectedPlan: m1.w0_2<*>,
         monthlyOffer: ProductDetails.SubscriptionOfferDetails?,
         yearlyOffer: ProductDetails.SubscriptionOfferDetails?,
         lifetimeOffer: ProductDetails.SubscriptionOfferDetails?,
@@ -42,7 +55,7 @@ class PaywallSheetContent : Function3<Any?, Any?, Any?, Unit> {
         activity: Activity,
         scope: `is`.c0_2,
         application: MainApplication,
-        isSubmitting: m1.w0_2
+        isSubmitting: m1.w0_2<*>
     ) {
         this.variant = 0
         this.selectedPlan = selectedPlan
@@ -72,8 +85,8 @@ class PaywallSheetContent : Function3<Any?, Any?, Any?, Unit> {
         activity: Activity,
         scope: `is`.c0_2,
         application: MainApplication,
-        selectedPlan: m1.w0_2,
-        isSubmitting: m1.w0_2
+        selectedPlan: m1.w0_2<*>,
+        isSubmitting: m1.w0_2<*>
     ) {
         this.variant = 1
         this.monthlyOffer = monthlyOffer
@@ -97,16 +110,16 @@ class PaywallSheetContent : Function3<Any?, Any?, Any?, Unit> {
      */
     constructor(
         viewModel: PaywallViewModel,
-        selectedPlan: m1.w0_2,
+        selectedPlan: m1.w0_2<*>,
         scope: `is`.c0_2,
         activity: Activity,
         application: MainApplication,
-        isSubmitting: m1.w0_2,
-        selectedPlan2: m1.w0_2,
-        monthlyOffer: m1.w0_2,
-        yearlyOffer: m1.w0_2,
-        trialOffer: m1.w0_2,
-        productDetails: m1.w0_2
+        isSubmitting: m1.w0_2<*>,
+        selectedPlan2: m1.w0_2<*>,
+        monthlyOffer: m1.w0_2<*>,
+        yearlyOffer: m1.w0_2<*>,
+        trialOffer: m1.w0_2<*>,
+        productDetails: m1.w0_2<*>
     ) {
         this.variant = 2
         this.viewModel = viewModel
@@ -226,10 +239,10 @@ class PaywallSheetContent : Function3<Any?, Any?, Any?, Unit> {
         // These casts hold only for an instance from the third constructor, where these fields are
         // states. An instance built with offer details throws ClassCastException here.
         val planState = monthlyOffer as r2_2
-        val yearlyState = yearlyOffer as m1.w0_2
-        val lifetimeState = lifetimeOffer as m1.w0_2
-        val trialState = trialOffer as m1.w0_2
-        val detailsState = productDetails as m1.w0_2
+        val yearlyState = yearlyOffer as m1.w0_2<*>
+        val lifetimeState = lifetimeOffer as m1.w0_2<*>
+        val trialState = trialOffer as m1.w0_2<*>
+        val detailsState = productDetails as m1.w0_2<*>
         val paywallSheet = p1 as g0.y_2
         val composer = p2 as m1.r
         val intValue = p3 as Int
