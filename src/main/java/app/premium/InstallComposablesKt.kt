@@ -1540,3 +1540,17 @@ fun InstallButton(changed: Int, composer: androidx.compose.runtime.Composer) = l
 fun InstallProgress(changed: Int, composer: androidx.compose.runtime.Composer) = layout.composeWith(composer) {
     androidx.compose.material3.CircularProgressIndicator()
 }
+
+/** The label of the plan picker's close button (PremiumPlansContent). */
+@JvmField
+val placeholderLambdaE = u1.c_2(PlanPickerLabel(), false, 1283040512)
+
+/** The plan picker's close label, as a TextButton's content. */
+class PlanPickerLabel : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        layout.composeWith(composer as androidx.compose.runtime.Composer) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.cancel))
+        }
+        return Unit
+    }
+}

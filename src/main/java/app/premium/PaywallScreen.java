@@ -14,19 +14,19 @@ import th.u1_2;
  * Two-argument callable with two behaviours picked by stateIndex. 0 draws the plan screen inline.
  * 1 calls PremiumPromptKt.premiumPlanScreen with the same fields.
  */
-public final class PaywallScreen implements pp.n_2 {
+public final class PaywallScreen implements kotlin.jvm.functions.Function2 {
     public final int stateIndex;
-    public final pp.a_2 header;
+    public final kotlin.jvm.functions.Function0 header;
     public final PlanDisplay footer;
-    public final pp.a_2 planSelector;
+    public final kotlin.jvm.functions.Function0 planSelector;
     public final PlanDisplay plans;
-    public final pp.a_2 onContinue;
+    public final kotlin.jvm.functions.Function0 onContinue;
 
     /**
      * Selects stateIndex 0. The argument order here is header, footer, planSelector, plans,
      * onContinue.
      */
-    public PaywallScreen(pp.a_2 header, PlanDisplay footer, pp.a_2 planSelector, PlanDisplay plans, pp.a_2 onContinue) {
+    public PaywallScreen(kotlin.jvm.functions.Function0 header, PlanDisplay footer, kotlin.jvm.functions.Function0 planSelector, PlanDisplay plans, kotlin.jvm.functions.Function0 onContinue) {
         this.stateIndex = 0;
         this.header = header;
         this.footer = footer;
@@ -40,7 +40,7 @@ public final class PaywallScreen implements pp.n_2 {
      * plans comes before planSelector. Swapping the two arguments at a call site silently swaps
      * these fields.
      */
-    public PaywallScreen(pp.a_2 header, PlanDisplay footer, PlanDisplay plans, pp.a_2 planSelector, pp.a_2 onContinue, int i2) {
+    public PaywallScreen(kotlin.jvm.functions.Function0 header, PlanDisplay footer, PlanDisplay plans, kotlin.jvm.functions.Function0 planSelector, kotlin.jvm.functions.Function0 onContinue, int i2) {
         this.stateIndex = 1;
         this.header = header;
         this.footer = footer;
@@ -54,26 +54,26 @@ public final class PaywallScreen implements pp.n_2 {
         switch (this.stateIndex) {
             case 0:
                 {
-                    m1.r composer = (m1.r) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     // The second argument is false only when the low two bits of changed equal 2,
                     // e.g. changed 2 or 6. Values 0, 1, 3 and 7 give true.
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        a2.q_2 modifier = a2.q_2.a;
-                        a2.t_2 fillSize = g2_2.d(modifier, 1.0F);
-                        y2.o0_2 boxPolicy = g0.p_2.d(a2.d_2.a, false);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        androidx.compose.ui.Modifier.Companion modifier = a2.q_2.a;
+                        androidx.compose.ui.Modifier fillSize = g2_2.d(modifier, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = g0.p_2.d(a2.d_2.a, false);
                         // Long.hashCode folds the 64-bit value to an int as high word XOR low
                         // word. For example, 0x0000000100000002 gives 3.
-                        int compositeKey = Long.hashCode(composer.T);
-                        m1.k1_2 localMap = composer.l();
-                        a2.t_2 boxModifier = a2.a_2.c(fillSize, composer);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier boxModifier = a2.a_2.c(fillSize, composer);
                         a3.i_2.g.getClass();
                         a3.g_2 nodeFactory = a3.h_2.b;
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         a3.f_2 setMeasurePolicy = a3.h_2.f;
                         m1.h_2.E(boxPolicy, composer, setMeasurePolicy);
@@ -87,18 +87,18 @@ public final class PaywallScreen implements pp.n_2 {
                         a3.f_2 setModifier = a3.h_2.d;
                         m1.h_2.E(boxModifier, composer, setModifier);
                         PremiumPromptKt.gradientBackground(0, composer);
-                        a2.t_2 columnSize = g2_2.d(modifier, 1.0F);
-                        g0.d_2 arrangement = g0.i_2.c;
-                        a2.i_2 alignment = a2.d_2.K;
-                        g0.x_2 columnPolicy = g0.v_2.a(arrangement, alignment, composer, 0);
-                        int columnKey = Long.hashCode(composer.T);
-                        m1.k1_2 columnLocals = composer.l();
-                        a2.t_2 columnModifier = a2.a_2.c(columnSize, composer);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier columnSize = g2_2.d(modifier, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = g0.i_2.c;
+                        androidx.compose.ui.Alignment.Horizontal alignment = a2.d_2.K;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = g0.v_2.a(arrangement, alignment, composer, 0);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnModifier = a2.a_2.c(columnSize, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         m1.h_2.E(columnPolicy, composer, setMeasurePolicy);
                         m1.h_2.E(columnLocals, composer, setLocals);
@@ -111,16 +111,16 @@ public final class PaywallScreen implements pp.n_2 {
                             h0.a_2.a("invalid weight; must be greater than zero");
                         }
                         // Weighted, vertically scrollable content area
-                        a2.t_2 scrollArea = g0.c_2.C(a0.x_2.p(new g0.m1_2(1.0F, true), a0.x_2.o(composer), true, true), 24, 0.0F, 2);
-                        g0.x_2 contentPolicy = g0.v_2.a(arrangement, alignment, composer, 0);
-                        int contentKey = Long.hashCode(composer.T);
-                        m1.k1_2 contentLocals = composer.l();
-                        a2.t_2 contentModifier = a2.a_2.c(scrollArea, composer);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier scrollArea = g0.c_2.C(a0.x_2.p(new g0.m1_2(1.0F, true), a0.x_2.o(composer), true, true), 24, 0.0F, 2);
+                        androidx.compose.ui.layout.MeasurePolicy contentPolicy = g0.v_2.a(arrangement, alignment, composer, 0);
+                        int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier contentModifier = a2.a_2.c(scrollArea, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         m1.h_2.E(contentPolicy, composer, setMeasurePolicy);
                         m1.h_2.E(contentLocals, composer, setLocals);
@@ -139,8 +139,8 @@ public final class PaywallScreen implements pp.n_2 {
                             builder.c(styleIndex);
                         }
                         builder.a(".");
-                        l3.g_2 title = builder.f();
-                        p3.j_2 fontWeight = p3.j_2.E;
+                        androidx.compose.ui.text.AnnotatedString title = builder.f();
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         long fontSize = android.support.v4.media.session.a_2.v(56);
                         long lineHeight = android.support.v4.media.session.a_2.v(60);
                         // Font size 56 on a line height of 60. This is the same pair the benefits
@@ -165,17 +165,17 @@ public final class PaywallScreen implements pp.n_2 {
                         // These three calls match the three composer.b0 blocks opened above (box,
                         // column, scroll content), innermost first. Adding or removing a layout
                         // must keep the counts equal.
-                        composer.p(true);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        com.renneren.myapp.R();
+                        composer.skipToGroupEnd();
                     }
                     return bp.c0_2.a;
                 }
             default:
                 {
-                    m1.r composer2 = (m1.r) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = m1.h_2.H(7);
                     // Passes the same five fields in premiumPlanScreen's order: header, footer,

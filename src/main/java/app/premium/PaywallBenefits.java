@@ -10,15 +10,15 @@ import app.ui.ha_2;
  * Two-argument callable. stateIndex 0 draws the benefits screen inline, and 1 calls
  * PremiumPromptKt.benefitsScreen with the same fields.
  */
-public final class PaywallBenefits implements pp.n_2 {
+public final class PaywallBenefits implements kotlin.jvm.functions.Function2 {
     public final int stateIndex;
-    public final pp.a_2 header;
+    public final kotlin.jvm.functions.Function0 header;
     public final String subtitle;
     public final String legal;
-    public final pp.a_2 onSubscribe;
-    public final pp.a_2 onRestore;
+    public final kotlin.jvm.functions.Function0 onSubscribe;
+    public final kotlin.jvm.functions.Function0 onRestore;
 
-    public PaywallBenefits(pp.a_2 header, String str, String legal, pp.a_2 onSubscribe, pp.a_2 onRestore) {
+    public PaywallBenefits(kotlin.jvm.functions.Function0 header, String str, String legal, kotlin.jvm.functions.Function0 onSubscribe, kotlin.jvm.functions.Function0 onRestore) {
         stateIndex = 0;
         this.header = header;
         this.subtitle = str;
@@ -31,7 +31,7 @@ public final class PaywallBenefits implements pp.n_2 {
      * Selects stateIndex 1, and the trailing int is not stored. Unlike the plan screen, both
      * constructors take their arguments in the same order.
      */
-    public PaywallBenefits(pp.a_2 header, String str, String legal, pp.a_2 onSubscribe, pp.a_2 onRestore, int i2) {
+    public PaywallBenefits(kotlin.jvm.functions.Function0 header, String str, String legal, kotlin.jvm.functions.Function0 onSubscribe, kotlin.jvm.functions.Function0 onRestore, int i2) {
         stateIndex = 1;
         this.header = header;
         this.subtitle = str;
@@ -45,24 +45,24 @@ public final class PaywallBenefits implements pp.n_2 {
         switch (this.stateIndex) {
             case 0:
                 {
-                    m1.r composer = (m1.r) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     // This is the same gate as the plan screen: the second argument is false only
                     // when changed & 3 equals 2, e.g. changed 6.
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        a2.q_2 modifier = a2.q_2.a;
-                        a2.t_2 fillSize = g2_2.d(modifier, 1.0F);
-                        y2.o0_2 boxPolicy = g0.p_2.d(a2.d_2.a, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        m1.k1_2 localMap = composer.l();
-                        a2.t_2 boxModifier = a2.a_2.c(fillSize, composer);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        androidx.compose.ui.Modifier.Companion modifier = a2.q_2.a;
+                        androidx.compose.ui.Modifier fillSize = g2_2.d(modifier, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = g0.p_2.d(a2.d_2.a, false);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier boxModifier = a2.a_2.c(fillSize, composer);
                         a3.i_2.g.getClass();
                         a3.g_2 nodeFactory = a3.h_2.b;
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         a3.f_2 setMeasurePolicy = a3.h_2.f;
                         m1.h_2.E(boxPolicy, composer, setMeasurePolicy);
@@ -76,18 +76,18 @@ public final class PaywallBenefits implements pp.n_2 {
                         a3.f_2 setModifier = a3.h_2.d;
                         m1.h_2.E(boxModifier, composer, setModifier);
                         PremiumPromptKt.gradientBackground(0, composer);
-                        a2.t_2 columnSize = g2_2.d(modifier, 1.0F);
-                        g0.d_2 arrangement = g0.i_2.c;
-                        a2.i_2 alignment = a2.d_2.K;
-                        g0.x_2 columnPolicy = g0.v_2.a(arrangement, alignment, composer, 0);
-                        int columnKey = Long.hashCode(composer.T);
-                        m1.k1_2 columnLocals = composer.l();
-                        a2.t_2 columnModifier = a2.a_2.c(columnSize, composer);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier columnSize = g2_2.d(modifier, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = g0.i_2.c;
+                        androidx.compose.ui.Alignment.Horizontal alignment = a2.d_2.K;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = g0.v_2.a(arrangement, alignment, composer, 0);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnModifier = a2.a_2.c(columnSize, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         m1.h_2.E(columnPolicy, composer, setMeasurePolicy);
                         m1.h_2.E(columnLocals, composer, setLocals);
@@ -100,21 +100,21 @@ public final class PaywallBenefits implements pp.n_2 {
                             h0.a_2.a("invalid weight; must be greater than zero");
                         }
                         // Weighted, vertically scrollable content area
-                        a2.t_2 scrollArea = a0.x_2.p(new g0.m1_2(1.0F, true), a0.x_2.o(composer), true, true);
+                        androidx.compose.ui.Modifier scrollArea = a0.x_2.p(new g0.m1_2(1.0F, true), a0.x_2.o(composer), true, true);
                         // f2 = 24 is reused for the side padding, the top spacer, the spacer after
                         // the benefits list, and subscribeSection's first argument. Changing it
                         // moves all four.
                         float f2 = 24;
-                        a2.t_2 paddedArea = g0.c_2.C(scrollArea, f2, 0.0F, 2);
-                        g0.x_2 contentPolicy = g0.v_2.a(arrangement, alignment, composer, 0);
-                        int contentKey = Long.hashCode(composer.T);
-                        m1.k1_2 contentLocals = composer.l();
-                        a2.t_2 contentModifier = a2.a_2.c(paddedArea, composer);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier paddedArea = g0.c_2.C(scrollArea, f2, 0.0F, 2);
+                        androidx.compose.ui.layout.MeasurePolicy contentPolicy = g0.v_2.a(arrangement, alignment, composer, 0);
+                        int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier contentModifier = a2.a_2.c(paddedArea, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         m1.h_2.E(contentPolicy, composer, setMeasurePolicy);
                         m1.h_2.E(contentLocals, composer, setLocals);
@@ -139,20 +139,20 @@ public final class PaywallBenefits implements pp.n_2 {
                         g0.c_2.h(g2_2.f(modifier, f2), composer);
                         // This closes the innermost composer.b0 block, so subscribeSection is
                         // placed in the column below the scroll content rather than inside it.
-                        composer.p(true);
+                        composer.endNode();
                         PremiumPromptKt.subscribeSection(f2, this.subtitle, this.legal, this.onSubscribe, this.onRestore, composer, 6);
                         // These two calls close the column and then the box, keeping three closes
                         // for three composer.b0 blocks.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        com.renneren.myapp.R();
+                        composer.skipToGroupEnd();
                     }
                     return bp.c0_2.a;
                 }
             default:
                 {
-                    m1.r composer2 = (m1.r) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = m1.h_2.H(24577);
                     // Passes the same five fields, in the order the constructors take them.

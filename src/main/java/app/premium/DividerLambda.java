@@ -4,7 +4,7 @@ package app.premium;
  * Calls headlineText with the stored fontSize and lineHeight. The constructor's int argument is
  * not kept.
  */
-public final class DividerLambda implements pp.n_2 {
+public final class DividerLambda implements kotlin.jvm.functions.Function2 {
     public final long fontSize;
     public final long lineHeight;
 
@@ -15,7 +15,7 @@ public final class DividerLambda implements pp.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m1.r composer = (m1.r) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int flags = m1.h_2.H(55);
         PremiumPromptKt.headlineText(this.fontSize, this.lineHeight, composer, flags);

@@ -20,7 +20,7 @@ import th.u1_2;
  * Composable body of the plan picker. It draws a heading, a subtitle, a monthly row, a yearly row,
  * a close button and the billing-cycle text, in that order.
  */
-public final class PremiumPlansContent implements pp.n_2 {
+public final class PremiumPlansContent implements kotlin.jvm.functions.Function2 {
   public final ProductDetails.SubscriptionOfferDetails $primaryOffer;
   public final ProductDetails.SubscriptionOfferDetails $fallbackOffer;
   public final ProductDetails.SubscriptionOfferDetails $offer;
@@ -28,12 +28,12 @@ public final class PremiumPlansContent implements pp.n_2 {
   public final PremiumPromptViewModel $purchaseFlow;
   public final ProductDetails $productDetails;
   public final Activity $activity;
-  public final is.c0_2 $navController;
+  public final kotlinx.coroutines.CoroutineScope $navController;
   public final MainApplication $application;
-  public final m1.w0_2 $planState;
-  public final m1.w0_2 $onCloseState;
+  public final androidx.compose.runtime.MutableState $planState;
+  public final androidx.compose.runtime.MutableState $onCloseState;
 
-  public PremiumPlansContent(ProductDetails.SubscriptionOfferDetails offerDetails, ProductDetails.SubscriptionOfferDetails offerDetails2, ProductDetails.SubscriptionOfferDetails offerDetails3, ProductDetails.SubscriptionOfferDetails offerDetails4, PremiumPromptViewModel premiumPromptViewModel, ProductDetails productDetails, Activity activity, is.c0_2 coroutineScope, MainApplication mainApplication, m1.w0_2 mutableState2, m1.w0_2 mutableState22) {
+  public PremiumPlansContent(ProductDetails.SubscriptionOfferDetails offerDetails, ProductDetails.SubscriptionOfferDetails offerDetails2, ProductDetails.SubscriptionOfferDetails offerDetails3, ProductDetails.SubscriptionOfferDetails offerDetails4, PremiumPromptViewModel premiumPromptViewModel, ProductDetails productDetails, Activity activity, kotlinx.coroutines.CoroutineScope coroutineScope, MainApplication mainApplication, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22) {
     this.$primaryOffer = offerDetails;
     this.$fallbackOffer = offerDetails2;
     this.$offer = offerDetails3;
@@ -49,12 +49,12 @@ public final class PremiumPlansContent implements pp.n_2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    m1.r composer = (m1.r) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     int i = (Integer) changedArg;
     // The body runs only when the composer reports it must. Otherwise the previous output is kept
     // and the skip branch runs instead.
-    if (composer.O(i & 1, (i & 3) != 2)) {
-      ha_2.b(u1_2.K(R.string.premium_prompt_choose_a_plan, composer), null, 0L, android.support.v4.media.session.a_2.v(24), null, p3.j_2.E, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+      ha_2.b(u1_2.K(R.string.premium_prompt_choose_a_plan, composer), null, 0L, android.support.v4.media.session.a_2.v(24), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
       ha_2.b(u1_2.K(R.string.premium_prompt_cancel_anytime, composer), g0.c_2.E(a2.q_2.a, 0.0f, 0.0f, 0.0f, 10, 7), 0L, android.support.v4.media.session.a_2.v(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262124);
       ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails = this.$primaryOffer;
       ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails2 = this.$fallbackOffer;
@@ -71,47 +71,47 @@ public final class PremiumPlansContent implements pp.n_2 {
       PremiumPromptViewModel premiumPromptViewModel = this.$purchaseFlow;
       ProductDetails productDetails = this.$productDetails;
       Activity activity = this.$activity;
-      is.c0_2 coroutineScope = this.$navController;
+      kotlinx.coroutines.CoroutineScope coroutineScope = this.$navController;
       MainApplication mainApplication = this.$application;
       // The monthly click action is rebuilt only when one of these inputs changed or nothing is
       // remembered yet. The primary offer is passed as the trial argument, so the label is
       // "monthly_trial" whenever a primary offer exists, even when the fallback is shown.
-      boolean monthlyChanged = composer.h(premiumPromptViewModel) | composer.h(productDetails) | composer.h(activity) | composer.h(coroutineScope) | composer.h(mainApplication) | composer.h(subscriptionOfferDetails3) | composer.h(subscriptionOfferDetails);
-      Object monthlyAction = composer.L();
+      boolean monthlyChanged = composer.changedInstance(premiumPromptViewModel) | composer.changedInstance(productDetails) | composer.changedInstance(activity) | composer.changedInstance(coroutineScope) | composer.changedInstance(mainApplication) | composer.changedInstance(subscriptionOfferDetails3) | composer.changedInstance(subscriptionOfferDetails);
+      Object monthlyAction = composer.rememberedValue();
       if (monthlyChanged || monthlyAction == m1.m_2.a) {
         monthlyAction = new PurchaseClickAction(subscriptionOfferDetails3, subscriptionOfferDetails, premiumPromptViewModel, productDetails, activity, coroutineScope, mainApplication, this.$planState, 0);
-        composer.i0(monthlyAction);
+        composer.updateRememberedValue(monthlyAction);
       }
-      PremiumPromptKt.PlanItem(subscriptionOfferDetails3, null, false, (pp.a_2) monthlyAction, composer, 384, 2);
+      PremiumPromptKt.PlanItem(subscriptionOfferDetails3, null, false, (kotlin.jvm.functions.Function0) monthlyAction, composer, 384, 2);
       // The amount is in micros, millionths of the currency unit. For example, 4,990,000 stands
       // for 4.99. It is null when no phase was found.
       Long l = pricingPhase != null ? Long.valueOf(pricingPhase.getPriceAmountMicros()) : null;
       PremiumPromptViewModel premiumPromptViewModel2 = this.$purchaseFlow;
       ProductDetails productDetails2 = this.$productDetails;
       Activity activity2 = this.$activity;
-      is.c0_2 coroutineScope2 = this.$navController;
+      kotlinx.coroutines.CoroutineScope coroutineScope2 = this.$navController;
       MainApplication mainApplication2 = this.$application;
       ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails6 = subscriptionOfferDetails5;
-      Object yearlyAction = composer.L();
-      if (composer.h(premiumPromptViewModel2) | composer.h(productDetails2) | composer.h(activity2) | composer.h(coroutineScope2) | composer.h(mainApplication2) | composer.h(subscriptionOfferDetails5) | composer.h(subscriptionOfferDetails4) || yearlyAction == m1.m_2.a) {
+      Object yearlyAction = composer.rememberedValue();
+      if (composer.changedInstance(premiumPromptViewModel2) | composer.changedInstance(productDetails2) | composer.changedInstance(activity2) | composer.changedInstance(coroutineScope2) | composer.changedInstance(mainApplication2) | composer.changedInstance(subscriptionOfferDetails5) | composer.changedInstance(subscriptionOfferDetails4) || yearlyAction == m1.m_2.a) {
         // Kind 1 selects the yearly labels. The trial label is chosen when $offer is non-null;
         // $defaultOffer alone gives "yearly_base".
         yearlyAction = new PurchaseClickAction(subscriptionOfferDetails5, subscriptionOfferDetails4, premiumPromptViewModel2, productDetails2, activity2, coroutineScope2, mainApplication2, this.$planState, 1);
-        composer.i0(yearlyAction);
+        composer.updateRememberedValue(yearlyAction);
         subscriptionOfferDetails6 = subscriptionOfferDetails5;
       }
-      PremiumPromptKt.PlanItem(subscriptionOfferDetails6, l, true, (pp.a_2) yearlyAction, composer, 384, 0);
-      Object closeAction = composer.L();
+      PremiumPromptKt.PlanItem(subscriptionOfferDetails6, l, true, (kotlin.jvm.functions.Function0) yearlyAction, composer, 384, 0);
+      Object closeAction = composer.rememberedValue();
       // The close action depends on no changing input, so it is created once and then reused on
       // every pass.
       if (closeAction == m1.m_2.a) {
         closeAction = new StateSetter(this.$onCloseState, 29);
-        composer.i0(closeAction);
+        composer.updateRememberedValue(closeAction);
       }
-      v6_2.o((pp.a_2) closeAction, null, false, null, null, null, InstallComposablesKt.placeholderLambdaE, composer, 805306374, 510);
+      v6_2.o((kotlin.jvm.functions.Function0) closeAction, null, false, null, null, null, InstallComposablesKt.placeholderLambdaE, composer, 805306374, 510);
       PremiumPromptKt.BillCycleDescription(0, composer);
     } else {
-      com.renneren.myapp.R();
+      composer.skipToGroupEnd();
     }
     return bp.c0_2.a;
   }
