@@ -7,3 +7,6 @@ fun AnalyticsHolder.analytics(): FirebaseAnalytics = getAnalytics()
 
 /** The instance, created on first use (the name the pack page's analytics calls use). */
 fun AnalyticsHolder.firebaseAnalytics(): FirebaseAnalytics = getAnalytics()
+
+/** The analytics instance, as the pack share actions fetch it. */
+fun AnalyticsHolder.get(): FirebaseAnalytics = getAnalytics()

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.ads.PaywallSource
 import app.analytics.AnalyticsHolder
+import app.analytics.get
 import app.sticker.actions.StateAction
 import app.sticker.actions.UserActionTask
 import app.sticker.config.ImageTarget
@@ -21,6 +22,7 @@ import app.sticker.share.ScopedStateAction
 import app.sticker.share.ShareScreens
 import app.sticker.status.DialogState
 import app.sticker.status.DialogStatus
+import app.sync.StickerService
 import sticker.work.StickerTask
 import app.viewmodel.CollectionItemSync
 import app.viewmodel.CollectionViewModel
@@ -29,6 +31,8 @@ import app.viewmodel.StickerListViewModel
 import com.renneren.myapp.EditorActivity
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.R
+import com.renneren.myapp.billing
+import com.google.firebase.analytics.a
 import com.renneren.myapp.models.DbAlraLor
 import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.models.AlraLor
@@ -239,8 +243,8 @@ class StickerActionTask private constructor(
                 val loading = state as w0_2<Boolean>
                 val message = context.getString(R.string.premium_prompt_join_invitation_ad_free)
                 premiumPrompt.showPremiumPrompt(
-                    context, message, PremiumFeature.SKIP_ADS_ON_MARKET_INSTALL, PaywallSource.INSTALL_STICKER_PACK,
-                    pack.isAd, onContinue = PackInstallAction(scope, pack, context, loading, 9)
+                    context, message, PremiumFeature.SKIP_ADS_ON_MARKET_INSTALL, StickerService.INSTALL_STICKER_PACK,
+                    pack.isAd, onDismiss = PackInstallAction(scope, pack, context, loading, 9)
                 )
             }
             8 -> {

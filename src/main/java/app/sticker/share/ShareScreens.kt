@@ -1,0 +1,39 @@
+package app.sticker.share
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The share sheet's pieces that the pack actions call. */
+object ShareScreens {
+    /** Shows the share hint sheet: [visible] turns true and [sheetState] opens. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    fun showShareHint(scope: CoroutineScope, sheetState: SheetState, visible: MutableState<*>) {
+        (visible as MutableState<Any?>).value = true
+        scope.launch { sheetState.show() }
+    }
+}
+
+/**
+ * Kind 11 (the cover editor's close, StickerActionTask kind 11): [refresh], the counter of the
+ * cover image's request, goes up so the edited cover is loaded again, and [opening] (the flag set
+ * while the editor is open) is cleared, both on [scope].
+ */
+class ScopedStateAction(
+    private val scope: Any,
+    private val refresh: Any,
+    private val opening: Any,
+    private val kind: Int,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (scope as CoroutineScope).launch {
+            val counter = refresh as MutableState<Any?>
+            counter.value = ((counter.value as? Int) ?: 0) + 1
+            (opening as MutableState<Any?>).value = false
+        }
+    }
+}
