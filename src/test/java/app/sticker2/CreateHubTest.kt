@@ -1,5 +1,6 @@
 package app.sticker2
 
+import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,17 +18,25 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.settings.prefKey
+import com.renneren.myapp.EditorActivity
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.settings
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /** The create hub in MainActivity on the local server: its imports by URL and the WhatsApp guide. */
@@ -96,6 +105,42 @@ class CreateHubTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             openImport("From WhatsApp")
             waitForText("Open the chat")
+        }
+    }
+
+    @Test
+    fun aTrimmedVideoBecomesADraftPackThatOpensInTheEditor() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText("Trending")
+            compose.onNode(hasContentDescription("Create") and isSelectable()).performClick()
+            waitForText("From a video")
+            compose.onNodeWithText("From a video").performClick()
+            // The trimmer screen opens; its Dart side saves the clip as an animated PNG.
+            var trimmer: org.robolectric.android.controller.ActivityController<EditorActivity>? = null
+            var saved: Any? = null
+            val clip = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            scenario.onActivity {
+                trimmer = Robolectric.buildActivity(EditorActivity::class.java, shadowOf(it).nextStartedActivity).setup()
+                FlutterEngineCache.getInstance().get("editor_engine_id")!!.dartExecutor.binaryMessenger.deliverFromDart(
+                    "com.renneren.myapp/trimmer", MethodCall("saveTrimmedApng", clip.toByteArray()),
+                    object : MethodChannel.Result {
+                        override fun success(result: Any?) { saved = result }
+                        override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { saved = errorCode }
+                        override fun notImplemented() { saved = "notImplemented" }
+                    },
+                )
+            }
+            try {
+                // The new draft's editor shows its one sticker.
+                compose.waitUntil(20_000) {
+                    compose.onAllNodes(hasContentDescription("sticker")).fetchSemanticsNodes().size == 1 &&
+                        compose.onAllNodes(hasText("Edit")).fetchSemanticsNodes().isNotEmpty()
+                }
+                assertEquals(true, saved)
+            } finally {
+                scenario.onActivity { trimmer!!.pause().stop().destroy() }
+                EditorActivity.sessionLock.release()
+            }
         }
     }
 }

@@ -18,22 +18,21 @@ object ShareScreens {
 }
 
 /**
- * Kind 11 (the cover editor's close, StickerActionTask kind 11): [refresh], the counter of the
- * cover image's request, goes up so the edited cover is loaded again, and [opening] (the flag set
- * while the editor is open) is cleared, both on [scope].
+ * Kind 11 (the cover editor's close, StickerActionTask kind 11): [refresh], the counter the cover
+ * image's request carries (SubmitScreenContent's refreshState), goes up on [scope] so the edited
+ * cover is loaded again. [submitState] (the screen's onSubmitState) is only carried.
  */
 class ScopedStateAction(
     private val scope: Any,
     private val refresh: Any,
-    private val opening: Any,
+    private val submitState: Any,
     private val kind: Int,
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         (scope as CoroutineScope).launch {
-            val counter = refresh as MutableState<Any?>
-            counter.value = ((counter.value as? Int) ?: 0) + 1
-            (opening as MutableState<Any?>).value = false
+            val counter = refresh as MutableState<Int>
+            counter.value = counter.value + 1
         }
     }
 }
