@@ -1,15 +1,15 @@
 package app.sticker.ui;
 
-import app.dispatch.t_2;
-import bp.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import m1.h_2;
-import m1.r;
-import pp.n_2;
 
-public final class ListLambda implements n_2 {
+public final class ListLambda implements Function2 {
     public final int kind;
-    public final t_2 state;
+    public final Modifier state;
     public final List items;
     /**
      * index holds the changed flags from the constructor, not a list position. invoke sets its low
@@ -17,7 +17,7 @@ public final class ListLambda implements n_2 {
      */
     public final int index;
 
-    public ListLambda(t_2 state, List items, int changed, int kind) {
+    public ListLambda(Modifier state, List items, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.items = items;
@@ -27,9 +27,9 @@ public final class ListLambda implements n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        r composer = (r) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 draws the topic chips, and every other kind draws the gradient background.
         switch (kind) {
             case 0:
