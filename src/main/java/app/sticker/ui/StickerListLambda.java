@@ -3,13 +3,13 @@ package app.sticker.ui;
 import java.util.List;
 import java.util.Set;
 
-import core.Unit;
-import functions.ClickAction;
-import functions.Function1;
-import functions.Function2;
-import lambdas.ComposableLambda;
-import lazylist.LazyListState;
-import runtime.Composer;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerUpdates;
 
 /**
@@ -27,9 +27,9 @@ public final class StickerListLambda implements Function2 {
 
     public final boolean isEnabled;
 
-    public final ClickAction onBack;
+    public final Function0 onBack;
 
-    public final LazyListState state;
+    public final LazyGridState state;
 
     public final Function1 onSelect;
 
@@ -65,7 +65,7 @@ public final class StickerListLambda implements Function2 {
      * i becomes `changed`, i2 becomes `flags`, and i3 becomes `kind`. Swapping them would alter
      * the flags given to StickerList.
      */
-    public StickerListLambda(List list, Set set, boolean z, boolean z2, ClickAction clickAction, LazyListState lazyListState, Function1 function1, Function1 function12, ComposableLambda composableLambda, int i, int i2, int i3) {
+    public StickerListLambda(List list, Set set, boolean z, boolean z2, Function0 clickAction, LazyGridState lazyListState, Function1 function1, Function1 function12, ComposableLambda composableLambda, int i, int i2, int i3) {
         this.kind = i3;
         this.items = list;
         this.selectedIds = set;
