@@ -33,7 +33,7 @@ class TopAppBarContent(
     private val isSavingState: MutableState<Boolean>,
     private val resultState: MutableState<*>,
     private val onSaved: (Any?) -> Unit,
-    private val focusManager: y1.p_2,
+    private val focusManager: y1.p_2<String>,
     private val isNewPack: Boolean,
     private val isEditMode: Boolean,
 ) {

@@ -1,7 +1,10 @@
 package app.stickers
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.renneren.myapp.models.DbStickerPack
+import dialog.MultiDialogState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lists.MutableItemList
@@ -11,21 +14,20 @@ import java.util.Locale
 class StickerPackSyncCoroutine(
     private val pack: DbStickerPack,
     private val force: Boolean,
-    private val repository: MutableItemList,
+    private val repository: SnapshotStateList<String>,
     private val context: Context,
-    private val fileState: MutableState2,
-    private val cacheState: MutableState2,
-    private val thumbState: MutableState2,
-    private val progressState: MutableState2,
-    private val scope: Function1<Any?, Any?>,
-    private val listener: MutableState2,
+    private val fileState: MutableState<String>,
+    private val cacheState: MutableState<String>,
+    private val thumbState: MutableState<List<String>>,
+    private val progressState: MutableState<String>,
+    private val scope: (DbStickerPack) -> Unit,
+    private val listener: MutableState<Boolean>,
     private val published: Boolean,
-    private val sendState: MutableState2,
-    private val retryState: MutableState2,
+    private val sendState: MutableState<DbStickerPack.SubmitState?>,
+    private val retryState: MutableState<MultiDialogState?>,
 ) {
     suspend fun run() {
-        // Suspends until the publish task finishes on the IO dispatcher. A non-null result that is
-        // not a String throws ClassCastException.
+        // Suspends until the publish task finishes on the IO dispatcher.
         val s = withContext(Dispatchers.IO) {
                 StickerPackPublishTask(
                     force,
@@ -36,7 +38,7 @@ class StickerPackSyncCoroutine(
                     cacheState,
                     thumbState,
                     progressState,
-                ).invoke(this)
+                ).run()
             } as String?
         val serverId = pack.serverId
         val accessKey = pack.accessKey
@@ -61,7 +63,7 @@ class StickerPackSyncCoroutine(
             published,
             sendState,
             retryState,
-            SetLinkUserTask(serverId, accessKey, sameAuthor),
+            SetLinkUserTask(serverId, accessKey, sameAuthor)::run,
         )
     }
 }

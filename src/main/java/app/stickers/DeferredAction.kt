@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteConnection
 import app.ads.LabelFormatter
 import app.db.StickerDaoImpl
 import app.db.StickerEntity
+import app.db.insertAdapter
 import app.viewmodel.PremiumPromptViewModel
 
 class DeferredAction(private val viewModel: PremiumPromptViewModel, private val context: Context) :
