@@ -4,29 +4,29 @@ import android.content.Context;
 
 import com.renneren.myapp.models.DbStickerPack;
 
-public final class StickerPackLoadAction implements pp.a_2 {
+public final class StickerPackLoadAction implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final DbStickerPack pack;
     public final boolean forceRefresh;
-    public final is.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean isLoaded;
-    public final y1.p_2 tags;
-    public final pp.k_2 onError;
-    public final m1.w0_2 loading;
-    public final m1.w0_2 titleState;
-    public final m1.w0_2 authorState;
-    public final m1.w0_2 tagsState;
-    public final m1.w0_2 topicState;
-    public final m1.w0_2 visibleState;
-    public final m1.w0_2 selectedState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList tags;
+    public final kotlin.jvm.functions.Function1 onError;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState authorState;
+    public final androidx.compose.runtime.MutableState tagsState;
+    public final androidx.compose.runtime.MutableState topicState;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
     /**
      * Note the argument order: tl is the title state, al the author state, tl2 the tags state,
      * titl the topic state, and fl2 becomes isLoaded.
      */
-    public StickerPackLoadAction(is.c0_2 s, m1.w0_2 l, DbStickerPack p, boolean f,
-                                 y1.p_2 t, Context ctx, m1.w0_2 tl, m1.w0_2 al,
-                                 m1.w0_2 tl2, m1.w0_2 titl, pp.k_2 erh, boolean fl2, m1.w0_2 vs, m1.w0_2 ss
+    public StickerPackLoadAction(kotlinx.coroutines.CoroutineScope s, androidx.compose.runtime.MutableState l, DbStickerPack p, boolean f,
+                                 androidx.compose.runtime.snapshots.SnapshotStateList t, Context ctx, androidx.compose.runtime.MutableState tl, androidx.compose.runtime.MutableState al,
+                                 androidx.compose.runtime.MutableState tl2, androidx.compose.runtime.MutableState titl, kotlin.jvm.functions.Function1 erh, boolean fl2, androidx.compose.runtime.MutableState vs, androidx.compose.runtime.MutableState ss
     )
     {
         this.scope = s;
@@ -57,6 +57,6 @@ public final class StickerPackLoadAction implements pp.a_2 {
             this.loading.setValue(Boolean.valueOf(true));
             is.f0_2.C(this.scope, null, null, new PackLoadCoroutine(this.pack, this.forceRefresh, this.tags, this.context, this.titleState, this.authorState, this.tagsState,  this.topicState, this.onError, this.loading, this.isLoaded, visibleState, selectedState, null), 3);
         }
-        return bp.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.stickers;
 
-import dialog.DialogStatus;
+import dialog.DialogType;
 import dialog.MultiDialogState;
 
-public final class ReloadCoroutine extends hp.i_2 implements pp.n_2 {
+public final class ReloadCoroutine extends hp.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 
     public final Object state;
@@ -13,7 +13,7 @@ public final class ReloadCoroutine extends hp.i_2 implements pp.n_2 {
      * Kind 0 expects two state holders, and kind 1 expects a PackListViewModel and a query String.
      * create casts to these types, so a mismatch throws ClassCastException there.
      */
-    public ReloadCoroutine(Object state1, Object m1, fp.c_2 continuation, int idx) {
+    public ReloadCoroutine(Object state1, Object m1, kotlin.coroutines.Continuation continuation, int idx) {
         super(2, continuation);
         this.kind = idx;
         state = state1;
@@ -24,10 +24,10 @@ public final class ReloadCoroutine extends hp.i_2 implements pp.n_2 {
      * Builds a fresh instance with the same kind, state and payload; value is ignored.
      */
     @Override
-    public final fp.c_2 create(Object value, fp.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:{
-                ReloadCoroutine coroutine = new ReloadCoroutine((m1.w0_2) state, (m1.w0_2) payload, continuation, 0);
+                ReloadCoroutine coroutine = new ReloadCoroutine((androidx.compose.runtime.MutableState) state, (androidx.compose.runtime.MutableState) payload, continuation, 0);
                 return coroutine;
             }
 
@@ -43,15 +43,15 @@ public final class ReloadCoroutine extends hp.i_2 implements pp.n_2 {
         switch (kind) {
             case 0:{
                 // Runs the fresh copy's body directly and returns unit whatever that body returns.
-                ReloadCoroutine coroutine = (ReloadCoroutine) this.create(p1, (fp.c_2) p2);
-                bp.c0_2 d = bp.c0_2.a;
+                ReloadCoroutine coroutine = (ReloadCoroutine) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit d = kotlin.Unit.INSTANCE;
                 coroutine.invokeSuspend(d);
                 return d;
             }
 
             default:{
-                ReloadCoroutine coroutine = (ReloadCoroutine) this.create(p1, (fp.c_2) p2);
-                bp.c0_2 d = bp.c0_2.a;
+                ReloadCoroutine coroutine = (ReloadCoroutine) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit d = kotlin.Unit.INSTANCE;
                 coroutine.invokeSuspend(d);
                 return d;
             }
@@ -62,36 +62,36 @@ public final class ReloadCoroutine extends hp.i_2 implements pp.n_2 {
     @Override
     public final Object invokeSuspend(final Object op) {
         final int idx =  this.kind;
-        final bp.c0_2 a = bp.c0_2.a;
+        final kotlin.Unit a = kotlin.Unit.INSTANCE;
         final Object state1 = this.state;
         final Object payload1 = this.payload;
 
         switch (idx) {
             case 0:{
-                final gp.a_2 coroutine_SUSPENDED = gp.a_2.COROUTINE_SUSPENDED;
+                final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 vp.j0_2.K(op);
-                m1.w0_2 ls = (m1.w0_2)state1;
+                androidx.compose.runtime.MutableState ls = (androidx.compose.runtime.MutableState)state1;
                 // Reads the counter as a Number and stores it plus one, so 4 becomes 5; a null
                 // value throws here.
                 ls.setValue((Object)(((Number)ls.getValue()).intValue() + 1));
-                m1.w0_2 ms = (m1.w0_2) payload1;
+                androidx.compose.runtime.MutableState ms = (androidx.compose.runtime.MutableState) payload1;
                 // The LOADING dialog is written and then replaced by null in the same step, so the
                 // state always ends as null.
-                ms.setValue((Object) (new MultiDialogState(DialogStatus.LOADING, null, "Refreshing...", null, null, 58)));
+                ms.setValue((Object) (new MultiDialogState(DialogType.LOADING, "", "Refreshing...", "OK", () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE)));
                 ms.setValue((Object) null);
                 return a;
             }
 
             default:{
-                final gp.a_2 coroutine_SUSPENDED = gp.a_2.COROUTINE_SUSPENDED;
+                final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 vp.j0_2.K(op);
                 PackListViewModel idx1 = (PackListViewModel) state1;
                 String query = (String) payload1;
                 // The state and both flows are reset before the searches start, so both searches
                 // begin after the reset.
                 idx1.setState(LoadState.IDLE);
-                idx1.queryFlow.j(null);
-                idx1.refreshFlow.j(null);
+                idx1.getQueryFlow().setValue(null);
+                idx1.getRefreshFlow().setValue(null);
                 // Both searches use this Q0 result of the query, not the raw text.
                 final String trim = fs.n_2.Q0(query).toString();
                 // Two SearchCoroutine jobs start for the same text, with their first two arguments
