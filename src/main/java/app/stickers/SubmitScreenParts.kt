@@ -1,9 +1,20 @@
 package app.stickers
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.ads.PaywallSource
 import app.config.RemoteConfig
 import app.viewmodel.PremiumPromptViewModel
@@ -16,8 +27,44 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
 
-/** The pieces of the submit screen (SubmitScreenContent) that are not drawn by it. */
+/**
+ * The pieces of the submit screen (SubmitScreenContent) that it does not draw itself. The
+ * composables are for a caller that passes the composer.
+ */
 object SubmitScreenParts {
+
+    /** Under the cover: reset it (through [onReset], which asks first) and change it. */
+    @JvmStatic
+    fun coverButtons(onReset: () -> Unit, onChange: () -> Unit, composer: Composer, changed: Int) = compose(composer) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
+            TextButton(onClick = onReset) { Text(stringResource(R.string.submit_screen_reset_cover)) }
+            TextButton(onClick = onChange) { Text(stringResource(R.string.submit_screen_change_cover)) }
+        }
+    }
+
+    /** The public switch of an uploaded draft. */
+    @JvmStatic
+    fun publicSwitchRow(
+        isPublic: Boolean,
+        onChange: (Boolean) -> Unit,
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int,
+    ) = compose(composer) {
+        Row(modifier, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.submit_screen_share_to_public))
+            Switch(checked = isPublic, onCheckedChange = onChange)
+        }
+    }
+
+    /** The terms line at the end of the screen, as under the publish screen. */
+    @JvmStatic
+    fun footer(changed: Int, composer: Composer) = compose(composer) { TermsAgreementText() }
+
+    private fun compose(composer: Composer, body: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 
     /**
      * Publishes the pack from the submit screen. The title, the tags (with one still typed in the
