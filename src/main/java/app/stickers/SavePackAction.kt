@@ -13,12 +13,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The check button of the pack editor bar: closes the discard dialog and saves the pack through
- * StickerPackSaveTask with the edited name, the tag list and, when [stickersState] holds one, the
- * edited sticker order. A pack being edited that is on the server is uploaded again
- * ([isEditMode]); a new pack is saved locally. The publish dialog shows while uploading; the
- * cover state is cleared once the pack is saved, so the cover is read again. Where to go next is
- * [onSaved]'s choice; [mode] is not read.
+ * The check button of the pack editor bar: saves the pack through StickerPackSaveTask with the
+ * edited name, the tag list and, when [stickersState] holds one, the edited sticker order. A pack
+ * being edited that is on the server is uploaded again ([isEditMode]); a new pack is saved
+ * locally. The publish dialog shows while uploading. Where to go next is [onSaved]'s choice;
+ * [mode], [discardDialogState] and [coverState] are keys of the remembered action and not read.
  */
 @Suppress("UNCHECKED_CAST")
 class SavePackAction(
@@ -44,7 +43,6 @@ class SavePackAction(
     override fun invoke() {
         if (isSavingState.value) return
         val app = MainApplication.instance ?: return
-        (discardDialogState as MutableState<Any?>).value = null
         val stickers = stickersState.value
         if (stickers is List<*>) {
             pack.stickers = stickers.filterIsInstance<DbSticker>().toMutableList()
@@ -64,10 +62,7 @@ class SavePackAction(
                 progressState = progressState as MutableState<String?>,
                 settings = premiumPromptViewModel,
                 visibilityState = mutableStateOf(pack.isSharedToMarket),
-                onComplete = { saved ->
-                    (coverState as MutableState<Any?>).value = null
-                    onSaved(saved)
-                },
+                onComplete = onSaved,
                 savingState = isSavingState,
                 isPremium = app.scope.hasPaidAccess(),
                 resultState = resultState as MutableState<Any?>,
