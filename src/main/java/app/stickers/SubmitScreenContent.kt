@@ -23,10 +23,28 @@ import app.ui.v6_2
 import app.ui.wa_2
 import app.ui.xa
 import kotlinx.coroutines.CoroutineScope
+import m1.L
+import m1.O
+import m1.R
+import m1.S
+import m1.T
+import m1.X
+import m1.b0
+import m1.f
+import m1.h
+import m1.i0
+import m1.j
+import m1.k
+import m1.l
+import m1.l0
+import m1.p
+import a2.e
+import i1.a
+import i1.n
+import i1.o
 import pickers.TopicPickers
 import resources.Strings
 import scrolling.ScrollStates
-import app.sticker2.StateSetter
 import tags.TagListUpdater
 import topicdialogs.TopicDialogAction
 import topics.TopicSelectionAction
@@ -419,7 +437,7 @@ class SubmitScreenContent(
             SubmitScreenParts.footer(0, composer)
             composer.p(true)
         } else {
-            com.renneren.myapp.R()
+            composer.R()
         }
     }
 }
