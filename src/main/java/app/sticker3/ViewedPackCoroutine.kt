@@ -3,6 +3,8 @@ package app.sticker3
 import app.analytics.AnalyticsHolder
 import android.os.Bundle
 import settings.UsernameState
+import app.analytics.firebaseAnalytics
+import com.google.firebase.analytics.a
 
 class ViewedPackCoroutine(
     private val stateHolder: m1.w0_2<Boolean>,

@@ -1,0 +1,6 @@
+package settings
+
+/** Where the username field stands; Idle is the state before anything was checked. */
+enum class UsernameState {
+    Idle,
+}
