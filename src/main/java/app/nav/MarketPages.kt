@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -17,16 +18,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.premium.BrowseMode
+import app.screens.PagerPageContent
 import app.sticker3.MarketPacksFetcher
-import app.sticker3.MarketTopPacksViewModel
 import app.sticker3.PagedMarketViewModel
 import app.sticker3.RecommendedPacksSource
 import app.sticker3.TabKind
 import app.sticker3.TopicComponents
 import app.sticker3.TrendingPacksFetcher
-import app.stickers.ui.StickerPackList
 import com.renneren.myapp.R
-import com.renneren.myapp.models.StickerPack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import layout.composeWith
@@ -44,6 +43,8 @@ class MarketPages(
     private val onTag: (Any?) -> Unit,
     private val onOpenPackById: (Any?) -> Unit,
 ) : (PaddingValues, Composer, Int) -> Unit {
+    private val recentPage = PagerPageContent(TabKind.entries, onOpenPack, onTag, onOpenPackById)
+
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composeWith(composer) {
         Column(Modifier.padding(padding)) {
             TabRow(selectedTabIndex = pagerState.currentPage) {
@@ -62,24 +63,15 @@ class MarketPages(
     }
 
     @Composable
-    private fun TabPage(tab: TabKind) {
+    private fun PagerScope.TabPage(tab: TabKind) {
         // As the first commit's pager page does: the trending, recommended and new tabs are the
         // pack panel with its tag chips, which refreshes a list older than five minutes itself.
         when (tab) {
             TabKind.TRENDING -> PacksPanel(hiltViewModel<TrendingPacksFetcher>(), BrowseMode.BROWSE_TRENDING)
             TabKind.HOME -> PacksPanel(hiltViewModel<RecommendedPacksSource>(), BrowseMode.HOME)
             TabKind.NEW -> PacksPanel(hiltViewModel<MarketPacksFetcher>(), BrowseMode.BROWSE_NEW)
-            TabKind.RECENT -> {
-                val viewModel = hiltViewModel<MarketTopPacksViewModel>()
-                // The first page, and a list older than five minutes, comes from a refresh.
-                if (System.currentTimeMillis() - viewModel.lastFetchTime > 300000L) viewModel.refreshPacks()
-                StickerPackList(
-                    listViewModel = viewModel,
-                    viewMode = BrowseMode.OTHER,
-                    onFeaturedClick = { onOpenPackById(if (it is StickerPack) it.id else it) },
-                    onItemClick = onOpenPack,
-                )
-            }
+            // The recent packs are the first commit's pager page itself; a tapped pack opens by its id.
+            TabKind.RECENT -> recentPage(this, TabKind.RECENT.ordinal, currentComposer, 0)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.vision
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.runtime.Composable
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.google.firebase.auth.FirebaseAuth
@@ -18,4 +19,9 @@ object EmptyState {
 
     @JvmStatic
     fun z(): ImageVector = Icons.Filled.MoreVert
+
+    /** The EMPTY page of app.screens.PagerPageContent's pages mode: it draws nothing. */
+    @Composable
+    operator fun invoke() {
+    }
 }

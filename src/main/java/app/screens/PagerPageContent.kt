@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -9,7 +10,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.premium.BrowseMode
 import app.recent.RecentViewModel
-import app.sticker.ui.StickerScreens
+import app.recent.recentPackItems
+import app.sticker.ui.StickerListScreen
 import app.sticker.ui2.StickerPacksScreen
 import app.sticker3.MarketPacksFetcher
 import app.sticker3.RecommendedPacksSource
@@ -20,6 +22,7 @@ import app.stickers.ui.PackContentsSection
 import app.vision.EmptyState
 import kotlin.enums.EnumEntries
 import kotlinx.coroutines.launch
+import layout.composeWith
 import m1.w0_2
 import wf.e_2
 
@@ -55,7 +58,7 @@ internal class PagerPageContent private constructor(
         pageIndex: Int,
         composer: Composer,
         padding: Int
-    ) {
+    ) = composeWith(composer) {
         // Any kind other than 1 is treated as the pages mode.
         when (kind) {
             1 -> {
@@ -68,21 +71,21 @@ internal class PagerPageContent private constructor(
                         val dispatcher = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val factory = e_2.j(dispatcher)
                         val cct = if (dispatcher is HasDefaultViewModelProviderFactory) dispatcher.defaultViewModelCreationExtras else CreationExtras.Empty
-                        TopicComponents.StickerPacksPanel(viewModel(TrendingPacksFetcher::class, dispatcher, factory = factory, extras = cct), onOpen, onMore, BrowseMode.BROWSE_TRENDING)
+                        TopicComponents.StickerPacksPanel(viewModel(TrendingPacksFetcher::class, dispatcher, factory = factory, extras = cct), onOpen, onMore, BrowseMode.BROWSE_TRENDING, currentComposer, 0)
                     }
 
                     TabKind.HOME -> {
                         val dispatcher = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val factory = e_2.j(dispatcher)
                         val cct = if (dispatcher is HasDefaultViewModelProviderFactory) dispatcher.defaultViewModelCreationExtras else CreationExtras.Empty
-                        TopicComponents.StickerPacksPanel(viewModel(RecommendedPacksSource::class, dispatcher, factory = factory, extras = cct), onOpen, onMore, BrowseMode.HOME)
+                        TopicComponents.StickerPacksPanel(viewModel(RecommendedPacksSource::class, dispatcher, factory = factory, extras = cct), onOpen, onMore, BrowseMode.HOME, currentComposer, 0)
                     }
 
                     TabKind.NEW -> {
                         val owner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val factory = e_2.j(owner)
                         val cct = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                        TopicComponents.StickerPacksPanel(viewModel(MarketPacksFetcher::class, owner, factory = factory, extras = cct), onOpen, onMore, BrowseMode.BROWSE_NEW)
+                        TopicComponents.StickerPacksPanel(viewModel(MarketPacksFetcher::class, owner, factory = factory, extras = cct), onOpen, onMore, BrowseMode.BROWSE_NEW, currentComposer, 0)
                     }
 
                     TabKind.RECENT -> {
@@ -91,7 +94,7 @@ internal class PagerPageContent private constructor(
                         val index = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val cct = if (index is HasDefaultViewModelProviderFactory) index.defaultViewModelCreationExtras else CreationExtras.Empty
                         val vm = viewModel(RecentViewModel::class, index, extras = cct)
-                        PackContentsSection(vm, null, extra as Function1<Any?, Unit>)
+                        PackContentsSection(vm) { recentPackItems(vm, extra as Function1<Any?, Unit>) }
                         // Reload when the recent data is older than five minutes
                         if ((System.currentTimeMillis() - vm.lastUpdated) > 300000L) {
                             // Launched in the view model's scope, so the refresh is not tied to
@@ -109,8 +112,8 @@ internal class PagerPageContent private constructor(
                 // An index past the end of the pages list renders nothing rather than throwing.
                 when ((items as List<PageKind>).getOrNull(pageIndex)) {
                     null -> {}
-                    PageKind.PACKS -> StickerPacksScreen(null, null, pendingPackNavigation, onOpen, onMore)
-                    PageKind.STICKERS -> StickerScreens(null)
+                    PageKind.PACKS -> StickerPacksScreen(promptState = pendingPackNavigation as w0_2<ByteArray?>, onRequireCategory = onOpen, onPackClick = onMore)
+                    PageKind.STICKERS -> StickerListScreen()
                     PageKind.EMPTY -> EmptyState()
                 }
             }

@@ -1,0 +1,87 @@
+package app.recent
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
+import app.history.ListItemContent
+import app.history.blockedAuthors
+import app.history.prefs
+import com.renneren.myapp.MainApplication
+import com.renneren.myapp.models.DbSendHistory
+import com.renneren.myapp.models.StickerPack
+import app.stickers.picker.PickerState
+import java.util.Date
+import kotlinx.coroutines.launch
+
+/**
+ * The market's RECENT tab (app.screens.PagerPageContent): the packs the user sent stickers from,
+ * newest first, as the send history keeps them, 50 to a page. The page refreshes it when
+ * [lastUpdated] is older than five minutes.
+ */
+class RecentViewModel : ViewModel(), PickerState {
+    override val loading = mutableStateOf(false)
+    override val endReached = mutableStateOf(false)
+    override val canLoadMore = true
+
+    /** The packs listed so far. */
+    val packs = mutableStateListOf<StickerPack>()
+    override val items: List<*> get() = packs
+
+    /** When the last refresh started (0 before the first). */
+    var lastUpdated = 0L
+
+    /** Reads the first page again when [reset], else the page after the packs listed. */
+    suspend fun refresh(reset: Boolean) {
+        if (reset) lastUpdated = System.currentTimeMillis()
+        loading.value = true
+        try {
+            val page = sentPage(if (reset) 0 else packs.size)
+            if (reset) packs.clear()
+            packs.addAll(page.mapNotNull { it.serverPack })
+            endReached.value = page.size < PAGE_SIZE
+        } finally {
+            loading.value = false
+        }
+    }
+
+    override fun loadMore() {
+        viewModelScope.launch { refresh(false) }
+    }
+
+    private suspend fun sentPage(offset: Int): List<DbSendHistory> {
+        val database = MainApplication.instance?.database ?: return emptyList()
+        return performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM DbSendHistory ORDER BY createdAt DESC LIMIT 50 OFFSET ?").use { stmt ->
+                stmt.bindLong(1, offset.toLong())
+                val names = stmt.getColumnNames()
+                val rows = ArrayList<DbSendHistory>()
+                while (stmt.step()) {
+                    rows.add(
+                        DbSendHistory(
+                            id = stmt.getText(names.indexOf("id")),
+                            serverPackJson = stmt.getText(names.indexOf("serverPackJson")),
+                            im = stmt.getText(names.indexOf("im")),
+                            createdAt = Date(stmt.getLong(names.indexOf("createdAt"))),
+                        ),
+                    )
+                }
+                rows
+            }
+        }
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 50
+    }
+}
+
+/** The rows of [viewModel]'s packs, as the history's pack list draws them; a tap passes the pack's id to [onOpen]. */
+fun LazyListScope.recentPackItems(viewModel: RecentViewModel, onOpen: (Any?) -> Unit) {
+    val packs = viewModel.packs.toList()
+    val hiddenAuthors = MainApplication.instance?.prefs?.blockedAuthors ?: emptySet()
+    val packItem = ListItemContent(packs, hiddenAuthors, { pack: StickerPack -> onOpen(pack.id) }, 0)
+    items(packs.size) { index -> packItem(index) }
+}
