@@ -43,7 +43,8 @@ class MarketPages(
     private val onTag: (Any?) -> Unit,
     private val onOpenPackById: (Any?) -> Unit,
 ) : (PaddingValues, Composer, Int) -> Unit {
-    private val recentPage = PagerPageContent(TabKind.entries, onOpenPack, onTag, onOpenPackById)
+    /** The first commit's pager page, which draws the RECENT tab here: a tapped pack opens by its id. */
+    private val recentPage = PagerPageContent(TabKind.entries, onOpenPack, onOpenPackById, onOpenPackById)
 
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composeWith(composer) {
         Column(Modifier.padding(padding)) {
@@ -70,7 +71,6 @@ class MarketPages(
             TabKind.TRENDING -> PacksPanel(hiltViewModel<TrendingPacksFetcher>(), BrowseMode.BROWSE_TRENDING)
             TabKind.HOME -> PacksPanel(hiltViewModel<RecommendedPacksSource>(), BrowseMode.HOME)
             TabKind.NEW -> PacksPanel(hiltViewModel<MarketPacksFetcher>(), BrowseMode.BROWSE_NEW)
-            // The recent packs are the first commit's pager page itself; a tapped pack opens by its id.
             TabKind.RECENT -> recentPage(this, TabKind.RECENT.ordinal, currentComposer, 0)
         }
     }

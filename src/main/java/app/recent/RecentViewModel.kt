@@ -47,7 +47,9 @@ class RecentViewModel : ViewModel(), PickerState {
         }
     }
 
+    /** The next page; nothing while a page loads. */
     override fun loadMore() {
+        if (loading.value) return
         viewModelScope.launch { refresh(false) }
     }
 
