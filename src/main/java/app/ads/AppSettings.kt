@@ -18,8 +18,8 @@ val UserRepository.userId: String?
 /** Refreshes the auth state; force only says that the entitlements were just refreshed. */
 fun UserRepository.updateAuthState(force: Boolean) = updateAuthState()
 
-suspend fun runConditional(condition: Boolean, onStart: (Boolean) -> Unit, onTrue: suspend () -> Boolean, onFalse: suspend () -> Boolean) =
-    AdsHelper.runConditional(condition, onStart, onTrue, onFalse)
+suspend fun runConditional(condition: Boolean, onStart: (Boolean) -> Any?, onTrue: suspend () -> Boolean, onFalse: suspend () -> Boolean) =
+    AdsHelper.runConditional(condition, { onStart(it) }, onTrue, onFalse)
 
 /** Registers this device's push token on the server. */
 suspend fun PushTokenManager.registerDevice(): Boolean = registerPushToken()

@@ -51,7 +51,7 @@ private suspend fun readCollection(database: RoomDatabase, serverId: String): Db
         collection
     }
 
-private fun readCollection(stmt: SQLiteStatement): DbCollection {
+internal fun readCollection(stmt: SQLiteStatement): DbCollection {
     val names = stmt.getColumnNames()
     fun column(name: String) = names.indexOf(name)
     val serverId = column("serverId")

@@ -89,14 +89,15 @@ class StickerCache(@JvmField val context: Context) {
         return null
     }
 
-    private fun fetch(url: String): ByteArray =
-        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-            if (!response.isSuccessful) throw IllegalStateException("Fetching $url failed: ${response.code}")
-            response.body?.bytes() ?: ByteArray(0)
-        }
-
     companion object {
         private val client = OkHttpClient()
+
+        /** The bytes at [url]; throws when the answer is not a success. */
+        internal fun fetch(url: String): ByteArray =
+            client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                if (!response.isSuccessful) throw IllegalStateException("Fetching $url failed: ${response.code}")
+                response.body?.bytes() ?: ByteArray(0)
+            }
 
         /** files/whatsapp-stickers, created on first use. */
         @JvmStatic

@@ -27,7 +27,7 @@ class FetchStickerPackAction(
             WHATSAPP -> {
                 try {
                     val response = RenneRenApi.stickerPack.getStickerPack(pack.id).data
-                    withContext(Dispatchers.IO, SyncLambda(response, response.id, true, null))
+                    withContext(Dispatchers.IO) { SyncLambda.syncPack(response, response.id, true) }
                 } catch (e: Exception) {
                     // A failed fetch or sync is only logged, and the call still returns Unit.
                     Log.e("HistoryViewModel", "Failed to get sticker pack", e)
@@ -37,7 +37,7 @@ class FetchStickerPackAction(
 
             else -> {
                 AdsHelper.retryWithBackoff(
-                    times = 5,
+                    maxRetries = 5,
                     StickerPackLoader(pack, null, 0)
                 )
             }

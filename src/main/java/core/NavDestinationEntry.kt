@@ -1,0 +1,4 @@
+package core
+
+// androidx.navigation.NavBackStackEntry
+typealias NavDestinationEntry = androidx.navigation.NavBackStackEntry
