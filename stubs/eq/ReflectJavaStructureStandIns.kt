@@ -8,3 +8,6 @@ interface a_2
 
 /** An annotation in that model. */
 interface m0_2
+
+/** A type node that DeferredTask kind 1 hands on (see stubs/hq/ReflectTypeStandIns.kt); no members are called. */
+open class n0_2

@@ -16,3 +16,6 @@ open class g_2 {
 open class t_2 {
     open fun f(): Collection<*> = emptyList<Any?>()
 }
+
+/** A lazily computed type over an owner, its storage and a type node, as DeferredTask kind 1 builds it. */
+open class f_2(@JvmField val owner: g_2, @JvmField val storage: tr.o_2, @JvmField val node: eq.n0_2)

@@ -5,3 +5,6 @@ object l {
     @JvmField
     val e: Any? = null
 }
+
+/** A storage-manager value that DeferredTask kind 1 hands on (see stubs/hq/ReflectTypeStandIns.kt). */
+open class o_2

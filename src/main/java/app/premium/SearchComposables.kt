@@ -13,6 +13,10 @@ import androidx.compose.ui.Modifier
 
 /** The rows of the web image search's history, as StickerPackListContent (kind 0) draws them. */
 object SearchComposables {
+    /** The JSON form of the stored pack search history ("pack_search_history"). */
+    @JvmField
+    val listType = app.data.listType
+
     /** One past search: a tap on [text] searches it again ([onClick]); the button removes it ([onRemove]). */
     @JvmStatic
     @Composable

@@ -4,9 +4,12 @@ import app.premium.SearchComposables
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.models.StickerPack
 import e9.a0_2
+import e9.d
 import eq.n0_2
 import hq.f_2
 import hq.g_2
+import m1.getValue
+import m1.setValue
 import m1.w0_2
 import tr.o_2
 
@@ -24,7 +27,7 @@ class DeferredTask private constructor(
     constructor(navigator: a0_2, baseUrl: String, pack: StickerPack) :
         this(0, navigator, baseUrl, pack)
 
-    constructor(query: String, history: w0_2, application: MainApplication) :
+    constructor(query: String, history: w0_2<Any?>, application: MainApplication) :
         this(2, history, query, application)
 
     constructor(owner: g_2, target: o_2, node: n0_2) :
@@ -48,7 +51,7 @@ class DeferredTask private constructor(
             )
 
             else -> {
-                val history = target as w0_2
+                val history = target as w0_2<Any?>
                 val app = owner as MainApplication
                 val queryToRemove = text as String
                 val type = SearchComposables.listType
