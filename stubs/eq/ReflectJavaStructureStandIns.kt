@@ -11,3 +11,12 @@ interface m0_2
 
 /** A type node that DeferredTask kind 1 hands on (see stubs/hq/ReflectTypeStandIns.kt); no members are called. */
 open class n0_2
+
+/** A declaration's visibility, ranked from private (lowest) to public. */
+open class n_2(@JvmField val rank: Int)
+
+/** Visibilities: b compares two of them by rank, as SortComparator's last kind orders them. */
+object o_2 {
+    @JvmStatic
+    fun b(first: n_2, second: n_2): Int? = first.rank.compareTo(second.rank)
+}

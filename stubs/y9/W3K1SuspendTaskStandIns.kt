@@ -8,3 +8,9 @@ package y9
 import kotlin.coroutines.Continuation
 
 fun e_2(database: Any?, completion: Continuation<*>?, block: Any?, kind: Int): suspend (Any?) -> Any? = { Unit }
+
+// y9.m_2 and y9.p_2: two shrunk Room internals that SortComparator kinds 15 and 16 order by their
+// field a.
+class m_2(@JvmField val a: Int)
+
+class p_2(@JvmField val a: Int)

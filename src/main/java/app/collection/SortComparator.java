@@ -2,7 +2,7 @@ package app.collection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bp.l;
+import kotlin.Pair;
 
 import com.google.android.gms.common.internal.i0_2;
 import com.renneren.myapp.models.DbCollectionItem;
@@ -15,12 +15,11 @@ import java.util.Map;
 
 import s9.n_2;
 
-import vp.o_2;
+import kotlin.reflect.KParameter;
 
 import y9.m_2;
 import y9.p_2;
 
-import yp.u0_2;
 
 import zd.t_2;
 
@@ -96,7 +95,7 @@ implements Comparator {
             }
             case 6: {
                 // right is passed first, so this is the reverse of a.a_2.f on (left, right).
-                return a.a_2.f((Integer) ((l) right).b, (Integer) ((l) left).b);
+                return a.a_2.f((Integer) ((Pair) right).getSecond(), (Integer) ((Pair) left).getSecond());
             }
             case 7: {
                 // Cases 7 and 8 give the same ordering.
@@ -169,7 +168,7 @@ implements Comparator {
             case 18: {
                 // Both sides are cast through o_2 to u0_2. An element of any other type throws
                 // ClassCastException.
-                return a.a_2.f(((u0_2) (o_2) left).getName(), ((u0_2) (o_2) right).getName());
+                return a.a_2.f(((KParameter) left).getName(), ((KParameter) right).getName());
             }
             default: {
                 Integer comparison = eq.o_2.b((eq.n_2) left, (eq.n_2) right);
