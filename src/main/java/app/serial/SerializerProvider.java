@@ -4,7 +4,7 @@ public final class SerializerProvider {
     /**
      * Returns the same shared ModelSerializer instance on every call; nothing is created here.
      */
-    public final ts.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.serial;
 public final class DelegatingContinuationD extends hp.c_2 {
     public Object value;
     public final SuspendFunctionHost owner;
-    public rs.a_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public int label;
     public Object result;
 
