@@ -44,6 +44,11 @@ data class DbAlraLor (
                 return Unit
             }
 
+            // createDraft's insert step: stores the draft in the app's database and returns its row
+            // id (DbStreamAdapter, kind 1).
+            fun processAlraLor(app: MainApplication, sticker: DbAlraLor): Long =
+                app.database.stickerRepository.insertSticker(sticker)
+
             private fun newFileName(bytes: ByteArray): String {
                 var extension: String? = ""
                 // Detection failures are swallowed, so a random name is always returned even when

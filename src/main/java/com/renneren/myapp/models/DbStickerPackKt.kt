@@ -17,6 +17,8 @@ import imaging.ImageRequests
 
 import java.io.File
 import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
 
 const val TAG = "DbStickerPack"
 
@@ -95,3 +97,7 @@ internal fun randomString(length: Int): String {
     val chars = ('A'..'Z') + ('a'..'z') + ('0'..'9')
     return (1..length).map { chars.random() }.joinToString("")
 }
+
+// processSticker's write step for GIF and WebP: copies the source stream to the file's stream
+// (DbStreamAdapter, its default kind).
+fun copyTo(input: InputStream, output: OutputStream): Long = input.copyTo(output)

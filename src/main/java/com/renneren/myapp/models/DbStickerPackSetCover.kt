@@ -30,3 +30,10 @@ private fun File.copyFileToStream(output: OutputStream) {
         input.copyTo(output)
     }
 }
+
+// setCoverFromFirstSticker's write step: copies the first sticker's file to the cover's stream
+// (DbStreamAdapter, kind 0).
+fun copyFileToStream(file: File, output: OutputStream): Any {
+    file.copyFileToStream(output)
+    return Unit
+}

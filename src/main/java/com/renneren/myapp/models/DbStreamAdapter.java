@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function whose argument type depends on opcode: an OutputStream for 0 and for the
@@ -26,7 +26,7 @@ public final class DbStreamAdapter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.opcode) {
             case 0:
-                return DbStickerPack$setCoverFromFirstSticker$2.copyFileToStream((File) this.value, (OutputStream) obj);
+                return DbStickerPackSetCoverKt.copyFileToStream((File) this.value, (OutputStream) obj);
             case 1:
                 return DbAlraLor.Companion.processAlraLor((MainApplication) this.value, (DbAlraLor) obj);
             // Any opcode other than 0 or 1 treats the stored value as an InputStream.
