@@ -10,10 +10,10 @@ public abstract class ReflectionRegistry {
         HashMap hashMap2 = new HashMap<>();
         hashMap.put(ReflectionRegistry.class, gj.c_2.a);
         hashMap2.remove(ReflectionRegistry.class);
-        hashMap.put(hj.e_2.class, gj.b_2.a);
-        hashMap2.remove(hj.e_2.class);
-        hashMap.put(hj.d_2.class, gj.a_2.a);
-        hashMap2.remove(hj.d_2.class);
+        hashMap.put(com.google.firebase.messaging.reporting.MessagingClientEventExtension.class, gj.b_2.a);
+        hashMap2.remove(com.google.firebase.messaging.reporting.MessagingClientEventExtension.class);
+        hashMap.put(com.google.firebase.messaging.reporting.MessagingClientEvent.class, gj.a_2.a);
+        hashMap2.remove(com.google.firebase.messaging.reporting.MessagingClientEvent.class);
         // Both maps are copied into new HashMaps, so later changes to the local maps never reach
         // the registry.
         registry = new ri.e_2(new HashMap(hashMap), new HashMap(hashMap2), gi.g_2.a, 19);
