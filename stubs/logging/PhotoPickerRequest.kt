@@ -1,0 +1,22 @@
+// Stand-in for firebase-inappmessaging's log helper (not served here), under the name
+// app.messaging.headless.MultiVisitorLogger calls; it logs under the tag that class uses.
+package logging
+
+import android.util.Log
+
+object PhotoPickerRequest {
+    @JvmStatic
+    fun logDebug(message: String) {
+        Log.d("FIAM.Headless", message)
+    }
+
+    @JvmStatic
+    fun logInfo(message: String) {
+        Log.i("FIAM.Headless", message)
+    }
+
+    @JvmStatic
+    fun logWarning(message: String) {
+        Log.w("FIAM.Headless", message)
+    }
+}
