@@ -5,7 +5,10 @@ package resources
 import connectivity.ConnectivityMonitor
 import java.util.concurrent.atomic.AtomicInteger
 
-open class SharedResource {
+open class SharedResource() {
+    /** mlkit.components.ComponentFactory builds kind 0 of the R8-merged class. */
+    constructor(kind: Int) : this()
+
     /** How many detectors hold the resource (an AtomicInteger). */
     @JvmField
     val pinCount: Any = AtomicInteger()
