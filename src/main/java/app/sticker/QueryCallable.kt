@@ -8,9 +8,12 @@ import java.util.Date
 /**
  * A read keyed by one value, run by Room on a connection; [kind] picks it. 20: the collections
  * (rows of [owner]'s DbCollection) whose items hold the pack with server id [key]
- * (app.sync.syncPackCollections).
+ * (app.sync.syncPackCollections). 19: WorkManager's read of a work's dependencies
+ * (app.threading.WorkTask), whose query the first commit doesn't hold: no body.
  */
 class QueryCallable(val key: Any?, val owner: Any?, val kind: Int) : Function1<SQLiteConnection, Any?> {
+    constructor(key: Any?, kind: Int) : this(key, null, kind)
+
     override fun invoke(connection: SQLiteConnection): Any? = when (kind) {
         20 -> {
             val stmt = connection.prepare(
