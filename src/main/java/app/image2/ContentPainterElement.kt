@@ -6,6 +6,7 @@ import app.dispatch2.ModifierElement
 import app.dispatch2.NodeInvalidation
 import g2.SizeUtils
 import m2.Painter
+import m2.intrinsicSize
 import tn.HashHelper
 import y2.ContentScale
 
