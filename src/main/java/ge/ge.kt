@@ -1,4 +1,5 @@
-// ge: the content color a composition local provides, with the color as a packed Long.
+// ge: the content color a composition local provides, with the color as a packed Long; the
+// element step of a retained lifecycle's listener loop.
 package ge
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -10,4 +11,14 @@ object j0_2 {
     /** local provides color. */
     @JvmStatic
     fun q(color: Long, local: ProvidableCompositionLocal<Color>): ProvidedValue<Color> = local provides color.toColor()
+
+    /**
+     * The next listener of a retained lifecycle's set (jn.g_2). The app implements no listener
+     * type, so the shrunk build has no call to make on it: the caller throws what this returns.
+     */
+    @JvmStatic
+    fun g(listeners: Iterator<*>): RuntimeException {
+        listeners.next()
+        return NullPointerException()
+    }
 }
