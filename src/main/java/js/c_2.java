@@ -2,13 +2,13 @@ package js;
 
 import app.dispatch.z_2;
 
-import is.r0_2;
+import kotlinx.coroutines.DisposableHandle;
 
 import java.util.LinkedHashMap;
 
 import q5.s0_2;
 
-public final class c_2 implements r0_2 {
+public final class c_2 implements DisposableHandle {
     public final int a;
     public final Object b;
     public final Object c;
