@@ -34,7 +34,7 @@ public final class CloneClassDescriptor extends nr.h_2 {
 		u_2 visibility = classDesc.u0();
 		a0_2 defaultType = kr.d_2.e(classDesc)
 			.e();
-		x_2 emptyList = x_2.a;
+		List emptyList = x_2.a;
 		n_2 noSource = o_2.c;
 
 		cloneFunc.r1(null, visibility, emptyList, emptyList,
