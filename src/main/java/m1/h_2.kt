@@ -130,6 +130,10 @@ object s_2 {
 object ComposerConstants {
     @JvmField
     val a: Any = Composer.Empty
+
+    /** The root marker that app.sourceinfo.SourceInfoCollector.addRootEntry looks for; nothing else names it. */
+    @JvmField
+    val ROOT: Any = Any()
 }
 
 /** updateChangedFlags(flags) under another name. */
