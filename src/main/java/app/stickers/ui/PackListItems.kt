@@ -100,6 +100,31 @@ object StickerComposablesKt {
     /** LoadingIndicator, called with the composer. */
     @JvmStatic
     fun LoadingIndicator(changed: Int, composer: Composer) = composeWith(composer) { app.stickers.ui.LoadingIndicator() }
+
+    /** StickerPackList, called with the composer (ContentHostLambda, its restart lambda); a set bit of defaults takes that argument's default. */
+    @JvmStatic
+    fun StickerPackList(
+        listState: LazyListState?,
+        listViewModel: app.sticker3.PagedMarketViewModel,
+        tag: String?,
+        onLoadMore: ((Any?, Any?) -> Unit)?,
+        viewMode: app.premium.BrowseMode,
+        onFeaturedClick: ((Any?) -> Unit)?,
+        onItemClick: (Any?) -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = composeWith(composer) {
+        app.stickers.ui.StickerPackList(
+            listState = if (defaults and 1 != 0 || listState == null) androidx.compose.foundation.lazy.rememberLazyListState() else listState,
+            listViewModel = listViewModel,
+            tag = if (defaults and 4 != 0 || tag == null) "" else tag,
+            onLoadMore = if (defaults and 8 != 0) null else onLoadMore,
+            viewMode = viewMode,
+            onFeaturedClick = if (defaults and 32 != 0 || onFeaturedClick == null) ({}) else onFeaturedClick,
+            onItemClick = onItemClick,
+        )
+    }
 }
 
 /** The pack page's composables and the market list's singleton rows, as their callers name them. */

@@ -2,18 +2,18 @@ package app.stickers.ui;
 
 import app.premium.BrowseMode;
 import app.sticker3.PagedMarketViewModel;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
-import paging.PageKind;
-import runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdates;
 
 /**
  * Restart lambda that re-invokes StickerPackList with the arguments captured when it was built.
  */
 public final class ContentHostLambda implements Function2 {
-    public final PageKind pageKind;
+    public final LazyListState pageKind;
     public final PagedMarketViewModel viewModel;
     public final String host;
     public final Function2 content;
@@ -23,7 +23,7 @@ public final class ContentHostLambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ContentHostLambda(PageKind pageKind, PagedMarketViewModel pagedMarketViewModel, String str, Function2 function2, BrowseMode browseMode, Function1 function1, Function1 function12, int i, int i2) {
+    public ContentHostLambda(LazyListState pageKind, PagedMarketViewModel pagedMarketViewModel, String str, Function2 function2, BrowseMode browseMode, Function1 function1, Function1 function12, int i, int i2) {
         this.pageKind = pageKind;
         this.viewModel = pagedMarketViewModel;
         this.host = str;
