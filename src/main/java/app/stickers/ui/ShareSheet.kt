@@ -1,0 +1,54 @@
+package app.stickers.ui
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.coroutine2.QrMatrix
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
+import com.google.zxing.qrcode.encoder.Encoder
+import com.renneren.myapp.models.StickerPack
+
+/** The QR code of a text: its modules without the quiet zone, [x][y] as QrMatrix reads them. */
+fun qrMatrixOf(text: String): QrMatrix {
+    val matrix = Encoder.encode(text, ErrorCorrectionLevel.M).matrix
+    return QrMatrix(Array(matrix.width) { x -> BooleanArray(matrix.height) { y -> matrix.get(x, y).toInt() == 1 } })
+}
+
+/** The pack's QR code sheet: its title over the QR code of its link; dismissing it calls onComplete. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun QrCodeSheet(pack: StickerPack, packUrl: String, onComplete: () -> Unit) {
+    val qr = remember(packUrl) { qrMatrixOf(packUrl) }
+    ModalBottomSheet(onDismissRequest = onComplete) {
+        Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(pack.title)
+            Canvas(
+                Modifier.padding(16.dp).size(240.dp).background(Color.White).padding(16.dp)
+                    .semantics { contentDescription = packUrl },
+            ) {
+                val cell = size.width / qr.size
+                for (x in 0 until qr.size) {
+                    for (y in 0 until qr.size) {
+                        if (qr.isDark(x, y)) drawRect(Color.Black, Offset(x * cell, y * cell), Size(cell, cell))
+                    }
+                }
+            }
+        }
+    }
+}
