@@ -10,6 +10,19 @@ object StickerDetailKt {
     @JvmStatic
     fun TopicChips(modifier: Modifier, colors: List<*>, composer: Composer, changed: Int) =
         app.sticker.ui.TopicChips(modifier, colors, composer, changed)
+
+    /** DispatchLambda and StickerScreenLambda pass the changed bits first. */
+    @JvmStatic
+    fun TopBarAction(changed: Int, modifier: Modifier, composer: Composer, onClick: () -> Unit) =
+        composer.compose { app.sticker.ui.TopBarAction(modifier, onClick) }
+
+    @JvmStatic
+    fun EditIconButton(changed: Int, modifier: Modifier, composer: Composer, onClick: () -> Unit) =
+        composer.compose { app.sticker.ui.EditIconButton(modifier, onClick) }
+
+    @JvmStatic
+    fun BottomButton(changed: Int, modifier: Modifier, composer: Composer, onClick: () -> Unit) =
+        composer.compose { app.sticker.ui.BottomButton(modifier, onClick) }
 }
 
 /** The composables of StickerScreens.kt as this package's Java lambdas call them. */

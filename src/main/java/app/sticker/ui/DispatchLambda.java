@@ -1,27 +1,27 @@
 package app.sticker.ui;
 
-import app.dispatch.t_2;
-import bp.c0_2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import m1.h_2;
-import m1.r;
-import pp.a_2;
-import pp.n_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchLambda implements n_2 {
+public final class DispatchLambda implements Function2 {
     public final int kind;
-    public final t_2 state;
-    public final a_2 callback;
+    public final Modifier state;
+    public final Function0 callback;
 
     /**
      * This constructor always builds kind 1. Neither constructor stores changed.
      */
-    public DispatchLambda(t_2 state, a_2 callback, int changed) {
+    public DispatchLambda(Modifier state, Function0 callback, int changed) {
         this.kind = 1;
         this.state = state;
         this.callback = callback;
     }
 
-    public DispatchLambda(a_2 callback, t_2 state, int changed, int kind) {
+    public DispatchLambda(Function0 callback, Modifier state, int changed, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -30,9 +30,9 @@ public final class DispatchLambda implements n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        r composer = (r) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Kinds 0 and 2 pass 49 and kind 1 passes 1. The changed value given to invoke is
