@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import h2.colorOf
 import i1.compose
+import i1.unchecked
+import com.renneren.myapp.models.DbAlraLor
 
 /** The composables of StickerDetailKt.kt as this package's Java lambdas call them: composer and changed bits last. */
 object StickerDetailKt {
@@ -31,4 +33,19 @@ object StickerScreens {
     @JvmStatic
     fun GradientBackground(modifier: Modifier, colors: List<*>, composer: Composer, changed: Int) =
         composer.compose { app.sticker.ui.GradientBackground(modifier, colors.map { colorOf(it) }) }
+
+    /** StickerEditorLambda's editor: StickerEditScreen, whose arguments it passes in the same order. */
+    @JvmStatic
+    fun StickerEditor(
+        sticker: DbAlraLor, topics: List<*>, topicSuggestions: List<*>, description: String, isPublic: Boolean,
+        showTopicError: Boolean, onTopicsChange: Function1<*, *>, onDescriptionChange: Function1<*, *>,
+        onPublicChange: Function1<*, *>, onTopicSearch: Function1<*, *>, onBack: () -> Unit, onEdit: () -> Unit,
+        onSubmit: () -> Unit, stickerContent: Any, composer: Composer, changed: Int,
+    ) = composer.compose {
+        StickerEditScreen(
+            sticker, topics.map { it as String }, topicSuggestions.map { it as String }, description, isPublic,
+            showTopicError, onTopicsChange.unchecked(), onDescriptionChange.unchecked(), onPublicChange.unchecked(),
+            onTopicSearch.unchecked(), onBack, onEdit, onSubmit, stickerContent.unchecked(),
+        )
+    }
 }

@@ -4,12 +4,12 @@ import com.renneren.myapp.models.DbAlraLor;
 
 import java.util.List;
 
-import core.Unit;
-import functions.ClickAction;
-import functions.Function1;
-import functions.Function2;
-import lambdas.ComposableLambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdates;
 
 /**
@@ -38,18 +38,18 @@ public final class StickerEditorLambda implements Function2 {
 
     public final Function1 onDismiss;
 
-    public final ClickAction onBack;
+    public final Function0 onBack;
 
-    public final ClickAction onAddTag;
+    public final Function0 onAddTag;
 
-    public final ClickAction onPublish;
+    public final Function0 onPublish;
 
     public final ComposableLambda textStyle;
 
     /**
      * The trailing int is not stored and has no effect on later calls.
      */
-    public StickerEditorLambda(DbAlraLor dbAlraLor, List list, List list2, String str, boolean z, boolean z2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ComposableLambda composableLambda, int i) {
+    public StickerEditorLambda(DbAlraLor dbAlraLor, List list, List list2, String str, boolean z, boolean z2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, ComposableLambda composableLambda, int i) {
         this.sticker = dbAlraLor;
         this.tags = list;
         this.categories = list2;
