@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.sticker3.drawContent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * LazyDsl: LazyColumn (a) and LazyRow (b) as the shrunk callers pass them: modifier, state,
@@ -81,4 +84,8 @@ object a_2 {
     }
 
     private fun Int.isDefault(index: Int): Boolean = (this ushr index) and 1 != 0
+
+    /** The filled heart, the counterpart of the outlined one (Filled.FavoriteBorder) WordmarkLambda builds. */
+    @JvmStatic
+    fun p(): ImageVector = Icons.Filled.Favorite
 }

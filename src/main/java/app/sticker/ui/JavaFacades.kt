@@ -25,6 +25,11 @@ object StickerDetailKt {
     @JvmStatic
     fun BottomButton(changed: Int, modifier: Modifier, composer: Composer, onClick: () -> Unit) =
         composer.compose { app.sticker.ui.BottomButton(modifier, onClick) }
+
+    /** WordmarkLambda kind 1: the flag first, then the composer and changed bits. */
+    @JvmStatic
+    fun ProgressIndicator(loading: Boolean, composer: Composer, changed: Int) =
+        composer.compose { app.sticker.ui.ProgressIndicator(loading) }
 }
 
 /** The composables of StickerScreens.kt as this package's Java lambdas call them. */

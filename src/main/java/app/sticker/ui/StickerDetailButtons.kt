@@ -1,6 +1,7 @@
 package app.sticker.ui
 
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -19,4 +20,14 @@ fun TopBarAction(modifier: Modifier, onClick: () -> Unit) {
 @Composable
 fun BottomButton(modifier: Modifier, onClick: () -> Unit) {
     Button(onClick = onClick, modifier = modifier) {}
+}
+
+/**
+ * Progress indicator of the detail screen, shown while [loading] is true.
+ */
+@Composable
+fun ProgressIndicator(loading: Boolean) {
+    if (loading) {
+        CircularProgressIndicator()
+    }
 }

@@ -5,24 +5,24 @@ import com.renneren.myapp.R;
 import theme.AppColors;
 
 import g0.b2_2;
-import g0.c2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import g0.g2_2;
 
 import h2.o0_2;
 
-import app.ui.f1;
+import androidx.compose.material3.ColorScheme;
 import app.ui.g1;
 import app.ui.ha_2;
 import app.ui.m3_2;
 
-import m1.k1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import vp.j0_2;
 
 /**
  * kind selects one of five bodies, and flag is the only input; its meaning differs per kind.
  */
-public final class WordmarkLambda implements pp.n_2 {
+public final class WordmarkLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean flag;
 
@@ -45,30 +45,30 @@ public final class WordmarkLambda implements pp.n_2 {
     @Override
     public final Object invoke(Object a, Object b) {
         int kind = this.kind;
-        a2.q_2 baseModifier = a2.q_2.a;
+        androidx.compose.ui.Modifier.Companion baseModifier = a2.q_2.a;
         boolean z = false;
-        bp.c0_2 result = bp.c0_2.a;
+        kotlin.Unit result = bp.c0_2.a;
         boolean flag = this.flag;
         switch (kind) {
             case 0: {
-                m1.r composer = (m1.r) a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 int changed = (Integer) b;
                 // z is always false here, so this equals the plain (changed & 3) != 2 used in case
                 // 3.
-                if (composer.O(changed & 1, (changed & 3) != 2 ? true : z)) {
-                    a2.t_2 padded = g0.c_2.B(baseModifier, 14, 8);
-                    a2.j_2 verticalAlignment = a2.d_2.I;
-                    c2_2 rowPolicy = b2_2.a(g0.i_2.g(6), verticalAlignment, composer, 54);
-                    int compositeKey = Long.hashCode(composer.T);
-                    k1_2 locals = composer.l();
-                    a2.t_2 materialized = a2.a_2.c(padded, composer);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
+                    androidx.compose.ui.Modifier padded = g0.c_2.B(baseModifier, 14, 8);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = a2.d_2.I;
+                    MeasurePolicy rowPolicy = b2_2.a(g0.i_2.g(6), verticalAlignment, composer, 54);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = a2.a_2.c(padded, composer);
                     a3.i_2.g.getClass();
                     a3.g_2 nodeFactory = a3.h_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     m1.h_2.E(rowPolicy, composer, a3.h_2.f);
                     m1.h_2.E(locals, composer, a3.h_2.e);
@@ -77,31 +77,31 @@ public final class WordmarkLambda implements pp.n_2 {
                     m1.h_2.E(materialized, composer, a3.h_2.d);
                     // flag picks icon, tint and label together. true gives "Public" with
                     // publicIconTint, and false gives "Private" with privateIconTint.
-                    n2.g_2 icon = flag ? android.support.v4.media.session.a_2.t() : j0_2.z();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = flag ? android.support.v4.media.session.a_2.t() : j0_2.z();
                     long tint = flag ? AppColors.publicIconTint : AppColors.privateIconTint;
                     m3_2.b(icon, null, g2_2.l(baseModifier, 16), tint, composer, 432, 0);
                     String label = flag ? "Public" : "Private";
                     long fontSize = android.support.v4.media.session.a_2.v(13);
-                    ha_2.b(label, null, ((f1) composer.j(g1.a)).o, fontSize, null, p3.j_2.e, null, 0L, null, null, 0L, 0, false, 0,
+                    ha_2.b(label, null, i1.ColorSchemeFields.onBackground((ColorScheme) composer.consume(g1.a)), fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 1: {
-                m1.r composer = (m1.r) a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 ((Integer) b).intValue();
                 StickerDetailKt.ProgressIndicator(flag, composer, m1.h_2.H(1));
                 return result;
             }
             case 2: {
-                m1.r composer = (m1.r) a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 int changed = (Integer) b;
-                if (composer.O(changed & 1, (changed & 3) != 2 ? true : z)) {
-                    m2.b_2 wordmark = t9.y_2.C(R.drawable.renneren_wordmark, 6, composer);
-                    a2.t_2 heightModifier = g2_2.f(baseModifier, 28);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
+                    androidx.compose.ui.graphics.painter.Painter wordmark = t9.y_2.C(R.drawable.renneren_wordmark, 6, composer);
+                    androidx.compose.ui.Modifier heightModifier = g2_2.f(baseModifier, 28);
                     h2.k_2 colorFilter;
                     // A filter is built only when flag is true; otherwise null is passed.
                     if (flag) {
@@ -112,34 +112,34 @@ public final class WordmarkLambda implements pp.n_2 {
                     }
                     a0.x_2.b(wordmark, "Pastely", heightModifier, null, null, 0.0F, colorFilter, composer, 440, 56);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 3: {
-                m1.r composer = (m1.r) a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 int changed = (Integer) b;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each branch passes its own key to composer.X, and the single
-                    // composer.p(false) below follows both. A return added inside a branch would
+                    // composer.endReplaceGroup() below follows both. A return added inside a branch would
                     // skip it.
                     if (!flag) {
-                        composer.X(-778276065);
+                        composer.startReplaceGroup(-778276065);
                         m3_2.b(j0_2.x(), null, g2_2.l(baseModifier, 12), 0L, composer, 432, 8);
                     } else {
-                        composer.X(-782447115);
+                        composer.startReplaceGroup(-782447115);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             default: {
-                m1.r composer = (m1.r) a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 int changed = (Integer) b;
-                if (composer.O(changed & 1, (changed & 3) != 2 ? true : z)) {
-                    n2.g_2 icon;
+                if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
+                    androidx.compose.ui.graphics.vector.ImageVector icon;
                     if (flag) {
                         icon = cc.a_2.p();
                     } else {
@@ -184,7 +184,7 @@ public final class WordmarkLambda implements pp.n_2 {
                     // text is the same in both states.
                     m3_2.b(icon, "Add to collection", null, flag ? h2.r.g : h2.r.d, composer, 48, 4);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
