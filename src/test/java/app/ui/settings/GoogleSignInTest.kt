@@ -2,6 +2,7 @@ package app.ui.settings
 
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -19,6 +20,7 @@ import com.renneren.myapp.ServerUser
 import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.network.RenneRenApi
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,11 +34,12 @@ import org.robolectric.annotation.LooperMode
 import stubs.credentials.GoogleAccounts
 
 /** Google sign-in from the settings home: the Credential Manager's account is linked to the device's user. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class GoogleSignInTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private val user get() = FirebaseAuth.getInstance().currentUser!!
 
