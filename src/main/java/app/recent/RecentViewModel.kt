@@ -5,15 +5,13 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.room.util.performSuspending
 import app.history.ListItemContent
 import app.history.blockedAuthors
 import app.history.prefs
+import app.history.sentHistoryPage
 import com.renneren.myapp.MainApplication
-import com.renneren.myapp.models.DbSendHistory
 import com.renneren.myapp.models.StickerPack
 import app.stickers.picker.PickerState
-import java.util.Date
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +36,7 @@ class RecentViewModel : ViewModel(), PickerState {
         if (reset) lastUpdated = System.currentTimeMillis()
         loading.value = true
         try {
-            val page = sentPage(if (reset) 0 else packs.size)
+            val page = sentHistoryPage(if (reset) 0 else packs.size)
             if (reset) packs.clear()
             packs.addAll(page.mapNotNull { it.serverPack })
             endReached.value = page.size < PAGE_SIZE
@@ -51,28 +49,6 @@ class RecentViewModel : ViewModel(), PickerState {
     override fun loadMore() {
         if (loading.value) return
         viewModelScope.launch { refresh(false) }
-    }
-
-    private suspend fun sentPage(offset: Int): List<DbSendHistory> {
-        val database = MainApplication.instance?.database ?: return emptyList()
-        return performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT * FROM DbSendHistory ORDER BY createdAt DESC LIMIT 50 OFFSET ?").use { stmt ->
-                stmt.bindLong(1, offset.toLong())
-                val names = stmt.getColumnNames()
-                val rows = ArrayList<DbSendHistory>()
-                while (stmt.step()) {
-                    rows.add(
-                        DbSendHistory(
-                            id = stmt.getText(names.indexOf("id")),
-                            serverPackJson = stmt.getText(names.indexOf("serverPackJson")),
-                            im = stmt.getText(names.indexOf("im")),
-                            createdAt = Date(stmt.getLong(names.indexOf("createdAt"))),
-                        ),
-                    )
-                }
-                rows
-            }
-        }
     }
 
     private companion object {
