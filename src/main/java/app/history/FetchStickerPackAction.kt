@@ -7,16 +7,23 @@ import app.sticker4.StickerPackLoader
 import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.network.RenneRenApi
 import com.renneren.myapp.network.getStickerPack
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FetchStickerPackAction(
     private val pack: StickerPack,
     private val kind: Int
-) {
+) : suspend (CoroutineScope) -> Any? {
     companion object {
         const val WHATSAPP = 0
     }
+
+    /** The form PackExporter starts in its scope (kind 1, the pack entry); the continuation is unused. */
+    constructor(pack: StickerPack, continuation: Continuation<*>?, kind: Int) : this(pack, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
 
     /**
      * WHATSAPP fetches the pack and runs the sync on the IO dispatcher; any other kind retries the

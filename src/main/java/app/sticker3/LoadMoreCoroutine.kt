@@ -1,6 +1,14 @@
 package app.sticker3
 
 import android.util.Log
+import app.ads.AdsHelper
+import app.sticker4.StickerCache
+import com.renneren.myapp.models.Sticker
+import com.renneren.myapp.models.StickerPack
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun PagedMarketViewModel.loadNextPage() {
     Log.i("MarketListViewModel", "Start load more")
@@ -45,4 +53,22 @@ internal suspend fun PagedMarketViewModel.loadNextPage() {
         hasError.value = true
         isLoadingMore.value = false
     }
+}
+
+/**
+ * Kind 5: the fetch of sticker [index] of [pack] (its 512 px WebP) that PackExporter starts for
+ * each sticker of a part, retried like the pack entry beside it (FetchStickerPackAction kind 1);
+ * null when every try failed.
+ */
+class LoadMoreCoroutine(
+    private val pack: StickerPack,
+    private val index: Int,
+    private val sticker: Sticker,
+    private val continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> ByteArray? {
+    override suspend fun invoke(scope: CoroutineScope): ByteArray? =
+        AdsHelper.retryWithBackoff(5) {
+            withContext(Dispatchers.IO) { StickerCache.fetch(sticker.s512WebpUrl) }
+        }
 }

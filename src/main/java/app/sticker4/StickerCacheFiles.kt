@@ -2,18 +2,12 @@ package app.sticker4
 
 import android.content.Context
 import android.os.StatFs
-import app.ads.CdnUrls
 import app.ads.StickerTypeRegistry
 import com.renneren.myapp.models.StickerPack
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
-import kotlin.math.min
 
 /**
  * The files of the market packs added to WhatsApp, under files/whatsapp-stickers/<pack id>: the
@@ -27,24 +21,11 @@ class StickerCache(@JvmField val context: Context) {
 
     /**
      * Writes the cover and the stickers of part [part] of [pack] (30 stickers a part, as WhatsApp
-     * takes them: part 2 holds indices 60 to 89). All are fetched first; if any fetch fails,
-     * nothing is written.
+     * takes them: part 2 holds indices 60 to 89), through PackExporter: each image is tried up to
+     * five times, and one that never arrives is left out.
      */
     suspend fun processStickerFiles(pack: StickerPack, part: Int) {
-        val stickers = pack.stickers
-        val start = part * 30
-        val end = min(start + 30, stickers.size)
-        val images = coroutineScope {
-            val cover = async(Dispatchers.IO) { fetch(CdnUrls.buildThumbnailUrl(96, pack.cover.url)) }
-            val parts = (start until end).map { index -> async(Dispatchers.IO) { fetch(stickers[index].s512WebpUrl) } }
-            listOf(cover).plus(parts).awaitAll()
-        }
-        withContext(Dispatchers.IO) {
-            saveSticker(pack.id, -1, images[0])
-            for (index in start until end) {
-                saveSticker(pack.id, index, images[index - start + 1])
-            }
-        }
+        coroutineScope { PackExporter(part, pack, this@StickerCache).export(this) }
     }
 
     /** Stores one image of pack [packId]; [stickerId] -1 is the cover. Throws NotEnoughSpaceException on a full disk. */
