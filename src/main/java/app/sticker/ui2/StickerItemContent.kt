@@ -4,12 +4,14 @@ import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.renneren.myapp.models.DbSticker
 import com.renneren.myapp.models.DbStickerPack
+import layout.composeWith
 import sh.calvin.reorderable.ReorderableItemScope
 
 /**
@@ -24,7 +26,12 @@ class StickerItemContent(
     private val onClick: (DbSticker) -> Unit,
     private val modeState: MutableState<Any?>,
     private val resultState: MutableState<Any?>,
-) {
+) : Function4<ReorderableItemScope, Boolean, Composer, Int, Unit> {
+    /** The cell as the reorderable item's content lambda (StickerPackItemContent passes it to ReorderableItem). */
+    override fun invoke(scope: ReorderableItemScope, isDragging: Boolean, composer: Composer, changed: Int) {
+        composeWith(composer) { content(scope, isDragging) }
+    }
+
     /**
      * Emits the grid cell inside the reorderable item.
      */

@@ -2,7 +2,7 @@ package app.sticker.ui2;
 
 import app.analytics.AnalyticsHolder;
 
-import app.collection.ui.CollectionDialogsKt;
+import app.sticker3.StickerPackScreenKtKt;
 
 import com.renneren.myapp.MainApplication;
 import com.renneren.myapp.models.MessagingAppKt;
@@ -15,9 +15,9 @@ import app.data.LocalStorage;
  * One coroutine class with seven bodies, chosen by kind. Kinds 0 to 5 set a flag in loadingState;
  * kind 6 and above load the messaging app order into it.
  */
-public final class AppSetupCoroutine extends hp.i_2 implements pp.n_2 {
+public final class AppSetupCoroutine extends hp.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
-    public final m1.w0_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -25,58 +25,58 @@ public final class AppSetupCoroutine extends hp.i_2 implements pp.n_2 {
         // invokeSuspend's result is ignored, so invoke always returns unit.
         switch (this.kind) {
             case 0: {
-                AppSetupCoroutine coroutine = (AppSetupCoroutine) create((is.c0_2) scope, (fp.c_2) completion);
-                bp.c0_2 unit = bp.c0_2.a;
+                AppSetupCoroutine coroutine = (AppSetupCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = bp.c0_2.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                AppSetupCoroutine coroutine = (AppSetupCoroutine) create((is.c0_2) scope, (fp.c_2) completion);
-                bp.c0_2 unit = bp.c0_2.a;
+                AppSetupCoroutine coroutine = (AppSetupCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = bp.c0_2.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                AppSetupCoroutine coroutine = (AppSetupCoroutine) create((is.c0_2) scope, (fp.c_2) completion);
-                bp.c0_2 unit = bp.c0_2.a;
+                AppSetupCoroutine coroutine = (AppSetupCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = bp.c0_2.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                AppSetupCoroutine coroutine = (AppSetupCoroutine) create((is.c0_2) scope, (fp.c_2) completion);
-                bp.c0_2 unit = bp.c0_2.a;
+                AppSetupCoroutine coroutine = (AppSetupCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = bp.c0_2.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                AppSetupCoroutine coroutine = (AppSetupCoroutine) create((is.c0_2) scope, (fp.c_2) completion);
-                bp.c0_2 unit = bp.c0_2.a;
+                AppSetupCoroutine coroutine = (AppSetupCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = bp.c0_2.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                AppSetupCoroutine coroutine = (AppSetupCoroutine) create((is.c0_2) scope, (fp.c_2) completion);
-                bp.c0_2 unit = bp.c0_2.a;
+                AppSetupCoroutine coroutine = (AppSetupCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = bp.c0_2.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                AppSetupCoroutine coroutine = (AppSetupCoroutine) create((is.c0_2) scope, (fp.c_2) completion);
-                bp.c0_2 unit = bp.c0_2.a;
+                AppSetupCoroutine coroutine = (AppSetupCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = bp.c0_2.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
-    public AppSetupCoroutine(m1.w0_2 loadingState, fp.c_2 continuation, int kind) {
+    public AppSetupCoroutine(androidx.compose.runtime.MutableState loadingState, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.loadingState = loadingState;
     }
 
     @Override
-    public final fp.c_2 create(Object $completion, fp.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object $completion, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new AppSetupCoroutine(this.loadingState, continuation, 0);
@@ -98,7 +98,7 @@ public final class AppSetupCoroutine extends hp.i_2 implements pp.n_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        gp.a_2 coroutineSingletons = gp.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             // Kinds 0, 2, 3, 4 and 5 set the flag to true unconditionally.
             case 0:
@@ -111,7 +111,7 @@ public final class AppSetupCoroutine extends hp.i_2 implements pp.n_2 {
                 // true, later runs log nothing.
                 if (!((Boolean) this.loadingState.getValue()).booleanValue()) {
                     this.loadingState.setValue(true);
-                    AnalyticsHolder.getAnalytics().logEvent(null, "ViewedActivityCenter");
+                    AnalyticsHolder.getAnalytics().logEvent("ViewedActivityCenter", null);
                 }
                 return bp.c0_2.a;
             case 2:
@@ -120,7 +120,7 @@ public final class AppSetupCoroutine extends hp.i_2 implements pp.n_2 {
                 return bp.c0_2.a;
             case 3:
                 vp.j0_2.K($result);
-                int defaultIndex = CollectionDialogsKt.defaultIndex;
+                int defaultIndex = StickerPackScreenKtKt.defaultIndex;
                 this.loadingState.setValue(true);
                 return bp.c0_2.a;
             case 4:
