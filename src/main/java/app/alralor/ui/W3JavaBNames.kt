@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import app.sticker.ui.imageUrl
+import app.viewmodel.DiscoverState
 import coil.compose.AsyncImage
 import com.renneren.myapp.models.DbAlraLor
 import layout.composeWith
@@ -32,4 +33,14 @@ object StickerComposables {
             modifier = if (default.isDefault(1) || modifier == null) Modifier.fillMaxSize() else modifier,
         )
     }
+
+    /** RenderLambda kinds 1 and 2: the delete dialog of the selected singles. */
+    @JvmStatic
+    fun DeleteSelectionDialog(model: DiscoverState, composer: Composer, changed: Int) =
+        composeWith(composer) { app.alralor.ui.DeleteSelectionDialog(model) }
+
+    /** RenderLambda's other kinds: the list of my singles (app.sticker.ui.StickerListScreen). */
+    @JvmStatic
+    fun StickerListScreen(model: DiscoverState, composer: Composer, changed: Int) =
+        composeWith(composer) { app.sticker.ui.StickerListScreen(model) }
 }

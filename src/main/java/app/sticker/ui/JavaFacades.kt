@@ -6,6 +6,7 @@ import h2.colorOf
 import i1.compose
 import i1.unchecked
 import com.renneren.myapp.models.DbAlraLor
+import app.viewmodel.DiscoverState
 
 /** The composables of StickerDetailKt.kt as this package's Java lambdas call them: composer and changed bits last. */
 object StickerDetailKt {
@@ -34,6 +35,11 @@ object StickerDetailKt {
 
 /** The composables of StickerScreens.kt as this package's Java lambdas call them. */
 object StickerScreens {
+    /** RenderLambda kind 0: the single stickers screen of app.alralor.ui. */
+    @JvmStatic
+    fun StickerScreen(model: DiscoverState, composer: Composer, changed: Int) =
+        composer.compose { app.alralor.ui.StickerScreen(model) }
+
     /** The colors come boxed. */
     @JvmStatic
     fun GradientBackground(modifier: Modifier, colors: List<*>, composer: Composer, changed: Int) =

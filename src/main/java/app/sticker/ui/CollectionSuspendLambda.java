@@ -2,19 +2,19 @@ package app.sticker.ui;
 
 import app.viewmodel.StickerListViewModel;
 
-import ls.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import vp.j0_2;
 
 /**
  * Kinds 0 and 1 behave identically: both write newValue into viewModel.packsState.
  */
-public final class CollectionSuspendLambda extends hp.i_2 implements pp.n_2 {
+public final class CollectionSuspendLambda extends hp.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final StickerListViewModel viewModel;
     public final int newValue;
 
-    public CollectionSuspendLambda(StickerListViewModel viewModel, int newValue, fp.c_2 completion, int kind) {
+    public CollectionSuspendLambda(StickerListViewModel viewModel, int newValue, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -22,7 +22,7 @@ public final class CollectionSuspendLambda extends hp.i_2 implements pp.n_2 {
     }
 
     @Override
-    public final fp.c_2 create(Object value, fp.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         switch (this.kind) {
             case 0: {
                 int newValue = this.newValue;
@@ -38,18 +38,18 @@ public final class CollectionSuspendLambda extends hp.i_2 implements pp.n_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
-        is.c0_2 coroutineScope = (is.c0_2) scope;
-        fp.c_2 completion = (fp.c_2) continuation;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         switch (kind) {
             case 0: {
                 CollectionSuspendLambda lambda = (CollectionSuspendLambda) create(coroutineScope, completion);
-                bp.c0_2 unit = bp.c0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CollectionSuspendLambda lambda = (CollectionSuspendLambda) create(coroutineScope, completion);
-                bp.c0_2 unit = bp.c0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -59,28 +59,27 @@ public final class CollectionSuspendLambda extends hp.i_2 implements pp.n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        bp.c0_2 unit = bp.c0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int newValue = this.newValue;
         StickerListViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                gp.a_2 coroutineSingletons = gp.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 j0_2.K(result);
-                m1_2 packsState = viewModel.packsState;
-                // newValue is boxed before being passed, with a null first argument, to
-                // packsState.k.
+                MutableStateFlow packsState = viewModel.getPacksState();
+                // newValue is boxed before being written into packsState.
                 Integer boxed = newValue;
                 packsState.getClass();
-                packsState.k(null, boxed);
+                packsState.setValue(boxed);
                 return unit;
             }
             default: {
-                gp.a_2 coroutineSingletons = gp.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 j0_2.K(result);
-                m1_2 packsState = viewModel.packsState;
+                MutableStateFlow packsState = viewModel.getPacksState();
                 Integer boxed = newValue;
                 packsState.getClass();
-                packsState.k(null, boxed);
+                packsState.setValue(boxed);
                 return unit;
             }
         }

@@ -2,16 +2,16 @@ package app.sticker.ui;
 
 import app.alralor.ui.StickerComposables;
 import app.viewmodel.DiscoverState;
-import bp.c0_2;
+import kotlin.Unit;
 import m1.h_2;
-import m1.r;
-import pp.n_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the screen drawn for model. Kinds 1 and 2 both draw the delete dialog, and any kind
  * other than 0, 1 or 2 draws the list screen.
  */
-public final class RenderLambda implements n_2 {
+public final class RenderLambda implements Function2 {
     public final int kind;
     public final DiscoverState model;
 
@@ -26,9 +26,9 @@ public final class RenderLambda implements n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        r composer = (r) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 StickerScreens.StickerScreen(this.model, composer, h_2.H(1));
