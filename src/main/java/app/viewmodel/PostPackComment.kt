@@ -29,3 +29,13 @@ internal suspend fun postPackComment(service: PackCommentPromptViewModel, cacheS
         }
     }
 }
+
+/** Posts [text] as a comment on pack [packId] (kind 1, the comment field's send button). */
+class PostPackComment(
+    private val viewModel: PackCommentPromptViewModel,
+    private val packId: String,
+    private val text: String,
+    private val kind: Int,
+) {
+    suspend fun run() = postPackComment(viewModel, packId, text)
+}

@@ -55,3 +55,13 @@ fun PackCommentPromptViewModel.openComments(pack: StickerPack, comments: List<St
 fun PackCommentPromptViewModel.closeComments() {
     commentState.sheet.value = null
 }
+
+/** The loaded comments and the pack they belong to, as the comment actions of ActionLambda write and read them. */
+class CommentSheetState(
+    val packId: MutableStateFlow<String?>,
+    val comments: MutableStateFlow<List<StickerPackComment>>,
+)
+
+/** The view model's loaded comments and their pack ([loadedPackId], [comments]), settable. */
+val PackCommentPromptViewModel.commentSheetState: CommentSheetState
+    get() = CommentSheetState(commentState.loadedPackId, commentState.comments)

@@ -27,6 +27,11 @@ import com.renneren.myapp.MainActivity
 import com.renneren.myapp.R
 import com.renneren.myapp.models.Collection
 import com.renneren.myapp.models.StickerPack
+import com.renneren.myapp.models.StickerPackComment
+import com.google.firebase.analytics.a
+import app.config.get
+import e9.a
+import e9.e
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -63,7 +68,7 @@ class ActionLambda(
             1 -> {
                 val viewModel = owner as PackCommentPromptViewModel
                 val pack = holder as StickerPack
-                val item = extra as y1.p_2
+                val item = extra as y1.p_2<StickerPackComment>
                 val id = pack.id
                 val comments = y1.q_2.f(item).c
                 viewModel.commentSheetState.comments.value = comments
@@ -93,7 +98,7 @@ class ActionLambda(
                 val scope = owner as CoroutineScope
                 val context = holder as Context
                 val state = extra as AccountStateViewModel
-                scope.launch { SuspendTask(context, state, 10).run() }
+                scope.launch(block = SuspendTask(context, state, null, 10) as suspend CoroutineScope.() -> Unit)
             }
             4 -> {
                 val context = owner as Context
@@ -141,7 +146,7 @@ class ActionLambda(
                 val scope = owner as CoroutineScope
                 val clickAction = extra as () -> Unit
                 val state = holder as MutableState<Boolean>
-                scope.launch { SuspendTask(clickAction, state, 11).run() }
+                scope.launch(block = SuspendTask(clickAction, state, null, 11) as suspend CoroutineScope.() -> Unit)
             }
             6 -> {
                 val latch = owner as u1.b_2
@@ -186,7 +191,7 @@ class ActionLambda(
                 // Blank input is ignored: the text stays and focus is left alone.
                 if (text.value.isNotBlank()) {
                     val value = text.value
-                    val packId = viewModel.commentSheet.packId.value
+                    val packId = viewModel.commentSheetState.packId.value
                     // Without a pack id nothing is posted, but the field is still cleared.
                     if (packId != null) {
                         viewModel.viewModelScope.launch { PostPackComment(viewModel, packId, value, 1).run() }
@@ -194,7 +199,7 @@ class ActionLambda(
                     // The text was copied first, so clearing the field does not change what is
                     // posted.
                     text.value = ""
-                    f2.l.a(focus)
+                    focus.clearFocus()
                 }
             }
             10 -> {
@@ -225,7 +230,7 @@ class ActionLambda(
                 val scope = owner as CoroutineScope
                 val first = holder as MutableState<Any?>
                 val second = extra as MutableState<Any?>
-                scope.launch { ReloadCoroutine(first, second, 0).run() }
+                scope.launch(block = ReloadCoroutine(first, second, null, 0) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
