@@ -23,3 +23,13 @@ suspend fun OpenStickerPackRoute(pack: DbStickerPack, lifecycle: p_2, navControl
         StateCollector.pendingState.value = route
     }
 }
+
+/** OpenStickerPackRoute in the form of its coroutine class (kind 1): run() opens the pack. */
+@Suppress("UNUSED_PARAMETER")
+fun OpenStickerPackRoute(pack: DbStickerPack, lifecycle: p_2, navController: e9.a0_2, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) =
+    PackRouteOpening(pack, lifecycle, navController)
+
+/** The opening of [pack]'s page, run by run(). */
+class PackRouteOpening(private val pack: DbStickerPack, private val lifecycle: p_2, private val navController: e9.a0_2) {
+    suspend fun run() = OpenStickerPackRoute(pack, lifecycle, navController)
+}

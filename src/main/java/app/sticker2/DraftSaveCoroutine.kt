@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.p_2
 import app.analytics.AnalyticsHolder
+import com.google.firebase.analytics.a
 import app.sticker.ui2.OpenStickerPackRoute
 import app.alralor.ui.CreateAlraLorCoroutine
 import com.renneren.myapp.models.DbAlraLor
@@ -37,7 +38,7 @@ internal class DraftSaveCoroutine(
             return@run false  // run fail
         }
 
-        AnalyticsHolder.getAnalytics().logEvent(null, "CreatedPack")
+        AnalyticsHolder.getAnalytics().a(null, "CreatedPack")
 
         // The pack is opened on the main dispatcher, after the creation event has been logged.
         withContext(Dispatchers.Main) {
