@@ -1,18 +1,20 @@
 package app.sticker2
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import com.renneren.myapp.models.DbStickerPack
-import dialog.MultiDialogState
 
 /**
- * Makes a draft pack whose one sticker is [bytes] (the editor's saved image); a given [dialog] is
- * cleared once the pack exists, as createDraftPackFromBytes does. Throws when the draft can't be made.
+ * Nothing is caught here, so draft creation errors reach the caller.
  */
+suspend fun createDraftBytesCoroutine(context: Context, bytes: ByteArray): DbStickerPack {
+    return DbStickerPack.createDraftWithBytes(context, com.bumptech.glide.d_2.B(bytes))
+}
+
+/** createDraftBytesCoroutine in the form of its coroutine class; the continuation slot is not used. */
 class CreateDraftBytesCoroutine(
     private val context: Context,
-    private val dialog: MutableState<MultiDialogState?>?,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
     private val bytes: ByteArray,
 ) {
-    suspend fun run(): DbStickerPack = DbStickerPack.createDraftWithBytes(context, listOf(bytes)).also { dialog?.value = null }
+    suspend fun run(): DbStickerPack = createDraftBytesCoroutine(context, bytes)
 }

@@ -1,18 +1,17 @@
 package app.alralor.ui
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import com.renneren.myapp.models.DbAlraLor
-import dialog.MultiDialogState
+import kotlin.coroutines.Continuation
 
 /**
- * Stores [bytes] (the editor's saved image) as a new draft single sticker; a given [dialog] is
- * cleared once the draft exists. Throws when the draft can't be written.
+ * Stores [bytes] (the editor's saved image) as a new draft single sticker; the continuation slot
+ * is not used. Nothing is caught here, so draft creation errors reach the caller.
  */
 class CreateAlraLorCoroutine(
     private val context: Context,
-    private val dialog: MutableState<MultiDialogState?>?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val bytes: ByteArray,
 ) {
-    fun run(): DbAlraLor = DbAlraLor.createDraft(bytes, context).also { dialog?.value = null }
+    fun run(): DbAlraLor = DbAlraLor.createDraft(bytes, context)
 }
