@@ -27,3 +27,8 @@ val SpanStyle.f: FontFamily? get() = fontFamily
 
 /** AnnotatedString.text */
 val AnnotatedString.b: String get() = text
+
+/** SpanStyle.fontSize, packed (Java reads it as StyleFieldsKt.fontSize(style)). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+val SpanStyle.b: Long
+    @JvmName("fontSize") get() = fontSize.packedValue

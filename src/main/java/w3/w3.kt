@@ -21,3 +21,9 @@ object l {
     @JvmField
     val c: TextDecoration = TextDecoration.Underline
 }
+
+/** TextAlign boxes for Java callers (new w3.k_2(v) becomes TextAligns.box(v)). */
+object TextAligns {
+    // Boxed (nullable), so Java gets a TextAlign object.
+    @JvmStatic @JvmName("box") fun box(value: Int): TextAlign? = k_2(value)
+}

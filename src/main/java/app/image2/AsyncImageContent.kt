@@ -13,6 +13,13 @@ object AsyncImageContent {
         coil.compose.AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, placeholder = placeholder)
     }
 
+    /** The image at [model], with [placeholder] drawn while it loads (Java calls it by this name). */
+    @JvmStatic
+    @Composable
+    fun display(model: Any?, contentDescription: String?, modifier: Modifier?, placeholder: Painter? = null) {
+        invoke(model, contentDescription, modifier ?: Modifier, placeholder)
+    }
+
     /** The image at [imageUrl], with [loading] composed while it loads. */
     @Composable
     operator fun invoke(imageUrl: String?, contentDescription: String?, modifier: Modifier, loading: @Composable () -> Unit) {

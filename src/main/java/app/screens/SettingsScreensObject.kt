@@ -69,6 +69,10 @@ object SettingsScreensKt {
     fun IconButton(label: String, painter: androidx.compose.ui.graphics.painter.Painter, onClick: () -> Unit, iconSize: Float, composer: Composer, changed: Int) =
         iconButton(label, painter, onClick, composer)
 
+    /** A section's header text. */
+    @JvmStatic
+    fun SectionHeader(text: String, composer: Composer, changed: Int) = app.screens.SectionHeader(text, composer, changed)
+
     /** The divider between two rows, indented past the icons. */
     @JvmStatic
     fun RowDivider(changed: Int, composer: Composer) = rowDivider(composer)

@@ -8,6 +8,7 @@ import androidx.core.view.children
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -132,8 +133,8 @@ class PackEditorTest {
             picker.pick("\uD83D\uDC31")
         }
         compose.waitUntil(10_000) { stored(pack).stickers[2].emoji == "\uD83D\uDC31" }
-        // The picker closes and the badge shows the emoji.
-        compose.onNodeWithText("\uD83D\uDC31").assertExists()
+        // The picker closes and the badge shows the emoji (the stored copy comes back after the write).
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("\uD83D\uDC31").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

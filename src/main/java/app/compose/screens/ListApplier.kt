@@ -3,6 +3,10 @@ package app.compose.screens
 import errors.ErrorLog
 import layout.LayoutItem
 import layout.Placement
+import layout.placeAt
+import layout.placeOffset
+import layout.placeRelativeAt
+import layout.placeRelativeOffset
 import measure.MeasuredItem
 import units.OffsetMath
 
@@ -20,7 +24,7 @@ class ListApplier(private val kind: Int, private val items: ArrayList<Any?>) : F
                     if (i >= size) {
                         return
                     }
-                    Placement.placeAt(p1 as Placement, items.get(i) as LayoutItem, 0, 0)
+                    (p1 as Placement).placeAt(items.get(i) as LayoutItem, 0, 0)
                     i++
                 }
             }
@@ -34,8 +38,8 @@ class ListApplier(private val kind: Int, private val items: ArrayList<Any?>) : F
                     val holder = items.get(i) as MeasuredItem
                     val list = holder.placeables
                     val absolute = holder.absolute
-                    // Int.MIN_VALUE marks a holder that has not been positioned yet. The error is
-                    // reported, but placement still continues.
+                    // Int.MIN_VALUE marks a holder that has not been positioned yet. Placing it
+                    // fails (ErrorLog.report throws).
                     if (holder.mainAxisPosition == Int.MIN_VALUE) {
                         ErrorLog.report("position() should be called first")
                     }
@@ -54,9 +58,9 @@ class ListApplier(private val kind: Int, private val items: ArrayList<Any?>) : F
                         // Each holder's [absolute] flag decides which placement call every one of
                         // its placeables uses.
                         if (absolute) {
-                            Placement.placeOffset(p1 as Placement, name, layerProps)
+                            (p1 as Placement).placeOffset(name, layerProps)
                         } else {
-                            Placement.placeRelativeOffset(p1 as Placement, name, layerProps)
+                            (p1 as Placement).placeRelativeOffset(name, layerProps)
                         }
                         j++
                     }
@@ -72,7 +76,7 @@ class ListApplier(private val kind: Int, private val items: ArrayList<Any?>) : F
                     if (i >= size) {
                         return
                     }
-                    Placement.placeRelativeAt(p1 as Placement, items.get(i) as LayoutItem, 0, 0)
+                    (p1 as Placement).placeRelativeAt(items.get(i) as LayoutItem, 0, 0)
                     i++
                 }
             }

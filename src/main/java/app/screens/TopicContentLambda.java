@@ -7,16 +7,16 @@ import app.sticker3.TopicComponents;
 import app.stickers.ui.PackTopicsKt;
 import com.renneren.myapp.R;
 import g0.b2_2;
-import g0.c2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import g0.g2_2;
 import g0.m1_2;
-import app.ui.f1;
+import androidx.compose.material3.ColorScheme;
 import app.ui.g1;
 import app.ui.ha_2;
 import app.ui.q6_2;
-import app.ui.wa_2;
+import androidx.compose.material3.Typography;
 import app.ui.xa;
-import m1.k1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import th.u1_2;
 
 /**
@@ -24,7 +24,7 @@ import th.u1_2;
  * the only captured value. Any caseId other than 0 to 27 falls through to the default layout, so a
  * new case needs its own label.
  */
-public final class TopicContentLambda implements pp.n_2 {
+public final class TopicContentLambda implements kotlin.jvm.functions.Function2 {
     public final int caseId;
     public final String text;
 
@@ -44,14 +44,14 @@ public final class TopicContentLambda implements pp.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m1.r composer;
+        androidx.compose.runtime.Composer composer;
         int intValue;
         int changedFlags;
         // Every branch casts composerArg to m1.r and changedArg to Integer, so arguments of other
         // types throw ClassCastException. Every branch returns bp.c0_2.a.
         switch (this.caseId) {
             case 0:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The caller's changed flags are unboxed but not passed on. SectionHeader always
                 // receives m1.h_2.H(1).
@@ -59,51 +59,51 @@ public final class TopicContentLambda implements pp.n_2 {
                 SettingsScreensKt.SectionHeader(this.text, composer, changedFlags);
                 return bp.c0_2.a;
             case 1:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
                 // composer.O gets bit 0 of the flags and whether the low two bits differ from 2.
                 // For example, flags 2 gives (0, false) and flags 3 gives (1, true). When it
-                // returns false, nothing is emitted and com.renneren.myapp.R() runs instead.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                // returns false, nothing is emitted and composer.skipToGroupEnd() runs instead.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // 262142 is the mask used when only text is given. The other branches clear
                     // one bit of it per non-default argument.
                     ha_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 2:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ha_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 3:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     long fontSize = android.support.v4.media.session.a_2.v(12);
                     // 262126 is 262142 minus 16: one bit cleared for the explicit font size of 12.
                     // This branch also passes 24576 in the first flags argument.
                     ha_2.b(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 4:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ha_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 5:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Unlike the other pass-through cases, FeatureCard gets m1.h_2.H(7) rather than
                 // H(1).
@@ -111,85 +111,85 @@ public final class TopicContentLambda implements pp.n_2 {
                 FeatureCardsKt.FeatureCard(this.text, composer, changedFlags);
                 return bp.c0_2.a;
             case 6:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ha_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 7:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ha_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 8:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ha_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 9:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 changedFlags = m1.h_2.H(1);
                 TopicComponents.AddingToWhatsAppNotice(this.text, composer, changedFlags);
                 return bp.c0_2.a;
             case 10:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 changedFlags = m1.h_2.H(1);
                 TopicComponents.SectionLabel(this.text, composer, changedFlags);
                 return bp.c0_2.a;
             case 11:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The font size is read from the value composer.j returns for xa.a, not from a
                     // fixed size.
-                    long fontSize = ((wa_2) composer.j(xa.a)).f.a.b;
+                    long fontSize = l3.StyleFieldsKt.fontSize(l3.StyleFieldsKt.getA(i1.Members.headlineSmall((Typography) composer.consume(xa.a))));
                     ha_2.b(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262126);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 12:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ha_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 13:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    a2.q_2 companion = a2.q_2.a;
-                    a2.t_2 modifier = g2_2.e(companion, 1.0f);
-                    a2.j_2 horizontalAlignment = a2.d_2.I;
-                    c2_2 measurePolicy = b2_2.a(g0.i_2.a, horizontalAlignment, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    k1_2 compositionLocalMap = composer.l();
-                    a2.t_2 materializedModifier = a2.a_2.c(modifier, composer);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.ui.Modifier.Companion companion = a2.q_2.a;
+                    androidx.compose.ui.Modifier modifier = g2_2.e(companion, 1.0f);
+                    androidx.compose.ui.Alignment.Vertical horizontalAlignment = a2.d_2.I;
+                    MeasurePolicy measurePolicy = b2_2.a(g0.i_2.a, horizontalAlignment, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = a2.a_2.c(modifier, composer);
                     a3.g_2 factory = a3.h_2.b;
                     // Emit the layout node and apply its policy, locals, key hash and modifier
-                    composer.b0();
+                    composer.startReusableNode();
                     // The node is built with factory a3.h_2.b only when composer.S is set;
                     // otherwise composer.l0() is called.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     m1.h_2.E(measurePolicy, composer, a3.h_2.f);
                     m1.h_2.E(compositionLocalMap, composer, a3.h_2.e);
@@ -208,10 +208,10 @@ public final class TopicContentLambda implements pp.n_2 {
                     g0.c_2.h(new m1_2(weight, true), composer);
                     q6_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                     g0.c_2.h(g2_2.p(companion, 20), composer);
-                    long color = ((f1) composer.j(g1.a)).q;
+                    long color = i1.ColorSchemeFields.onSurface((ColorScheme) composer.consume(g1.a));
                     long fontSize = android.support.v4.media.session.a_2.v(14);
-                    p3.h_2 fontStyle = new p3.h_2(0);
-                    w3.k_2 textAlign = new w3.k_2(3);
+                    androidx.compose.ui.text.font.FontStyle fontStyle = p3.FontStyles.box(0);
+                    androidx.compose.ui.text.style.TextAlign textAlign = w3.TextAligns.box(3);
                     // 261066 is 262142 minus 1076 (1024 + 32 + 16 + 4). Four bits are cleared for
                     // the four explicit arguments: color, size 14, font style and text alignment.
                     ha_2.b(this.text, null, color, fontSize, fontStyle, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261066);
@@ -223,120 +223,120 @@ public final class TopicContentLambda implements pp.n_2 {
                     g0.c_2.h(new m1_2(weight2, true), composer);
                     // Pairs with composer.b0() above. Both sit inside the same branch, so they run
                     // together or not at all.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 14:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ha_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 15:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The text is wrapped in double quotes, so text Cats gives Add "Cats". A null
                     // text gives Add "null" through string concatenation.
                     ha_2.b("Add \"" + this.text + '\"', null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 16:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    l3.p0_2 textStyle = ((wa_2) composer.j(xa.a)).l_2;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.ui.text.TextStyle textStyle = i1.Members.bodySmall((Typography) composer.consume(xa.a));
                     // The style comes from the same composer.j(xa.a) value as case 11. The mask
                     // 131070 is 262142 with bit 17 (131072) cleared for it.
                     ha_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 17:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ha_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 18:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    long textColor = ((f1) composer.j(g1.a)).s;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    long textColor = i1.ColorSchemeFields.onSurfaceVariant((ColorScheme) composer.consume(g1.a));
                     // 262138 is 262142 minus 4, the single bit cleared for the explicit text
                     // color.
                     ha_2.b(this.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 19:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ha_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 20:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     float fillMaxWidth = 0.5f;
                     // Fill fraction 0.5f is applied first, and g0.c_2.k with 1.0f is applied to
                     // that result.
-                    a2.t_2 modifier = g0.c_2.k(g2_2.e(a2.q_2.a, fillMaxWidth), 1.0f);
+                    androidx.compose.ui.Modifier modifier = g0.c_2.k(g2_2.e(a2.q_2.a, fillMaxWidth), 1.0f);
                     // The literal "Big Preview" is the second argument to display, with flags 432
                     // and 4088.
                     AsyncImageContent.display(this.text, "Big Preview", modifier, null, composer, 432, 4088);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 21:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 changedFlags = m1.h_2.H(1);
                 InstallComposablesKt.ErrorMessage(this.text, composer, changedFlags);
                 return bp.c0_2.a;
             case 22:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 changedFlags = m1.h_2.H(1);
                 InstallComposablesKt.SectionTitle(this.text, composer, changedFlags);
                 return bp.c0_2.a;
             case 23:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ha_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 24:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ha_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 25:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 changedFlags = m1.h_2.H(1);
                 // PackTopicLink gets the plain a2.q_2.a modifier and H(1) instead of the caller's
@@ -344,60 +344,60 @@ public final class TopicContentLambda implements pp.n_2 {
                 PackTopicsKt.PackTopicLink(this.text, a2.q_2.a, composer, changedFlags);
                 return bp.c0_2.a;
             case 26:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The shown string is R.string.topic_add_new formatted with text as its only
                     // argument.
                     ha_2.b(u1_2.L(R.string.topic_add_new, new Object[]{this.text}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             case 27:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ha_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
             default:
-                composer = (m1.r) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     float fillMaxWidth = 1.0f;
                     // Fill fraction 1.0f comes first, then g2_2.h with 40 and g0.c_2.C with 20 are
                     // applied in that order.
-                    a2.t_2 modifier = g0.c_2.C(g2_2.h(g2_2.e(a2.q_2.a, fillMaxWidth), 40, 0.0f, 2), 20, 0.0f, 2);
-                    y2.o0_2 measurePolicy = g0.p_2.d(a2.d_2.d, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    k1_2 compositionLocalMap = composer.l();
-                    a2.t_2 materializedModifier = a2.a_2.c(modifier, composer);
+                    androidx.compose.ui.Modifier modifier = g0.c_2.C(g2_2.h(g2_2.e(a2.q_2.a, fillMaxWidth), 40, 0.0f, 2), 20, 0.0f, 2);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = g0.p_2.d(a2.d_2.d, false);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = a2.a_2.c(modifier, composer);
                     a3.g_2 factory = a3.h_2.b;
                     // Emit the layout node and apply its policy, locals, key hash and modifier
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     m1.h_2.E(measurePolicy, composer, a3.h_2.f);
                     m1.h_2.E(compositionLocalMap, composer, a3.h_2.e);
                     m1.h_2.v(composer, compositeKeyHash, a3.h_2.g);
                     m1.h_2.A(composer, a3.h_2.h);
                     m1.h_2.E(materializedModifier, composer, a3.h_2.d);
-                    long textColor = ((f1) composer.j(g1.a)).s;
+                    long textColor = i1.ColorSchemeFields.onSurfaceVariant((ColorScheme) composer.consume(g1.a));
                     long fontSize = android.support.v4.media.session.a_2.v(14);
                     long lineHeight = android.support.v4.media.session.a_2.n();
                     // 239594 is 262142 minus 22548 (16384 + 4096 + 2048 + 16 + 4). Five bits are
                     // cleared for the five non-default values: color, size 14, line height, 2 and
                     // 1.
                     ha_2.b(this.text, null, textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, composer, 24576, 25008, 239594);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    com.renneren.myapp.R();
+                    composer.skipToGroupEnd();
                 }
                 return bp.c0_2.a;
         }
