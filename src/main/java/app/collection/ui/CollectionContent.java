@@ -2,11 +2,11 @@ package app.collection.ui;
 
 import com.renneren.myapp.models.Collection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdates;
 
 /**
@@ -46,11 +46,11 @@ public final class CollectionContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     CollectionScreens.CollectionView(this.collection, composer2, 0);
                     break;
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }
