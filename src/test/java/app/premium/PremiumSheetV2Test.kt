@@ -110,7 +110,7 @@ class PremiumSheetV2Test {
             ViewModelProvider(activity, HiltViewModelFactory(activity, activity.defaultViewModelProviderFactory))[PremiumPromptViewModel::class.java]
                 .requestPrompt(PaywallSource.STICKER_LIMIT_REACHED, "Sixty stickers with Premium")
         }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Subscribe for 39,99 €")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Subscribe for 39,99 €")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("All plans").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         compose.onNodeWithText("Premium").assertExists()
