@@ -54,6 +54,12 @@ object c_2 {
     // Icons.Rounded.Search
     @JvmStatic
     fun v(): ImageVector = Icons.Rounded.Search
+
+    // GetCredentialException.createFrom(type, message), internal to androidx.credentials: only the
+    // merged result receiver app.callback.ResultDispatchReceiver calls it, and nothing builds that.
+    @JvmStatic
+    fun D(message: CharSequence?, type: String): androidx.credentials.exceptions.GetCredentialException =
+        throw UnsupportedOperationException("androidx.credentials' createFrom is not public")
 }
 
 object d_2 {

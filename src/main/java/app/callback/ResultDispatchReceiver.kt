@@ -15,12 +15,15 @@ import app.compat.readParcelableCompat
 
 import app.controllers.CredentialUtils
 
+import app.credentials.cancellationReviewer
+
 import app.credentials.CredentialResponse
 
 import app.dispatch4.SignInCallbacks
 
 import app.errors.ErrorInfo
 import app.errors.ErrorResult
+import app.errors.defaultCode
 
 import app.getcredential.GetCredentialRequest
 
