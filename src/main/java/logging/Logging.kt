@@ -7,6 +7,12 @@ class Logger {
     fun debug(format: String, vararg args: Any?) = Timber.d(format, *args)
 
     fun error(format: String, vararg args: Any?) = Timber.e(format, *args)
+
+    companion object {
+        /** A failure message, with its cause where there is one, logged at error level. */
+        @JvmStatic
+        fun log(message: String, error: Throwable? = null) = Timber.e(error, message)
+    }
 }
 
 object AppLog {

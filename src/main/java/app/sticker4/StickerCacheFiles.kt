@@ -3,6 +3,7 @@ package app.sticker4
 import android.content.Context
 import android.os.StatFs
 import app.ads.StickerTypeRegistry
+import dl.DiskCache
 import com.renneren.myapp.models.StickerPack
 import kotlinx.coroutines.coroutineScope
 import okhttp3.OkHttpClient
@@ -18,6 +19,15 @@ import java.io.File
  * joined when that file returns.
  */
 class StickerCache(@JvmField val context: Context) {
+
+    /** The pack installer's disk cache, opened on files/whatsapp-installer-cache when first read. */
+    val diskCache: DiskCache by lazy {
+        val directory = File(context.filesDir, "whatsapp-installer-cache")
+        if (!directory.exists()) {
+            directory.mkdirs()
+        }
+        DiskCache.open(directory)
+    }
 
     /**
      * Writes the cover and the stickers of part [part] of [pack] (30 stickers a part, as WhatsApp

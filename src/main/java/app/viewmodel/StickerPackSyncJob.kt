@@ -93,3 +93,12 @@ internal class StickerPackSyncJob(private val mode: Int, private val viewModel: 
         ids[pack.id] = false
     }
 }
+
+/** The refresh of [pack] once its page has loaded it (mode 0), in the form StickerCoroutine block 26 builds it. */
+internal fun StickerPackSyncJob(
+    pack: DbStickerPack,
+    viewModel: LocalStickerPackViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    StickerPackSyncJob(0, viewModel, pack).run()
+}

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 @file:OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 
 package androidx.lifecycle
@@ -38,7 +38,7 @@ import java.io.StringWriter
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import app.viewmodel.LastSyncJob
+import z0.h_2 as LastSyncJob
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -165,21 +165,21 @@ class StickerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 result.getOrThrow()
                 if ((capturedArg as State<Boolean>).value) {
-                    (receiver as WebImageSearchViewModel).load()
+                    (receiver as WebImageSearchViewModel).loadMore()
                 }
                 Unit
             }
             5 -> {
                 result.getOrThrow()
                 val viewModel = receiver as WebImageSearchViewModel
-                val link = (capturedArg as ImageSearchResult).link
+                val link = capturedArg as ImageSearchResult
                 val results = viewModel.results
                 // The link is added at most once, and it leaves the pending list whether or not it
                 // was already present.
                 if (!results.contains(link)) {
                     results.add(link)
                 }
-                viewModel.pending.remove(link)
+                viewModel.pendingResults.remove(link)
                 Unit
             }
             6 -> {
@@ -202,9 +202,9 @@ class StickerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (pagerState.currentPage == 0) {
                     // Only pages 0 and 1 change the stored tab; other pages leave the saved value
                     // as it is.
-                    mainApplication.localStore.putLocalValue("history_default_tab", "Sticker")
+                    mainApplication.repository.putLocalValue("history_default_tab", "Sticker")
                 } else if (pagerState.currentPage == 1) {
-                    mainApplication.localStore.putLocalValue("history_default_tab", "Sticker Pack")
+                    mainApplication.repository.putLocalValue("history_default_tab", "Sticker Pack")
                 }
                 Unit
             }
@@ -423,7 +423,7 @@ class StickerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 // Loads only while more pages exist and no load is running, so repeated triggers
                 // do not start overlapping loads.
-                if ((capturedArg as MutableState<Boolean>).value && viewModel.hasMore.value && !viewModel.isLoading.value) {
+                if ((capturedArg as MutableState<Boolean>).value && viewModel.hasMorePages() && !viewModel.isLoading.value) {
                     viewModel.loadMore()
                 }
                 Unit
@@ -478,7 +478,7 @@ class StickerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // task is not also returned by later reads.
                 val oldJob = lastSyncJob.job.getAndSet(null)
                 val jobRef = lastSyncJob.job
-                val newJob = scope.launch(block = SuspendTask(oldJob, lastSyncJob, null, 22))
+                val newJob = scope.launch(block = SuspendTask(oldJob, lastSyncJob, null, 22) as suspend CoroutineScope.() -> Unit)
                 // The new job is stored only if the slot is still empty; a job stored meanwhile by
                 // another caller is left in place.
                 jobRef.compareAndSet(null, newJob)
