@@ -10,6 +10,10 @@ object PhotoPickerRequest {
         Log.d("FIAM.Headless", message)
     }
 
+    /** The debug line of the proto storage client (com.unity3d's merged Callable, blocks 4 and 5). */
+    @JvmStatic
+    fun log(message: String) = logDebug(message)
+
     @JvmStatic
     fun logInfo(message: String) {
         Log.i("FIAM.Headless", message)

@@ -139,7 +139,7 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                 val parser = c as Parser<Any?>
                 synchronized(protoStorage) {
                     return try {
-                        protoStorage.a.openFileInput(protoStorage.b).use { fileInputStream -> parser.parseFrom(fileInputStream) as AbstractMessageLite? }
+                        protoStorage.a.openFileInput(protoStorage.b).use { fileInputStream -> parser.parseFrom(fileInputStream) as AbstractMessageLite<*, *>? }
                     } catch (e: InvalidProtocolBufferException) {
                         PhotoPickerRequest.log("Recoverable exception while reading cache: " + e.message)
                         null
@@ -152,7 +152,7 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
 
             5 -> {
                 val protoStorage = b as ProtoStorageClient
-                val abstractMessageLite = c as AbstractMessageLite
+                val abstractMessageLite = c as AbstractMessageLite<*, *>
                 synchronized(protoStorage) {
                     val openFileOutput = protoStorage.a.openFileOutput(protoStorage.b, 0)
                     try {
