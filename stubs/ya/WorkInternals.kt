@@ -28,7 +28,10 @@ object z_2 {
 }
 
 /** Progress data of a worker. */
-class j_2(@JvmField val values: Map<String, Any?> = emptyMap())
+class j_2(@JvmField val values: Map<String, Any?> = emptyMap()) {
+    /** A copy of WorkManager's data (app.work.WorkRequestBuilder copies a work's input and output). */
+    constructor(data: androidx.work.Data) : this(data.keyValueMap)
+}
 
 /** The states of a work item. */
 enum class l0_2 { ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED }
