@@ -1,8 +1,8 @@
 // Stand-in for a shrunk disk LRU cache library (open on a directory, get a key's snapshot and read
 // its entry streams, flush the journal), which the pack installer's cache opens
 // (app.sticker4.StickerCache.diskCache) and which only block 18 of the merged suspend lambda
-// reaches: androidx.lifecycle.StickerCoroutine, which no code of the project builds (its kinds the
-// app runs are served by the androidx.lifecycle.q_2 fills). It carries the members that block
+// reaches: androidx.lifecycle.StickerCoroutine, of which the project builds only
+// the web image search kinds 4 and 5. It carries the members that block
 // calls; nothing tells what they do, so they throw UnsupportedOperationException.
 package dl
 

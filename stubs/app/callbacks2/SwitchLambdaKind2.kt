@@ -1,7 +1,7 @@
 // Stand-in for kind 2 of a shrunk suspend lambda (a block per user name) that only block 12 of the
 // merged suspend lambda
-// reaches: androidx.lifecycle.StickerCoroutine, which no code of the project builds (its kinds the
-// app runs are served by the androidx.lifecycle.q_2 fills). It carries the members that block
+// reaches: androidx.lifecycle.StickerCoroutine, of which the project builds only
+// the web image search kinds 4 and 5. It carries the members that block
 // calls; nothing tells what they do, so they throw UnsupportedOperationException.
 package app.callbacks2
 

@@ -50,7 +50,7 @@ class ImageSearchItemContent(
                     val invalid = composer.h(viewModel) or composer.f(result)
                     var effect = composer.L()
                     if (invalid || effect === m1.m_2.a) {
-                        effect = androidx.lifecycle.q_2(viewModel, result, null, 5)
+                        effect = androidx.lifecycle.StickerCoroutine(viewModel, result, null, 5)
                         composer.i0(effect)
                     }
                     m1.h_2.g(link, composer, effect as pp.n_2)

@@ -603,7 +603,7 @@ fun ImportPackListScreen(navController: NavController, limit: Int, onResult: Fun
         val viewModelChanged = composer.changedInstance(resolvedViewModel)
         var loadMoreEffect = composer.rememberedValue()
         if (viewModelChanged || loadMoreEffect == empty) {
-            loadMoreEffect = androidx.lifecycle.q_2(resolvedViewModel, loadMoreState, null, 4)
+            loadMoreEffect = androidx.lifecycle.StickerCoroutine(resolvedViewModel, loadMoreState, null, 4)
             composer.updateRememberedValue(loadMoreEffect)
         }
         ComposerUpdates.LaunchedEffect(loadMore, composer, loadMoreEffect as Function2<*, *, *>)
