@@ -31,12 +31,16 @@ import memcache.SecondaryCache
 import migrations.MigrationStep
 import modules.ModulePolicy
 import modules.ModuleVersions
+import modules.queryLocalVersion
+import modules.queryRemoteVersion
 import pools.InstanceFactory
 import profiling.ProfileDiagnostics
 import services.ElapsedClock
 import signals.LevelListener
 import sqlitedb.SqlDatabase
+import sqlitedb.execSql
 import stickers.StickerRepository
+import stickers.createDraft
 import subtitles.SubtitleParser
 import subtitles.SubtitleParserFactory
 import support.DigestHolder
@@ -44,10 +48,10 @@ import support.ModuleSelection
 import transport.WritableChunk
 import util.ByteBufferFiles
 
-import com.google.android.gms.internal.measurement.zzow
-import com.google.android.gms.internal.measurement.zzqd
-import com.google.android.gms.internal.measurement.zzqp
-import com.google.android.gms.internal.measurement.zzrh
+import measurement.zzow
+import measurement.zzqd
+import measurement.zzqp
+import measurement.zzrh
 import com.renneren.myapp.models.DbAlraLor
 
 import java.io.File
