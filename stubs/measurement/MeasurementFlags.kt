@@ -12,6 +12,8 @@ object zzrh {
 
 object zzqp {
     @JvmStatic fun zzh(): Any = absent()
+
+    @JvmStatic fun zzb(): Any = absent()
 }
 
 object zzow {
@@ -19,5 +21,17 @@ object zzow {
 }
 
 object zzqd {
+    @JvmStatic fun zza(): Boolean = absent()
+}
+
+object zzpl {
+    @JvmStatic fun zzb(): Any = absent()
+}
+
+object zzpc {
+    @JvmStatic fun zzan(): Long = absent()
+}
+
+object zzre {
     @JvmStatic fun zza(): Boolean = absent()
 }

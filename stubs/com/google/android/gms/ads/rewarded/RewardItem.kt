@@ -2,4 +2,10 @@
 package com.google.android.gms.ads.rewarded
 
 /** A reward the user earned from a rewarded ad. */
-interface RewardItem
+interface RewardItem {
+    /** The reward's type. */
+    fun getType(): String
+
+    /** The reward's amount. */
+    fun getAmount(): Int
+}

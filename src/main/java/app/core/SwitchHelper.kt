@@ -26,6 +26,9 @@ import extractors.TrackSinkProvider
 import extractors.UpperBoundEraser
 import fonts.FontWeight
 import fonts.GenericFamily
+import fonts.NORMAL
+import fonts.familyName
+import fonts.value
 import fonts.TypefaceFactory
 import loaders.DelegatingLoader
 import loaders.Loader
@@ -35,6 +38,8 @@ import loaders.UrlModel
 import media.MediaSourceInitializer
 import modules.ModulePolicy
 import modules.ModuleVersions
+import modules.queryLocalVersion
+import modules.queryRemoteVersion
 import pools.InstanceFactory
 import profiling.ProfileListener
 import services.RewardInfo
@@ -48,10 +53,10 @@ import types.TypeArgument
 import types.TypeArgumentImpl
 import types.TypeRef
 
-import com.google.android.gms.internal.measurement.zzpc
-import com.google.android.gms.internal.measurement.zzpl
-import com.google.android.gms.internal.measurement.zzqp
-import com.google.android.gms.internal.measurement.zzre
+import measurement.zzpc
+import measurement.zzpl
+import measurement.zzqp
+import measurement.zzre
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks

@@ -1,0 +1,9 @@
+// Stand-in for the when-mapping table the compiler makes for a switch over an enum, as
+// app.core.SwitchHelper.projectType reads it.
+package enums
+
+object EnumOrdinals {
+    /** The position of the enum constant [e]. */
+    @JvmStatic
+    fun ordinalOf(e: Any): Int = (e as Enum<*>).ordinal
+}
