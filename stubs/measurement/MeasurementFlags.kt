@@ -14,6 +14,8 @@ object zzqp {
     @JvmStatic fun zzh(): Any = absent()
 
     @JvmStatic fun zzb(): Any = absent()
+
+    @JvmStatic fun zzf(): Any = absent()
 }
 
 object zzow {
@@ -30,8 +32,18 @@ object zzpl {
 
 object zzpc {
     @JvmStatic fun zzan(): Long = absent()
+
+    @JvmStatic fun zzam(): Long = absent()
 }
 
 object zzre {
     @JvmStatic fun zza(): Boolean = absent()
+}
+
+object zzqs {
+    @JvmStatic fun zza(): Any = absent()
+}
+
+object zzqv {
+    @JvmStatic fun zza(): Any = absent()
 }

@@ -118,6 +118,10 @@ abstract class e_2 {
         // Icons.AutoMirrored.Rounded.Send
         @JvmStatic
         fun s(): ImageVector = Icons.AutoMirrored.Rounded.Send
+
+        // The data spec of an incoming RTP stream on [port] (a media player's RTP helper).
+        @JvmStatic
+        fun p(port: Int): app.rtp.RtpDataSpec = app.rtp.RtpDataSpec(port)
     }
 }
 

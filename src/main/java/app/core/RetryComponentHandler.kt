@@ -12,6 +12,7 @@ import app.datasource.HttpStatusException
 import app.datasource.SourceException
 import app.datasource.SourceOpenException
 import app.db.SqlDatabase
+import app.db.exec
 import app.extractor.TimeMapper
 import app.flags.FlagSource
 import app.functions.Condition
@@ -36,10 +37,10 @@ import app.rtp.UdpDataChannel
 import app.runtime.HostContext
 import app.scroll.ScrollCallback
 import app.text.MarkedText
-import com.google.android.gms.internal.measurement.zzpc
-import com.google.android.gms.internal.measurement.zzqp
-import com.google.android.gms.internal.measurement.zzqs
-import com.google.android.gms.internal.measurement.zzqv
+import measurement.zzpc
+import measurement.zzqp
+import measurement.zzqs
+import measurement.zzqv
 import com.google.firebase.components.ComponentRegistrar
 import com.unity3d.scar.adapter.common.a_2
 import java.io.FileNotFoundException

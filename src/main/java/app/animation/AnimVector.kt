@@ -1,0 +1,4 @@
+package app.animation
+
+/** Compose's AnimationVector. */
+typealias AnimVector = androidx.compose.animation.core.AnimationVector

@@ -1,0 +1,4 @@
+package app.lifecycle
+
+/** Glide's LifecycleListener. */
+typealias LifecycleListener = com.bumptech.glide.manager.LifecycleListener

@@ -1,0 +1,4 @@
+package app.migration
+
+/** Room's AutoMigrationSpec. */
+typealias MigrationSpec = androidx.room.migration.AutoMigrationSpec
