@@ -16,6 +16,12 @@ object zzqp {
     @JvmStatic fun zzb(): Any = absent()
 
     @JvmStatic fun zzf(): Any = absent()
+
+    @JvmStatic fun zzg(): Any = absent()
+
+    @JvmStatic fun zzc(): Any = absent()
+
+    @JvmStatic fun zze(): Any = absent()
 }
 
 object zzow {
@@ -45,5 +51,9 @@ object zzqs {
 }
 
 object zzqv {
+    @JvmStatic fun zza(): Any = absent()
+}
+
+object zzqg {
     @JvmStatic fun zza(): Any = absent()
 }

@@ -1,6 +1,6 @@
-// Stand-ins for library internals that the merged class app.core.RetryComponentHandler names beside
-// its own package: a marker interface it implements and the measurement SDK's flag registry its
-// flag kinds touch. No project code reads these flags.
+// Stand-ins for library internals that the merged classes app.core.RetryComponentHandler and
+// app.core.LaunchHandler name beside their own package: a marker interface they implement and the
+// measurement SDK's flag registry their flag kinds touch. No project code reads these flags.
 package app.core
 
 interface PageKind

@@ -1,6 +1,7 @@
-// Stand-in for a media player's fallback selection (media3 is not in the build): the fallback type
-// and how long to exclude the failed choice, as app.core.RetryComponentHandler.getRetryPolicy makes
-// it.
+// Stand-in for a media player's fallback selection and load-error action (media3 is not in the
+// build): a type and a time, the exclusion of the failed choice for a fallback or the delay before a
+// retry for a load, as app.core.RetryComponentHandler.getRetryPolicy and app.core.LaunchHandler's
+// loader callback make them.
 package app.policy
 
-class ErrorAction(@JvmField val type: Int, @JvmField val exclusionDurationMs: Long)
+class ErrorAction(@JvmField val type: Int, @JvmField val durationMs: Long)

@@ -24,6 +24,7 @@ import app.collections.HashedSet
 import app.collections.HashingDefaults
 import app.config.ClientConfig
 import app.db.SqlDatabase
+import app.db.execWithArgs
 import app.errors.UnhandledErrorException
 import app.events.EventLog
 import app.extractor.ExtractorHost
@@ -57,8 +58,8 @@ import app.video.ByteBufferSource
 import app.video.MediaSourceInitializer
 import com.google.android.gms.internal.ads.zzbhv
 import com.google.android.gms.internal.ads.zzdyq
-import com.google.android.gms.internal.measurement.zzqg
-import com.google.android.gms.internal.measurement.zzqp
+import measurement.zzqg
+import measurement.zzqp
 import java.io.IOException
 import java.nio.ByteBuffer
 
