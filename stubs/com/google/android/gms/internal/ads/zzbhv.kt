@@ -7,15 +7,15 @@ import android.content.Context
 object zzbhv {
     /** Launch with the opener and tag. */
     @JvmField
-    val zzoB: Any = "zzoB"
+    val zzoB: Any = Any()
 
     /** Open in a custom tab with the user's opt-out. */
     @JvmField
-    val zzfx: Any = "zzfx"
+    val zzfx: Any = Any()
 
     /** Prepare the intent before launch. */
     @JvmField
-    val zzfw: Any = "zzfw"
+    val zzfw: Any = Any()
 
     /** Loads the flags for [context]. */
     @JvmStatic
