@@ -8,10 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.navigation.LocalNavController
-import com.renneren.myapp.models.DbAlraLor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,18 +31,14 @@ fun SingleStickerPicker(onDismiss: () -> Unit) {
             return@rememberLauncherForActivityResult
         }
         scope.launch {
-            val sticker = try {
-                withContext(Dispatchers.IO) {
-                    val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
-                    bytes?.let { DbAlraLor.createDraft(it, context) }
-                }
+            val bytes = try {
+                withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }
             } catch (e: Exception) {
                 Log.e("SingleAddButton", "createDraft failed: $e")
                 null
             }
-            if (sticker != null && lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                navController.navigate("account/my_single/draft/${sticker.id}")
-            }
+            // The draft is stored and opened in its publish form as the editor's save does it.
+            if (bytes != null) DraftSaveCoroutine(context, lifecycle, navController, 0).saveDraftSingle(bytes)
             onDismiss()
         }
     }
