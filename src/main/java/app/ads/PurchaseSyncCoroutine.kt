@@ -83,3 +83,20 @@ suspend fun installPackWithStorageCheck(
         )
     }
 }
+
+/**
+ * The coroutine that LaunchPackAction starts: [installPackWithStorageCheck] for the pack at
+ * [index]. The continuation is the empty slot of a coroutine created to be launched; it is not kept.
+ */
+class PurchaseSyncCoroutine(
+    private val pack: StickerPack,
+    private val index: Int,
+    private val applyingPack: MutableState<Boolean>,
+    private val activity: Activity,
+    private val context: Context,
+    private val multiDialogState: MutableState<MultiDialogState?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        installPackWithStorageCheck(pack, index, applyingPack, activity, context, multiDialogState)
+}

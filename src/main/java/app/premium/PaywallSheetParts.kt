@@ -108,19 +108,21 @@ class PaywallPlanOptions(
 
 /**
  * The subscribe click of PremiumOfferAction kind 0, as the coroutine it launches: subscribeClick
- * with the yearly trial offer first and the yearly base offer as fallback.
+ * with the arguments in its order. PremiumPromptContent, the one caller of kind 0, hands the yearly
+ * trial offer third and the base offer fourth; the trial offer goes first, the base offer is the
+ * fallback.
  */
 class SubscribeClickSuspend(
     private val activity: Activity?,
-    private val yearlyState: MutableState<ProductDetails.SubscriptionOfferDetails?>,
-    private val monthlyState: MutableState<ProductDetails.SubscriptionOfferDetails?>,
-    private val planState: MutableState<ProductDetails?>,
+    private val productDetails: MutableState<ProductDetails?>,
+    private val trialOffer: MutableState<ProductDetails.SubscriptionOfferDetails?>,
+    private val baseOffer: MutableState<ProductDetails.SubscriptionOfferDetails?>,
     private val viewModel: PaywallViewModel,
     private val application: MainApplication,
-    private val dismissState: MutableState<Boolean>,
+    private val purchasing: MutableState<Boolean>,
     continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        subscribeClick(activity, planState, yearlyState, monthlyState, viewModel, application, dismissState)
+        subscribeClick(activity, productDetails, trialOffer, baseOffer, viewModel, application, purchasing)
     }
 }

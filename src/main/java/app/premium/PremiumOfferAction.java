@@ -15,7 +15,7 @@ import androidx.compose.runtime.State;
  * Kind 0, from the first constructor, resets the offer back-off, schedules the next offer and
  * starts SubscribeClickSuspend. Kind 1 starts a yearly purchase directly.
  */
-public final class PremiumOfferAction implements kotlin.jvm.functions.Function0 {
+public final class PremiumOfferAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
   public final int kind;
   public final androidx.compose.runtime.MutableState $yearlyState;
   public final androidx.compose.runtime.MutableState $monthlyState;
@@ -51,7 +51,7 @@ public final class PremiumOfferAction implements kotlin.jvm.functions.Function0 
   }
 
   @Override
-  public final Object invoke() {
+  public final kotlin.Unit invoke() {
     String str;
     switch (this.kind) {
       case 0:

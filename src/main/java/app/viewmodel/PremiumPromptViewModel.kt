@@ -139,5 +139,21 @@ class PremiumPromptViewModel(
             viewModel: PremiumPromptViewModel,
             onDismiss: Function0<*>?,
         ) = viewModel.requestPrompt(source, message, packUuid, onDismiss?.let { action -> { action.invoke() } })
+
+        /**
+         * [showPremiumPrompt] in the static form with the view model passed in, as
+         * SelectionStateMapper calls it; [defaults] is not read, as for [requestPrompt].
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun showPremiumPrompt(
+            viewModel: PremiumPromptViewModel,
+            context: Context,
+            message: String,
+            source: PremiumFeature,
+            invitationType: StickerService,
+            showPaywall: Boolean,
+            onDismiss: Function0<*>?,
+            defaults: Int,
+        ) = viewModel.showPremiumPrompt(context, message, source, invitationType, showPaywall, onDismiss?.let { action -> { action.invoke() } })
     }
 }

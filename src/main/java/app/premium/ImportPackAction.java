@@ -7,17 +7,17 @@ import app.sticker.ui2.StickerPackSyncCoroutine;
 import com.renneren.myapp.MainActivity;
 import com.renneren.myapp.models.StickerPack;
 
-public final class ImportPackAction implements pp.a_2 {
-    public final is.c0_2 scope;
+public final class ImportPackAction implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final StickerPack pack;
     public final int position;
-    public final m1.w0_2 packState;
+    public final androidx.compose.runtime.MutableState packState;
     public final MainActivity activity;
-    public final pp.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final Context context;
-    public final m1.w0_2 mainState;
+    public final androidx.compose.runtime.MutableState mainState;
 
-    public ImportPackAction(is.c0_2 coroutineScope, StickerPack stickerPack, int i, m1.w0_2 packState, MainActivity mainActivity, pp.a_2 onDone, Context context, m1.w0_2 mainState) {
+    public ImportPackAction(kotlinx.coroutines.CoroutineScope coroutineScope, StickerPack stickerPack, int i, androidx.compose.runtime.MutableState packState, MainActivity mainActivity, kotlin.jvm.functions.Function0 onDone, Context context, androidx.compose.runtime.MutableState mainState) {
         this.scope = coroutineScope;
         this.pack = stickerPack;
         this.position = i;

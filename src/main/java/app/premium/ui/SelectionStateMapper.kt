@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.premium.ui
 
 import android.app.Activity
@@ -115,7 +117,7 @@ class SelectionStateMapper private constructor(
 
         val contentSource = ContentSource.SKIP_ADS_ON_MARKET_INSTALL
         val service = StickerService.INSTALL_STICKER_PACK
-        val isAd = pack.isAd()
+        val isAd = pack.isAd
         val onInstall = ClickAction(
           provider as PremiumPromptUiState,
           pack,

@@ -11,16 +11,16 @@ import com.renneren.myapp.models.StickerPack;
  * Click action that starts PurchaseSyncCoroutine in $scope. invoke returns without waiting for it
  * to finish.
  */
-public final class LaunchPackAction implements pp.a_2 {
-  public final is.c0_2 $scope;
+public final class LaunchPackAction implements kotlin.jvm.functions.Function0 {
+  public final kotlinx.coroutines.CoroutineScope $scope;
   public final StickerPack $pack;
   public final int $position;
-  public final m1.w0_2 $state;
+  public final androidx.compose.runtime.MutableState $state;
   public final Activity $activity;
   public final Context $context;
-  public final m1.w0_2 $dismissState;
+  public final androidx.compose.runtime.MutableState $dismissState;
 
-  public LaunchPackAction(is.c0_2 coroutineScope, StickerPack stickerPack, int position, m1.w0_2 state, Activity activity, Context context, m1.w0_2 dismissState) {
+  public LaunchPackAction(kotlinx.coroutines.CoroutineScope coroutineScope, StickerPack stickerPack, int position, androidx.compose.runtime.MutableState state, Activity activity, Context context, androidx.compose.runtime.MutableState dismissState) {
     this.$scope = coroutineScope;
     this.$pack = stickerPack;
     this.$position = position;

@@ -121,7 +121,7 @@ class PremiumPromptContent private constructor(
       0 -> {
         // These casts mirror the first constructor's field mapping, so changing either one alone
         // fails at runtime.
-        LaunchPackAction.AppNavHost(
+        AppNavHost(
           state as NavHostController,
           billing as String,
           activity as Modifier,
