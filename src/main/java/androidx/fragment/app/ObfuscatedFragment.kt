@@ -14,13 +14,14 @@ typealias k1_2 = FragmentManager
 // NoWhenBranchMatchedException (a when with no matching branch).
 class i0_2(val kind: Int) : RuntimeException(if (kind == 2) "No when branch matched" else null)
 
-// The activity result contracts, by kind: 1 GetContent (a mime type to a content Uri),
-// 3 RequestPermission (a permission to whether it was granted), 4 StartActivityForResult (an
-// Intent to an ActivityResult).
+// The activity result contracts, by kind: 1 PickVisualMedia (a PickVisualMediaRequest to the picked
+// Uri; PickerLaunchAction launches the main activity's kind-1 launcher with one), 3
+// RequestPermission (a permission to whether it was granted), 4 StartActivityForResult (an Intent
+// to an ActivityResult).
 @Suppress("UNCHECKED_CAST")
 class f1(val kind: Int) : ActivityResultContract<Any?, Any?>() {
     private val contract: ActivityResultContract<Any?, Any?> = when (kind) {
-        1 -> ActivityResultContracts.GetContent()
+        1 -> ActivityResultContracts.PickVisualMedia()
         3 -> ActivityResultContracts.RequestPermission()
         4 -> ActivityResultContracts.StartActivityForResult()
         else -> throw IllegalArgumentException("contract kind $kind")

@@ -7,21 +7,21 @@ import android.widget.Toast;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renneren.myapp.MainActivity;
 
-import documents.DocumentLauncher;
+import app.documents.DocumentLauncher;
 import app.messaging.PhotoPickerHost;
 
-public final class PickerLaunchAction implements pp.a_2 {
+public final class PickerLaunchAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final MainActivity activity;
    public final boolean allowMultiple;
-   public final pp.a_2 onDismiss;
-   public final pp.k_2 onPicked;
+   public final kotlin.jvm.functions.Function0 onDismiss;
+   public final kotlin.jvm.functions.Function1 onPicked;
 
    /**
     * The two constructors differ only in parameter order. This one sets kind 1, the document
     * picker; the other sets kind 0, the photo picker.
     */
-   public PickerLaunchAction(MainActivity activity, boolean allowMultiple, pp.a_2 onDismiss, pp.k_2 onPicked) {
+   public PickerLaunchAction(MainActivity activity, boolean allowMultiple, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onPicked) {
       this.kind = 1;
       this.activity = activity;
       this.allowMultiple = allowMultiple;
@@ -29,7 +29,7 @@ public final class PickerLaunchAction implements pp.a_2 {
       this.onPicked = onPicked;
    }
 
-   public PickerLaunchAction(boolean allowMultiple, MainActivity activity, pp.a_2 onDismiss, pp.k_2 onPicked) {
+   public PickerLaunchAction(boolean allowMultiple, MainActivity activity, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onPicked) {
       this.kind = 0;
       this.allowMultiple = allowMultiple;
       this.activity = activity;
@@ -46,10 +46,10 @@ public final class PickerLaunchAction implements pp.a_2 {
             FirebaseAnalytics analytics = dh.a_2.a();
             Bundle bundle = new Bundle();
             bundle.putString("source", "photos");
-            analytics.a(bundle, "TappedCreateSource");
+            analytics.logEvent("TappedCreateSource", bundle);
             boolean allowMultiple = this.allowMultiple;
             MainActivity activity = this.activity;
-            pp.k_2 onPicked = this.onPicked;
+            kotlin.jvm.functions.Function1 onPicked = this.onPicked;
             if (allowMultiple) {
                if (activity != null) {
                   PhotoPickerHost pickerHost = activity.activityResultLaunchers;
@@ -66,10 +66,10 @@ public final class PickerLaunchAction implements pp.a_2 {
                      // The callback is stored on the host before the launch so the result can
                      // reach it. A launch exception only shows a toast. The multi-select path
                      // above has no such catch.
-                     pickerHost.pendingCallback = callback;
-                     ((h.c_2) pickerHost.pickVisualMediaLauncher).a(rp.a_2.c());
+                     pickerHost.singleCallback = callback;
+                     ((androidx.activity.result.ActivityResultLauncher) pickerHost.contentLauncher).launch(rp.a_2.c());
                   } catch (Exception e) {
-                     Toast.makeText((MainActivity) pickerHost.hostActivity, "Failed to open photo picker.", 0).show();
+                     Toast.makeText((MainActivity) pickerHost.activity, "Failed to open photo picker.", 0).show();
                   }
                }
             }
@@ -79,7 +79,7 @@ public final class PickerLaunchAction implements pp.a_2 {
             FirebaseAnalytics analytics = dh.a_2.a();
             Bundle bundle = new Bundle();
             bundle.putString("source", "documents");
-            analytics.a(bundle, "TappedCreateSource");
+            analytics.logEvent("TappedCreateSource", bundle);
             MainActivity activity = this.activity;
             if (activity != null) {
                DocumentLauncher documentLauncher = activity.deepLinkHelper;
@@ -95,7 +95,7 @@ public final class PickerLaunchAction implements pp.a_2 {
                      intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
                   }
 
-                  ((h.c_2) documentLauncher.launcher).a(intent);
+                  ((androidx.activity.result.ActivityResultLauncher) documentLauncher.launcher).launch(intent);
                }
             }
             break;
