@@ -32,8 +32,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -432,32 +430,10 @@ class StateToggleLambda(private val state: MutableState<Boolean>, private val ki
 }
 
 /**
- * SelectableGrid's gestures: a press selects the sticker under the finger for the big preview
- * (VibrateOnSelection), dragging moves the selection, and letting go clears it.
+ * SelectableGrid's gestures under the name it builds them by: a drag selects the sticker under the
+ * finger for the big preview (VibrateOnSelection) and moves the selection; its end clears it.
  */
-class GridPreviewGesture(
-    private val gridWidth: MutableState<Int>,
-    private val itemCount: Int,
-    private val bigPreviewIdx: MutableState<Int>,
-    private val context: Context,
-) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
-        awaitPointerEventScope {
-            while (true) {
-                val event = awaitPointerEvent()
-                val change = event.changes.firstOrNull() ?: continue
-                if (change.pressed) {
-                    val position = change.position
-                    // The packed offset: x in the high 32 bits, y in the low 32 bits.
-                    val packed = (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL)
-                    VibrateOnSelection(gridWidth, itemCount, bigPreviewIdx, context, packed)
-                } else {
-                    bigPreviewIdx.value = -1
-                }
-            }
-        }
-    }
-}
+typealias GridPreviewGesture = PointerInputHandler
 
 /** InstallToWhatsApp's install: adds part [part] of [pack] through [installer]. */
 class WhatsAppInstallBlock(
