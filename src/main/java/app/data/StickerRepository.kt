@@ -65,6 +65,10 @@ class StickerRepository(@JvmField val database: RoomDatabase) {
         readFirst(connection, "SELECT * FROM DbAlraLor WHERE id = ?") { it.bindLong(1, id.toLong()) }
     }
 
+    /** The sticker with this local id read on [connection], or null; the flow of one sticker reads it so. */
+    fun readAlraLor(connection: SQLiteConnection, id: Int): DbAlraLor? =
+        readFirst(connection, "SELECT * FROM DbAlraLor WHERE id = ?") { it.bindLong(1, id.toLong()) }
+
     /** The sticker that has this server id, or null. */
     fun loadBySid(serverId: String): DbAlraLor? = performBlocking(database, true, false) { connection ->
         readFirst(connection, "SELECT * FROM DbAlraLor WHERE serverId = ? LIMIT 1") { it.bindText(1, serverId) }

@@ -14,3 +14,6 @@ typealias ReadyEvent = PressInteraction.Release
 
 /** PressInteraction.Cancel: the press ended without a click. */
 typealias LoadingEvent = PressInteraction.Cancel
+
+/** MutableInteractionSource, as the draggable node app.callbacks2.SessionCoordinator takes it. */
+typealias InteractionStore = MutableInteractionSource

@@ -74,6 +74,9 @@ open class MainApplication : BaseApplication(), g_2 {
     val database: AppDatabase
         get() = databaseLazy.value as AppDatabase
 
+    /** The database, as the sticker flow of app.callbacks2.SessionInitLambda asks for it. */
+    fun database(): AppDatabase = database
+
     val repository: AppRepository
         get() = repositoryLazy.value as AppRepository
 
