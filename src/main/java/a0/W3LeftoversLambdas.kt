@@ -19,6 +19,9 @@ class e_2(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form with one captured value (kind 7, the body of a text input session, app.callbacks.ViewSessionScope). */
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             20 -> (first as ProfileViewModel).loadUser()

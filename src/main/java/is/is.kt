@@ -64,6 +64,10 @@ object f0_2 {
     @JvmStatic
     suspend fun m(block: Any): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
 
+    /** coroutineScope(block) of a block that never returns (a text input session, app.callbacks.ViewSessionScope). */
+    @JvmStatic
+    suspend fun m(block: a2.x_2): Nothing = coroutineScope { block(this) }
+
     /** delay(timeMillis). */
     @JvmStatic
     fun n(timeMillis: Long, continuation: Continuation<*>): Any? = call(continuation) { delay(timeMillis) }

@@ -1,5 +1,10 @@
 package app.callbacks
 
+import a2.L
+import a2.a_3
+import a3.v
+import a3.w
+
 /**
  * Modifier local that must have no value on the node's layout node when a text input session
  * is established.
