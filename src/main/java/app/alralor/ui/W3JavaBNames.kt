@@ -1,6 +1,10 @@
 package app.alralor.ui
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
@@ -13,6 +17,9 @@ import layout.isDefault
 
 /** The pack editor's composables as the compiled lambdas (app.stickers.ui.ScreenLambda) call them. */
 object StickerComposables {
+    /** The content of app.screens.DialogContent kind 2's red round button: the delete icon, as DeleteActionButton shows. */
+    @JvmField val actionButtonContent: @Composable () -> Unit = { Icon(Icons.Default.Delete, contentDescription = null) }
+
     /** DeleteActionButton, called with the changed flags and the composer. */
     @JvmStatic
     fun DeleteActionButton(changed: Int, composer: Composer) = composeWith(composer) { app.alralor.ui.DeleteActionButton() }

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -32,6 +35,9 @@ object CollectionScreens {
     @JvmField val nameFieldLabel: ComposableLambda = u1.c_2(EditCollectionLabel(0), false, -1196403226)
     @JvmField val detailFieldLabel: ComposableLambda = u1.c_2(EditCollectionLabel(1), false, 1476826367)
     @JvmField val confirmButtonContent: ComposableLambda = u1.c_2(EditCollectionLabel(2), false, -1328466034)
+
+    /** The content of app.screens.DialogContent kind 1's round button in the primary colour: the add icon. */
+    @JvmField val actionButtonContent: @Composable () -> Unit = { Icon(Icons.Default.Add, contentDescription = null) }
 
     /**
      * The row under a collection's title: the follow button on other users' collections, then the

@@ -6,10 +6,17 @@ import com.renneren.myapp.R
 
 import app.collection.ui.CollectionScreens
 import app.alralor.ui.StickerComposables
-import app.sticker.StateSetterAction
+import app.premium.StateSetterAction
 import app.sticker3.StateSetter
 
 import app.stringresources.StringResources
+import m1.L
+import m1.R
+import m1.O
+import m1.i0
+import m1.j
+import i1.a
+import p3.f
 
 /**
  * Content lambdas that dispatch on kind. The receiver argument is never read.
@@ -32,7 +39,7 @@ class DialogContent(val state: MutableState<Any?>, val kind: Int) : Function3<An
                     val label = StringResources.resolve(s, composer)
                     i1.ha_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
@@ -78,7 +85,7 @@ class DialogContent(val state: MutableState<Any?>, val kind: Int) : Function3<An
                     val lineHeight = android.support.v4.media.session.a_2.n()
                     i1.ha_2.b(label, null, 0L, fontSize, null, p3.j_2.f, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260014)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
