@@ -1,3 +1,7 @@
+// The block runs in the pointer-input coroutine of the scope it is given, as a lambda with that
+// receiver would; Kotlin can't see that in a class.
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package app.compose.screens
 
 import common.StateWaiter
@@ -7,6 +11,8 @@ import state.StateOwner
 import state.StateResult
 import state.StateValue
 import time.ElapsedTime
+import state.await
+import state.time
 
 /** Pointer-handling block; [kind] selects which of the two bodies runs. */
 class DurationEmitter(private val kind: Int, private val callback: (Any?) -> Any?) : suspend (StateOwner) -> Unit {

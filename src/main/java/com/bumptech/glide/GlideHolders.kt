@@ -113,6 +113,11 @@ abstract class e_2 {
         @JvmField
         var b: ImageVector? = null
 
+        // awaitFirstDown() of a pointer-input scope: the first down change.
+        @JvmStatic
+        suspend fun b(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope): androidx.compose.ui.input.pointer.PointerInputChange =
+            state.awaitFirstDownOf(scope)
+
         // Icons.AutoMirrored.Rounded.ArrowBack
         @JvmStatic
         fun m(): ImageVector = Icons.AutoMirrored.Rounded.ArrowBack
