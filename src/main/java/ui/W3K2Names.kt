@@ -19,3 +19,6 @@ object Modifiers {
     @JvmStatic
     fun materialize(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
 }
+
+/** Modifier under the name app.screens.SectionLambdas gives it. */
+typealias UiModifier = androidx.compose.ui.Modifier

@@ -20,6 +20,14 @@ import runtime.ValueState
 import settings.SettingsRows
 import ui.UiModifier
 import unit.ConstraintSet
+import runtime.changedFlag
+import runtime.changedLong
+import runtime.endGroup
+import measure.layout
+import unit.packed
+import runtime.shouldRender
+import runtime.skipGroup
+import runtime.startGroup
 
 // One class backs several lambdas; caseIndex picks the body to run.
 class SectionLambdas : Function3<Any?, Any?, Any?, Any?> {

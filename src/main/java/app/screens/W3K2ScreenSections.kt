@@ -1,6 +1,7 @@
 package app.screens
 
 import android.content.Context
+import androidx.compose.material3.Badge
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -43,7 +44,17 @@ private val confirmHint: @Composable () -> Unit = {
 object SectionContent {
     @JvmField
     val confirmLabel: ComposableLambda = composableLambdaInstance(-1_934_507_114, false, confirmHint)
+
+    /** The badge after SectionLambdas' notifications row: a plain Material badge, as after the create screen's web row. */
+    @JvmField
+    val notificationsTrailing: ComposableLambda = composableLambdaInstance(-1_211_530_846, false, notificationsBadge)
+
+    /** The row after the theme in SectionLambdas' personalization section: the interests. */
+    @JvmStatic
+    fun settingsItem(changed: Int, composer: Composer) = InterestsSection(changed, composer)
 }
+
+private val notificationsBadge: @Composable () -> Unit = { Badge() }
 
 /**
  * The delete button of account management: as in the settings screen, an account with no e-mail

@@ -1,0 +1,4 @@
+package flow
+
+/** The publish step (details first, or upload at once) under the name app.screens.SectionLambdas reads. */
+typealias SubmitStep = app.ads.PublishStep
