@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.sticker3.drawContent
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -88,4 +89,8 @@ object a_2 {
     /** The filled heart, the counterpart of the outlined one (Filled.FavoriteBorder) WordmarkLambda builds. */
     @JvmStatic
     fun p(): ImageVector = Icons.Filled.Favorite
+
+    /** The back arrow of the "Back" icon buttons. */
+    @JvmStatic
+    fun o(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 }

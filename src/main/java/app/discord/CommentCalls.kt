@@ -2,6 +2,7 @@
 package app.discord
 
 import androidx.compose.runtime.Composer
+import app.viewmodel.PackCommentPromptViewModel
 import com.renneren.myapp.models.StickerPackComment
 import i1.unchecked
 import layout.composeWith
@@ -17,4 +18,9 @@ object CommentsKt {
     @JvmStatic
     fun CommentItem(comment: StickerPackComment, composer: Composer, changed: Int) =
         composeWith(composer) { app.discord.CommentItem(comment) }
+
+    /** CommentModal (app.screens2.ScreenLambda kind 7). */
+    @JvmStatic
+    fun CommentModal(viewModel: PackCommentPromptViewModel?, onDismiss: (() -> Unit)?, composer: Composer, changed: Int) =
+        composeWith(composer) { app.discord.CommentModal(viewModel, onDismiss) }
 }

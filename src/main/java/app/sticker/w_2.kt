@@ -1,0 +1,15 @@
+package app.sticker
+
+import androidx.compose.runtime.Composer
+
+/**
+ * The two node updates a layout emits after its locals (the composite key hash on insert, then the
+ * reconcile step), merged into one call: m1.h_2.v then m1.h_2.A.
+ */
+object w_2 {
+    @JvmStatic
+    fun <T> r(keyHash: Int, composer: Composer, setKeyHash: (T, Int) -> Unit, reconcileComposer: Composer, reconcile: (T) -> Unit) {
+        m1.h_2.v(composer, keyHash, setKeyHash)
+        m1.h_2.A(reconcileComposer, reconcile)
+    }
+}
