@@ -22,6 +22,10 @@ import app.text.KeyState
 /** The clickable node's base: collector, the interaction source it emits press interactions to. */
 abstract class PackNode : NodeState() {
     var collector: StateCollector? = null
+
+    /** The press emitted after the tap delay, by the two ways a press starts. */
+    var flaggedValue: app.interaction.StateValue? = null
+    var plainValue: app.interaction.StateValue? = null
 }
 
 /** The clickable node: configure(...) takes the element's values. */

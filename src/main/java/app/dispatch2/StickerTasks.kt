@@ -2,6 +2,8 @@ package app.dispatch2
 
 import android.view.View
 import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.requireDensity
 import androidx.compose.ui.node.requireView
 import androidx.compose.ui.unit.Density
@@ -15,4 +17,7 @@ object StickerTasks {
     @JvmStatic fun owner(node: DelegatableNode): NodeLayout = NodeLayout(node.requireDensity())
 
     class NodeLayout(val density: Density)
+
+    /** invalidateDraw(): the node draws again. */
+    @JvmStatic fun notifyChanged(node: DrawModifierNode) = node.invalidateDraw()
 }

@@ -20,6 +20,12 @@ object AsyncImageContent {
         invoke(model, contentDescription, modifier ?: Modifier, placeholder)
     }
 
+    /** The image at [model], with nothing drawn while it loads. */
+    @Composable
+    fun show(model: Any?, contentDescription: String?, modifier: Modifier) {
+        invoke(model, contentDescription, modifier, null)
+    }
+
     /** The image at [imageUrl], with [loading] composed while it loads. */
     @Composable
     operator fun invoke(imageUrl: String?, contentDescription: String?, modifier: Modifier, loading: @Composable () -> Unit) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import common.PressStateTask
 import app.sticker.StickerPackSuspendLambda
 import gestures.PressScope
+import gestures.waitForRelease
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import selection.StateCollector

@@ -2,6 +2,7 @@ package app.sticker
 
 import android.content.Context
 import androidx.lifecycle.q_2
+import androidx.lifecycle.StickerCoroutine
 import app.anim.AnimatedValue
 import app.anim.CurveSpec
 import app.anim.MotionSpec
@@ -78,7 +79,7 @@ class StickerPackSuspendLambda(
                 if (flag) {
                     // With flag set and a prompt found, the prompt is shown and the return skips
                     // the context task.
-                    val request = withContext(Dispatchers.IO, PackPromptLookup(pack, null, 0)) as PromptRequest?
+                    val request = withContext(Dispatchers.IO, PackPromptLookup(pack, null, 0) as suspend CoroutineScope.() -> Any?) as PromptRequest?
                     if (request != null) {
                         val label = request.format(context)
                         PremiumPromptViewModel.requestPrompt(
@@ -129,7 +130,7 @@ class StickerPackSuspendLambda(
                     (seed as ObservableValue<Any?>).value = ""
                     withContext(
                         Dispatchers.Default,
-                        q_2(application, directLink as ObservableValue<*>, null, 20)
+                        StickerCoroutine(application, directLink as ObservableValue<*>, null, 20) as suspend CoroutineScope.() -> Any?
                     )
                 }
             }

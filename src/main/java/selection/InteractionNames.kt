@@ -1,0 +1,6 @@
+package selection
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+/** MutableInteractionSource. */
+typealias StateCollector = MutableInteractionSource
