@@ -2,14 +2,14 @@ package app.stickers;
 
 import com.android.billingclient.api.ProductDetails;
 
-public final class SubscriptionOfferContent implements pp.n_2 {
-    public final pp.a_2 onSelect;
+public final class SubscriptionOfferContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final boolean isVisible;
     public final boolean isSelected;
     public final ProductDetails.SubscriptionOfferDetails offer;
     public final int flags;
 
-    public SubscriptionOfferContent(boolean vis, ProductDetails.SubscriptionOfferDetails off, boolean sel, pp.a_2 sf, int fl) {
+    public SubscriptionOfferContent(boolean vis, ProductDetails.SubscriptionOfferDetails off, boolean sel, kotlin.jvm.functions.Function0 sf, int fl) {
         this.isVisible = vis;
         this.offer = off;
         this.isSelected = sel;
@@ -19,7 +19,7 @@ public final class SubscriptionOfferContent implements pp.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        m1.r c = (m1.r)composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer)composer;
         ((Number)changed).intValue();
         // The lowest bit is always set on the value passed on. For example, flags 0 gives 1, flags
         // 6 gives 7, and flags 1 stays 1.
