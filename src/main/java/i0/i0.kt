@@ -30,3 +30,7 @@ object LazyListStatics {
     @JvmStatic fun s(scope: LazyListScope, count: Int, itemContent: Function4<*, *, *, *, *>) =
         scope.items(count, itemContent = itemContent as @androidx.compose.runtime.Composable LazyItemScope.(Int) -> Unit)
 }
+
+/** LazyListScope.items(count, key, contentType, itemContent). */
+fun LazyListScope.r(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Function4<*, *, *, *, *>) =
+    items(count, key, contentType, itemContent as @androidx.compose.runtime.Composable LazyItemScope.(Int) -> Unit)

@@ -8,6 +8,9 @@ import app.viewmodel.UserPacksViewModel
 import app.viewmodel.WhatsAppViewModel
 import app.callbacks2.e2_2
 import com.renneren.myapp.R
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import com.renneren.myapp.models.Artist
 import com.renneren.myapp.models.ArtistNotFoundException
 import com.renneren.myapp.models.ArtistUnknownException
@@ -140,6 +143,28 @@ import wf.b
 import app.key
 
 object TopicComponents {
+    /** The packs title row of a topic page's list. */
+    @JvmField
+    val packsLabel: androidx.compose.runtime.internal.ComposableLambda = u1.c_2(
+        { _: androidx.compose.foundation.lazy.LazyItemScope, composer: m1.r, _: Int -> PacksSectionTitle(0, composer) },
+        false, -1290212167,
+    )
+
+    /** The row a topic page shows when the topic has no packs, as ComposableLambdas case 4 draws it. */
+    @JvmField
+    val emptyState: androidx.compose.runtime.internal.ComposableLambda = u1.c_2(
+        { _: androidx.compose.foundation.lazy.LazyItemScope, composer: m1.r, _: Int ->
+            layout.composeWith(composer) {
+                androidx.compose.material3.Text(
+                    androidx.compose.ui.res.stringResource(R.string.topic_screen_empty),
+                    androidx.compose.ui.Modifier.fillMaxWidth().padding(24.dp),
+                    color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            }
+        },
+        false, 1390123852,
+    )
+
     const val stability0 = 0
     const val stability1 = 0
     const val stability2 = 0
