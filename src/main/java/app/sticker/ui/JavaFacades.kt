@@ -40,6 +40,13 @@ object StickerScreens {
     fun StickerScreen(model: DiscoverState, composer: Composer, changed: Int) =
         composer.compose { app.alralor.ui.StickerScreen(model) }
 
+    /** StickerActionLambda kind 0: a sticker of the list, drawn by its content lambda, with tap and long press. */
+    @JvmStatic
+    fun StickerItem(
+        sticker: DbAlraLor, isSelected: Boolean, content: Any, onTap: () -> Unit, onLongPress: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = composer.compose { app.sticker.ui.StickerItem(sticker, isSelected, content.unchecked(), onTap, onLongPress) }
+
     /** The colors come boxed. */
     @JvmStatic
     fun GradientBackground(modifier: Modifier, colors: List<*>, composer: Composer, changed: Int) =

@@ -3,10 +3,13 @@ package app.stickers.ui
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,10 +19,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.coroutine2.QrMatrix
+import coil.compose.AsyncImage
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.google.zxing.qrcode.encoder.Encoder
 import com.renneren.myapp.models.StickerPack
@@ -38,17 +43,42 @@ fun QrCodeSheet(pack: StickerPack, packUrl: String, onComplete: () -> Unit) {
     ModalBottomSheet(onDismissRequest = onComplete) {
         Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(pack.title)
-            Canvas(
-                Modifier.padding(16.dp).size(240.dp).background(Color.White).padding(16.dp)
-                    .semantics { contentDescription = packUrl },
-            ) {
-                val cell = size.width / qr.size
-                for (x in 0 until qr.size) {
-                    for (y in 0 until qr.size) {
-                        if (qr.isDark(x, y)) drawRect(Color.Black, Offset(x * cell, y * cell), Size(cell, cell))
-                    }
-                }
+            QrCode(qr, packUrl)
+        }
+    }
+}
+
+/** The modules of [qr] in black on white; [description] is read out for it. */
+@Composable
+private fun QrCode(qr: QrMatrix, description: String) {
+    Canvas(
+        Modifier.padding(16.dp).size(240.dp).background(Color.White).padding(16.dp)
+            .semantics { contentDescription = description },
+    ) {
+        val cell = size.width / qr.size
+        for (x in 0 until qr.size) {
+            for (y in 0 until qr.size) {
+                if (qr.isDark(x, y)) drawRect(Color.Black, Offset(x * cell, y * cell), Size(cell, cell))
             }
+        }
+    }
+}
+
+/**
+ * The pack's QR card as the share sheet's restart lambda (StickerActionLambda kind 1) draws it:
+ * the pack's [title] and cover ([coverUrl]) over its QR code, and a share button that runs
+ * [onShare] (the card's export) and shows progress while [isLoading].
+ */
+@Composable
+fun QrCodeCard(title: String, coverUrl: String?, qr: QrMatrix, isLoading: Boolean, onShare: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            AsyncImage(model = coverUrl, contentDescription = null, modifier = Modifier.size(48.dp))
+            Text(title, Modifier.padding(start = 12.dp))
+        }
+        QrCode(qr, title)
+        Button(onClick = onShare, enabled = !isLoading) {
+            if (isLoading) CircularProgressIndicator(Modifier.size(20.dp)) else Text(stringResource(com.renneren.myapp.R.string.share_sheet_title))
         }
     }
 }

@@ -2,28 +2,28 @@ package app.sticker.ui;
 
 import app.coroutine2.QrMatrix;
 import app.stickers.ui.ShareSheetKt;
-import bp.c0_2;
+import kotlin.Unit;
 import com.renneren.myapp.models.DbAlraLor;
 import m1.h_2;
-import m1.r;
-import pp.a_2;
-import pp.n_2;
-import u1.c_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class serves two call sites. kind is fixed by the constructor and decides how invoke casts
  * the shared Object fields back, so both must keep the same layout.
  */
-public final class StickerActionLambda implements n_2 {
+public final class StickerActionLambda implements Function2 {
     public final int kind;
     public final Object sticker;
     public final boolean flag;
     public final Object payload;
-    public final a_2 onDone;
+    public final Function0 onDone;
     public final Object onError;
     public final int mask;
 
-    public StickerActionLambda(DbAlraLor exportRows, boolean flag, c_2 composableLambda, a_2 onDone, a_2 onError, int mask) {
+    public StickerActionLambda(DbAlraLor exportRows, boolean flag, ComposableLambda composableLambda, Function0 onDone, Function0 onError, int mask) {
         this.kind = 0;
         this.sticker = exportRows;
         this.flag = flag;
@@ -37,7 +37,7 @@ public final class StickerActionLambda implements n_2 {
      * For kind 1, sticker holds the text, payload holds the label and onError holds the QR matrix,
      * not an error handler.
      */
-    public StickerActionLambda(String text, String label, QrMatrix qrMatrix, boolean flag, a_2 onDone, int mask) {
+    public StickerActionLambda(String text, String label, QrMatrix qrMatrix, boolean flag, Function0 onDone, int mask) {
         this.kind = 1;
         this.sticker = text;
         this.payload = label;
@@ -52,24 +52,24 @@ public final class StickerActionLambda implements n_2 {
         switch (this.kind) {
             case 0:
                 DbAlraLor dbAlraLor = (DbAlraLor) this.sticker;
-                c_2 composableLambda = (c_2) this.payload;
-                a_2 clickAction = (a_2) this.onError;
+                ComposableLambda composableLambda = (ComposableLambda) this.payload;
+                Function0 clickAction = (Function0) this.onError;
                 // changedArg is only checked to be an Integer. Its value is ignored, and the
                 // stored mask with its low bit set is passed on instead.
-                r composer = (r) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = h_2.H(this.mask | 1);
                 StickerScreens.StickerItem(dbAlraLor, this.flag, composableLambda, this.onDone, clickAction, composer, changedFlags);
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 String text = (String) this.sticker;
                 String label = (String) this.payload;
                 QrMatrix qrMatrix = (QrMatrix) this.onError;
-                r cardComposer = (r) composerArg;
+                Composer cardComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int cardChangedFlags = h_2.H(this.mask | 1);
                 ShareSheetKt.QrCodeCard(text, label, qrMatrix, this.flag, this.onDone, cardComposer, cardChangedFlags);
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

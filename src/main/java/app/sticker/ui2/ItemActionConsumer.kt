@@ -6,7 +6,7 @@ import com.renneren.myapp.models.DbStickerPack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import m1.c1
-import v4.a_2
+import androidx.core.util.Consumer as a_2
 import w5.a0_2
 
 class ItemActionConsumer(
@@ -14,16 +14,16 @@ class ItemActionConsumer(
     private val pack: DbStickerPack,
     private val navigator: c1,
     private val context: Context,
-    private val onAction: (Actions) -> Unit,
+    private val onAction: (Any?) -> Any?,
     private val confirmState: MutableState<Any?>,
 ) : a_2<a0_2> {
     /**
-     * Each item launches its own coroutine with a fresh RemoveStickerFlow, so several removals may
+     * Each item launches its own coroutine with a fresh EmojiPickedSave, so several saves may
      * run concurrently in coroutineScope.
      */
     override fun accept(item: a0_2) {
         coroutineScope.launch {
-            RemoveStickerFlow(pack, navigator, item, context, onAction, confirmState)
+            EmojiPickedSave(pack, navigator, item, context, onAction, confirmState)
                 .onAction()
         }
     }
