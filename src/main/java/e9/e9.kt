@@ -56,7 +56,7 @@ val NavController.b: ControllerState get() = ControllerState.of(this)
  * the lifecycle owner the controller follows (n) with the observer it registers there (r_2). The
  * owner is kept here; the library's NavHost sets its own through setLifecycleOwner.
  */
-class ControllerState private constructor(private val controller: NavController) {
+class ControllerState private constructor(internal val controller: NavController) {
     @JvmField
     var n: LifecycleOwner? = null
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package q6
 
 import android.content.Context
@@ -6,7 +8,10 @@ import androidx.compose.material.icons.outlined.Notifications
 import androidx.compose.material.icons.rounded.Delete
 import androidx.compose.material.icons.rounded.Person
 import androidx.compose.ui.graphics.vector.ImageVector
-import java.io.File
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 
 // Static members of several libraries that R8 merged into one class.
 object b_2 {
@@ -23,9 +28,14 @@ object b_2 {
     fun m0(): ImageVector = Icons.Outlined.Notifications
 
     /**
-     * The no-backup directory of Firebase Sessions' data (reached only from a merged lambda of that
-     * library, which this build does not include).
+     * navigation-compose's createNavController(context), which rememberNavController builds its
+     * controller with (LinkOpener kind 10) and its saver restores into (EditorCallbacks kind 3):
+     * a NavHostController with the graph, composable and dialog navigators.
      */
     @JvmStatic
-    fun X(context: Context): File = context.noBackupFilesDir
+    fun X(context: Context): NavHostController = NavHostController(context).apply {
+        navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
+        navigatorProvider.addNavigator(ComposeNavigator())
+        navigatorProvider.addNavigator(DialogNavigator())
+    }
 }

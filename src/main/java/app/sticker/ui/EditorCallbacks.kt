@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sticker.ui
 
 import android.content.Context
@@ -5,7 +7,13 @@ import android.os.Bundle
 import androidx.compose.runtime.DisposableEffectScope
 import com.renneren.myapp.EditorActivity
 import com.renneren.myapp.models.DbAlraLor
+import e9.a
+import e9.b
+import e9.d
+import e9.e
 import e9.k_2
+import e9.l_2
+import e9.m
 import q6.b_2
 import y9.r
 import ya.d_2

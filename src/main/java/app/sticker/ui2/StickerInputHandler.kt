@@ -2,8 +2,8 @@ package app.sticker.ui2
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.layout.BoxMeasurePolicy
-import androidx.compose.foundation.layout.placeInBox
+import layout.BoxMeasurePolicy
+import layout.placeInBox
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
@@ -20,6 +20,7 @@ import app.navigation.Navigator
 import app.premium.SearchComposables
 import app.packs.SearchHistoryItem
 import app.viewmodel.PremiumPromptViewModel
+import com.renneren.myapp.premiumManager
 import com.renneren.myapp.MainApplication
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
