@@ -34,6 +34,14 @@ class h1_2(@JvmField val a: TextLayoutResult? = null)
 object m0_2 {
     /** The cursor rectangle (empty here). */
     @JvmStatic fun j(scope: Placeable.PlacementScope, cursor: Int, transformed: Any?, layout: TextLayoutResult?, rtl: Boolean, width: Int): Rect = Rect.Zero
+
+    /**
+     * The selection toolbar and handles of a text field (SelectionToolbarAndHandles(manager, show)),
+     * as its restart lambda app.sticker.ui ComposeRenderer kind 4 calls it with the selection
+     * manager stand-in; no code builds that kind.
+     */
+    @JvmStatic fun h(manager: b1.g1, show: Boolean, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("SelectionToolbarAndHandles of the selection manager stand-in")
 }
 
 /** The text field's scroller (TextFieldScrollerPosition, internal to the library). */

@@ -67,3 +67,10 @@ object StickerScreens {
         )
     }
 }
+
+/** The visibility row of StickerDetailKt.kt under the name its restart lambda (ComposeRenderer kind 0) calls. */
+object VisibilityPicker {
+    @JvmStatic
+    fun Content(isPublic: Boolean, onPublicChange: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        composer.compose { VisibilityToggleRow(isPublic) { onPublicChange(it) } }
+}

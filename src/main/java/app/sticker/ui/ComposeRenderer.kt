@@ -19,6 +19,17 @@ import uf.b_2
 import x3.a_2
 import x3.l
 import java.util.Arrays
+import app.sticker.H
+import app.sticker.b
+import app.sticker.c
+import app.stickers.icon
+import app.stickers.label
+import app.ui.a
+import app.ui.d
+import m1.O
+import m1.R
+import uf.f
+import x3.a
 
 /**
  * The kind picks the branch in invoke. Two constructors fix it at 4 and 2, and the others take it
