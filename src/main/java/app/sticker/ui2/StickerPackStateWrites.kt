@@ -28,7 +28,7 @@ object StickerPackComposables {
 
     /** The editor grid's sticker cell (StickerItemContent); [onClick] is its tap action. */
     @androidx.compose.runtime.Composable
-    fun StickerThumbnail(sticker: com.renneren.myapp.models.DbSticker, isSelected: Boolean, showEmoji: Boolean, onClick: () -> Any?) =
+    @JvmStatic fun StickerThumbnail(sticker: com.renneren.myapp.models.DbSticker, isSelected: Boolean, showEmoji: Boolean, onClick: () -> Any?) =
         app.sticker.ui2.StickerThumbnail(sticker, isSelected, showEmoji) { onClick() }
 
     /**
