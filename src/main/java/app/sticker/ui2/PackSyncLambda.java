@@ -2,7 +2,6 @@ package app.sticker.ui2;
 
 import android.content.Context;
 
-import app.sticker.StickerPackSuspendLambda;
 import app.sticker3.TopicFollowAction;
 import app.viewmodel.PremiumPromptViewModel;
 
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m1.w0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class for two kinds. kind 0 is set by the view-model constructor and kind 1 by the
@@ -28,10 +27,10 @@ public final class PackSyncLambda implements Function0 {
     public final Object topic;
     public final CoroutineScope scope;
     public final Object context;
-    public final w0_2 state;
+    public final MutableState state;
     public final boolean flag;
 
-    public PackSyncLambda(CoroutineScope scope, boolean flag, PremiumPromptViewModel topic, Context context, DbStickerPack pack, w0_2 state) {
+    public PackSyncLambda(CoroutineScope scope, boolean flag, PremiumPromptViewModel topic, Context context, DbStickerPack pack, MutableState state) {
         this.kind = 0;
         this.scope = scope;
         this.flag = flag;
@@ -41,7 +40,7 @@ public final class PackSyncLambda implements Function0 {
         this.state = state;
 	}
 
-    public PackSyncLambda(Topic topic, CoroutineScope scope, w0_2 state, w0_2 context, w0_2 pack, boolean flag) {
+    public PackSyncLambda(Topic topic, CoroutineScope scope, MutableState state, MutableState context, MutableState pack, boolean flag) {
         this.kind = 1;
         this.flag = flag;
         this.scope = scope;
@@ -59,7 +58,7 @@ public final class PackSyncLambda implements Function0 {
                 PremiumPromptViewModel viewModel = (PremiumPromptViewModel) this.topic;
                 Context ctx = (Context) this.context;
                 DbStickerPack stickerPack = (DbStickerPack) this.pack;
-                StickerPackSuspendLambda action = new StickerPackSuspendLambda(this.flag, viewModel, ctx, stickerPack, null, 1);
+                MarketHideTask action = new MarketHideTask(this.flag, viewModel, ctx, stickerPack);
                 f0_2.C(this.scope, null, null, action, 3);
                 java.lang.Boolean closed = java.lang.Boolean.FALSE;
                 // Closes the state straight after the call, without waiting for the pack action to
@@ -68,14 +67,14 @@ public final class PackSyncLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Topic topicValue = (Topic) this.topic;
-                w0_2 firstState = (w0_2) this.context;
-                w0_2 secondState = (w0_2) this.pack;
+                MutableState firstState = (MutableState) this.context;
+                MutableState secondState = (MutableState) this.pack;
                 // When flag is false, nothing happens: no state change and no follow action.
                 if (this.flag) {
                     // Here the state is cleared before the follow action is handed off, the
                     // reverse of kind 0.
                     this.state.setValue(java.lang.Boolean.FALSE);
-                    TopicFollowAction followAction = new TopicFollowAction(topicValue, firstState, secondState, null, 1);
+                    TopicFollowAction followAction = new TopicFollowAction(topicValue, firstState, secondState, 1);
                     f0_2.C(this.scope, null, null, followAction, 3);
                 }
 
