@@ -17,9 +17,3 @@ fun DraggableAnchorsConfig<Any?>.H(key: Any?, position: Float) = key at position
 val DraggableAnchorsConfig<Any?>.b: List<Any?> get() = this.keys
 
 val DraggableAnchorsConfig<Any?>.c: FloatArray get() = this.positions
-
-/** String concatenation (Intrinsics.stringPlus), as R8 names it in this package. */
-object w_2 {
-    @JvmStatic
-    fun n(first: String?, second: Any?): String = first + second
-}
