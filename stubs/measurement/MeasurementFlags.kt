@@ -13,6 +13,8 @@ object zzrh {
 object zzqp {
     @JvmStatic fun zzh(): Any = absent()
 
+    @JvmStatic fun zzd(): Any = absent()
+
     @JvmStatic fun zzb(): Any = absent()
 
     @JvmStatic fun zzf(): Any = absent()
@@ -39,6 +41,32 @@ object zzpl {
 object zzpc {
     @JvmStatic fun zzan(): Long = absent()
 
+    @JvmStatic fun zzr(): Long = absent()
+
+    @JvmStatic fun zzK(): Long = absent()
+
+    @JvmStatic fun zzas(): Long = absent()
+
+    @JvmStatic fun zzu(): Long = absent()
+
+    @JvmStatic fun zzaj(): Long = absent()
+
+    @JvmStatic fun zzw(): Long = absent()
+
+    @JvmStatic fun zzT(): Any = absent()
+
+    @JvmStatic fun zzQ(): Any = absent()
+
+    @JvmStatic fun zzah(): Any = absent()
+
+    @JvmStatic fun zzV(): Any = absent()
+
+    @JvmStatic fun zzG(): Any = absent()
+
+    @JvmStatic fun zzaa(): Any = absent()
+
+    @JvmStatic fun zzab(): Any = absent()
+
     @JvmStatic fun zzam(): Long = absent()
 }
 
@@ -56,4 +84,29 @@ object zzqv {
 
 object zzqg {
     @JvmStatic fun zza(): Any = absent()
+}
+
+// Read by navigation.entry.NavFlagProvider.
+object zzpi {
+    @JvmStatic fun zzb(): Any = absent()
+}
+
+object zzoz {
+    @JvmStatic fun zza(): Any = absent()
+}
+
+object zzqm {
+    @JvmStatic fun zze(): Any = absent()
+}
+
+object zzpu {
+    @JvmStatic fun zzc(): Any = absent()
+}
+
+object zzrn {
+    @JvmStatic fun zzb(): Any = absent()
+}
+
+object zzrb {
+    @JvmStatic fun zzb(): Any = absent()
 }

@@ -2,16 +2,24 @@ package app.sticker.ui2
 
 import android.content.Context
 import com.renneren.myapp.models.DbStickerPack
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ads.AdsHelper
+import kotlin.coroutines.Continuation
 
 class ShareToMarketFlow(
     val caseId: Int,
     val pack: DbStickerPack,
     val context: Context,
     val isPublic: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java code launches: the completion slot (unused) before the case. */
+    constructor(pack: DbStickerPack, context: Context, isPublic: Boolean, completion: Continuation<*>?, caseId: Int) :
+        this(caseId, pack, context, isPublic)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (caseId) {
             0 -> shareToMarket()

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.sticker3.ArtistActionCoroutine;
 import app.sticker3.UserActionSuspendLambda;
-import app.ui.ComposableLambda;
-import app.ui.ComposableState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 import com.renneren.myapp.models.Artist;
 import com.renneren.myapp.models.DbStickerPack;
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m1.w0_2;
+import androidx.compose.runtime.MutableState;
 
-import pp.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaves as one of several callbacks picked by kind. The fields are reused per kind, so their
@@ -34,7 +34,7 @@ public final class PackActionLambda implements Function0 {
     public final Object pack;
     public final boolean flag;
 
-	public PackActionLambda(CoroutineScope input, DbStickerPack pack, Context context, boolean flag, w0_2 state) {
+	public PackActionLambda(CoroutineScope input, DbStickerPack pack, Context context, boolean flag, MutableState state) {
         this.kind = 0;
         this.input = input;
         this.pack = pack;
@@ -48,7 +48,7 @@ public final class PackActionLambda implements Function0 {
 	 * invoke() casts input to CoroutineScope and state, pack and context to w0_2, w0_2 and Artist
 	 * or RenneRenUser, so kind must be 1 or 2 here. Other values hit a ClassCastException.
 	 */
-	public PackActionLambda(boolean flag, CoroutineScope input , w0_2 state, w0_2 pack, Object context, int kind) {
+	public PackActionLambda(boolean flag, CoroutineScope input , MutableState state, MutableState pack, Object context, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.input = input;
@@ -57,7 +57,7 @@ public final class PackActionLambda implements Function0 {
         this.context = context;
     }
 
-    public PackActionLambda(boolean flag, Function0 input, Function0 pack, ComposableState context, k_2 state) {
+    public PackActionLambda(boolean flag, Function0 input, Function0 pack, SheetValue context, Function1 state) {
         this.kind = 3;
         this.flag = flag;
         this.input = input;
@@ -76,7 +76,7 @@ public final class PackActionLambda implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.input;
                 DbStickerPack stickerPack = (DbStickerPack) this.pack;
                 Context ctx = (Context) this.context;
-                w0_2 openState = (w0_2) this.state;
+                MutableState openState = (MutableState) this.state;
                 // The state is set to false right after this call, without waiting for any result
                 // from ShareToMarketFlow.
                 f0_2.C(scope, null, null, new ShareToMarketFlow(stickerPack, ctx, this.flag, null, 1), 3);
@@ -85,8 +85,8 @@ public final class PackActionLambda implements Function0 {
 
             case 1:
                 CoroutineScope artistScope = (CoroutineScope) this.input;
-                w0_2 artistBusyState = (w0_2) this.state;
-                w0_2 artistConfirmState = (w0_2) this.pack;
+                MutableState artistBusyState = (MutableState) this.state;
+                MutableState artistConfirmState = (MutableState) this.pack;
                 Artist artist = (Artist) this.context;
                 // Does nothing while the busy state is true, so repeated taps cannot start a
                 // second action. Requires a non-null Boolean, because it is unboxed.
@@ -103,8 +103,8 @@ public final class PackActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 CoroutineScope userScope = (CoroutineScope) this.input;
-                w0_2 userBusyState = (w0_2) this.state;
-                w0_2 userConfirmState = (w0_2) this.pack;
+                MutableState userBusyState = (MutableState) this.state;
+                MutableState userConfirmState = (MutableState) this.pack;
                 RenneRenUser user = (RenneRenUser) this.context;
                 // Same busy guard and confirm-first rule as the artist case.
                 if (!(Boolean) userBusyState.getValue()) {
@@ -119,10 +119,10 @@ public final class PackActionLambda implements Function0 {
             default:
                 Function0 firstAction = (Function0) this.input;
                 Function0 secondAction = (Function0) this.pack;
-                ComposableState composableState = (ComposableState) this.context;
-                k_2 onChange = (k_2) this.state;
+                SheetValue composableState = (SheetValue) this.context;
+                Function1 onChange = (Function1) this.state;
                 // Unlike the other kinds, this returns a new ComposableLambda instead of Unit.
-                return new ComposableLambda(this.flag, firstAction, secondAction, composableState, onChange);
+                return new SheetState(this.flag, firstAction, secondAction, composableState, onChange, false);
 
         }
     }

@@ -1,15 +1,15 @@
 package jn;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.d1;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.ads.FeatureFlagsProvider;
 
 import app.core.LaunchHandler;
 
-import d.n_2;
+import androidx.activity.ComponentActivity;
 
-import di.CallbackLambda;
+import app.hilt.ViewModelComponentBuilderImpl;
 
 import j6.d_2;
 
@@ -19,22 +19,22 @@ import nn.b_2;
  * Classes listed in a are built through c with creation extras; all other classes go to the
  * delegate b.
  */
-public final class e_2 implements d1 {
+public final class e_2 implements Factory {
 
     public final b_2 a;
-    public final d1 b;
+    public final Factory b;
     public final d_2 c;
     public static final LaunchHandler d = new LaunchHandler(8);
 
     public e_2(
             b_2 viewModelKeys,
-            d1 delegateFactory, CallbackLambda callback) {
+            Factory delegateFactory, ViewModelComponentBuilderImpl callback) {
         this.a = viewModelKeys;
         this.b = delegateFactory;
         this.c = new d_2(callback, 1);
     }
 
-    public static e_2 d(n_2 activity, d1 delegateFactory) {
+    public static e_2 d(ComponentActivity activity, Factory delegateFactory) {
         // The looked-up object must be a FeatureFlagsProvider, or the cast throws
         // ClassCastException.
         final FeatureFlagsProvider entryPoint =
@@ -43,12 +43,12 @@ public final class e_2 implements d1 {
         return new e_2(
                 entryPoint.buildFeatureFlags(),
                 delegateFactory,
-                new CallbackLambda(entryPoint.appComponent, entryPoint.retainedComponent)
+                new ViewModelComponentBuilderImpl(entryPoint.appComponent, entryPoint.activityComponent)
         );
     }
 
     @Override
-    public final b1_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // Listed classes cannot be built without extras, so this path always throws for them.
         if (this.a.containsKey(modelClass)) {
             throw new UnsupportedOperationException(
@@ -57,15 +57,15 @@ public final class e_2 implements d1 {
                             "Note that using `Factory.create(String)` is not supported and considered an error."
             );
         }
-        return this.b.a(modelClass);
+        return this.b.create(modelClass);
     }
 
     @Override
-    public final b1_2 c(Class modelClass, j6.f_2 extras) {
+    public final ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         // Same key check as a, but listed classes get their extras here.
         if (this.a.containsKey(modelClass)) {
-            return this.c.c(modelClass, extras);
+            return this.c.create(modelClass, extras);
         }
-        return this.b.c(modelClass, extras);
+        return this.b.create(modelClass, extras);
     }
 }
