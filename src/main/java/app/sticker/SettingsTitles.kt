@@ -30,6 +30,8 @@ class t2_2 : Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Case 0 is the save half of DragState.Saver: the scroll offset (the owner is unused).
+        if (id == 0) return (p2 as DragState).scrollOffsetState.intValue
         val composer = p1 as Composer
         if (id == 1) {
             app.screens.SupportScreen(m1.h_2.H(1), composer)

@@ -13,9 +13,10 @@ import com.renneren.myapp.models.DbCollection
 import com.renneren.myapp.models.DbCollectionItem
 import com.renneren.myapp.models.DbSticker
 import com.renneren.myapp.models.DbStickerPack
+import kotlin.math.roundToInt
 
 /**
- * Merged lambda class; [kind] picks the body. 16: stores in [owner] (local storage) whether a push
+ * Merged lambda class; [kind] picks the body. 2: a DragState's ([owner]) scroll delta. 16: stores in [owner] (local storage) whether a push
  * token sync is still pending. 17: every stored collection with its items ([owner] the collection
  * accessor). 19: every stored pack with its stickers ([owner] the pack accessor). 17 and 19 are
  * Room reads run on a connection.
@@ -23,11 +24,27 @@ import com.renneren.myapp.models.DbStickerPack
 class StickerDbFunction(@JvmField val owner: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? =
         when (kind) {
+            2 -> consumeScrollDelta(owner as DragState, arg as Float)
             16 -> (owner as LocalStorage).prefs.edit().putBoolean("pushSyncPending", arg as Boolean).apply()
             17 -> collectionsWithItems(arg as SQLiteConnection)
             19 -> packsWithStickers(arg as SQLiteConnection)
             else -> throw IllegalStateException("StickerDbFunction kind $kind")
         }
+
+    /**
+     * DragState's scroll: moves the offset by [delta] within 0..max and keeps the fraction for the
+     * next call. Returns the part consumed, or the whole delta while the offset stays in range.
+     */
+    private fun consumeScrollDelta(state: DragState, delta: Float): Float {
+        val absolute = state.scrollOffsetState.intValue + delta + state.offset
+        val newValue = absolute.coerceIn(0f, state.maxOffsetState.intValue.toFloat())
+        val changed = absolute != newValue
+        val consumed = newValue - state.scrollOffsetState.intValue
+        val consumedInt = consumed.roundToInt()
+        state.scrollOffsetState.intValue += consumedInt
+        state.offset = consumed - consumedInt
+        return if (changed) consumed else delta
+    }
 
     private fun collectionsWithItems(connection: SQLiteConnection): List<CollectionWithItems> {
         owner as CollectionRepository

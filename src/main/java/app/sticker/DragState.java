@@ -1,15 +1,17 @@
 package app.sticker;
 
-import continuations.Continuation2;
-import core.Unit;
-import app.coroutine.CoroutineSingletons;
-import functions.Function2;
-import gestures.ScrollableState;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
 import gestures.ScrollableStateImpl;
-import interaction.StateCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerUpdates;
-import runtime.CounterState;
-import runtime.DerivedState;
 import savers.SaverFactory;
 
 /**
@@ -20,15 +22,15 @@ public final class DragState implements ScrollableState {
     /**
      * Saves only scrollOffsetState, through case 0 of SettingsScreenLambda.
      */
-    public static final SaverFactory Saver = new SaverFactory(25, new SettingsScreenLambda(0, (byte) 0), new MappingFunction(5));
-    public final CounterState draggingState;
-    public final DerivedState canScrollForwardState;
-    public final DerivedState canScrollBackwardState;
-    public final StateCollector mutex;
-    public final CounterState maxOffsetState;
-    public final CounterState pressedState;
+    public static final SaverFactory Saver = new SaverFactory(25, new t2_2(0, (byte) 0), new MappingFunction(5));
+    public final MutableIntState draggingState;
+    public final State canScrollForwardState;
+    public final State canScrollBackwardState;
+    public final MutatorMutex mutex;
+    public final MutableIntState maxOffsetState;
+    public final MutableIntState pressedState;
     public final ScrollableStateImpl scrollableState;
-    public final CounterState scrollOffsetState;
+    public final MutableIntState scrollOffsetState;
     public float offset;
 
     /**
@@ -36,24 +38,24 @@ public final class DragState implements ScrollableState {
      * counters, so those fields are already set.
      */
     public DragState(int i) {
-        this.scrollOffsetState = new CounterState(i);
-        this.pressedState = new CounterState(0);
-        this.draggingState = new CounterState(0);
-        this.mutex = new StateCollector();
-        this.maxOffsetState = new CounterState(Integer.MAX_VALUE);
+        this.scrollOffsetState = SnapshotIntStateKt.mutableIntStateOf(i);
+        this.pressedState = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.draggingState = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.mutex = new MutatorMutex();
+        this.maxOffsetState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         this.scrollableState = new ScrollableStateImpl(new StickerDbFunction(this, 2));
         this.canScrollForwardState = ComposerUpdates.derivedStateOf(new NavArgumentHelper(this, 0));
         this.canScrollBackwardState = ComposerUpdates.derivedStateOf(new NavArgumentHelper(this, 1));
     }
 
     @Override // gestures.ScrollableState
-    public final boolean canScrollBackward() {
+    public final boolean getCanScrollBackward() {
         // The derived state must yield a Boolean, or the cast throws.
         return ((Boolean) this.canScrollBackwardState.getValue()).booleanValue();
     }
 
     @Override // gestures.ScrollableState
-    public final boolean canScrollForward() {
+    public final boolean getCanScrollForward() {
         return ((Boolean) this.canScrollForwardState.getValue()).booleanValue();
     }
 
@@ -68,7 +70,7 @@ public final class DragState implements ScrollableState {
     }
 
     @Override // gestures.ScrollableState
-    public final Object scroll(InputBlockMode inputBlockMode, Function2 block, Continuation2 continuation2) {
+    public final Object scroll(MutatePriority inputBlockMode, Function2 block, Continuation continuation2) {
         Object objScroll = this.scrollableState.scroll(inputBlockMode, block, continuation2);
         // COROUTINE_SUSPENDED is passed through so the caller suspends, and any other result
         // becomes Unit.
