@@ -17,6 +17,14 @@ object zzbhv {
     @JvmField
     val zzfw: Any = Any()
 
+    /** Whether the signal web view is started. */
+    @JvmField
+    val zzlc: Any = Any()
+
+    /** How often a failed signal web view start is retried. */
+    @JvmField
+    val zzld: Any = Any()
+
     /** Loads the flags for [context]. */
     @JvmStatic
     fun zza(context: Context?) {

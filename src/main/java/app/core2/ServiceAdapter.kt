@@ -16,6 +16,7 @@ import animation.FloatDecaySpec
 import animation.IndexedAnimations
 import animation.SingleFloatAnimation
 import app.callback.JsonStreamWriter
+import app.callback.addKey
 import app.core.PointerVelocityTracker
 import app.sticker.CollectorLambda
 import audio.AudioRenderer
@@ -26,8 +27,8 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.internal.ads.zzbhv
 import com.google.android.gms.internal.ads.zzhas
-import com.google.android.gms.internal.base.zaa
-import com.google.android.gms.internal.base.zac
+import gmsapi.zaa
+import gmsapi.zac
 import com.google.android.gms.tasks.TaskCompletionSource
 import common.CommonUtils
 import constants.ClassLiteral
@@ -92,7 +93,7 @@ import java.util.concurrent.atomic.AtomicLong
  * ClassCastException.
  */
 class ServiceAdapter() : ResponseConverter, CacheKeyUpdater, StateListener, ChannelSource,
-    RemoteCall<Any?, Any?>, org.chromium.net.c_2, zzhas, InstanceProvider, CorruptionHandler,
+    RemoteCall<Any?, TaskCompletionSource<Any?>>, org.chromium.net.c_2, zzhas, InstanceProvider, CorruptionHandler,
     FloatDecaySpec, ArgumentVisitor, IndexedAnimations {
     @JvmField
     var delegate: Any? = null
@@ -104,6 +105,8 @@ class ServiceAdapter() : ResponseConverter, CacheKeyUpdater, StateListener, Chan
     override fun provide(): Any? {
         return delegate
     }
+
+    override fun get(): Any? = provide()
 
     override fun onStateChanged(i: Int) {}
 
@@ -193,7 +196,7 @@ class ServiceAdapter() : ResponseConverter, CacheKeyUpdater, StateListener, Chan
      * The callback, the params and a trailing null are written in sequence into one parcel. The
      * receiving side reads them back in that same order, so they must not be reordered.
      */
-    override fun accept(o1: Any?, taskCompletionSource: TaskCompletionSource<Any?>) {
+    override fun accept(o1: Any, taskCompletionSource: TaskCompletionSource<Any?>) {
         val client = o1 as ApiClient
         val callback = ResultCallback(
             taskCompletionSource,

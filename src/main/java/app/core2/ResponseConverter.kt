@@ -1,0 +1,4 @@
+package app.core2
+
+/** Retrofit's response body converter, as app.core2.ServiceAdapter wraps one. */
+typealias ResponseConverter = retrofit2.Converter<Any?, Any?>
