@@ -16,8 +16,6 @@ import app.dispatch2.ComparisonTask
 import app.sticker5.SelectionKind
 import app.util.Dispatcher
 import checks.Checks
-import checks.checkState
-import checks.traceName
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -130,7 +128,7 @@ class TypedHolder : Matcher2, BillingClientStateListener,
 
     constructor(query: ModuleSet) : this(8) {
         first = query
-        second = FixedPool(17)
+        second = FixedPool<Any>(17)
     }
 
     constructor(glide: b_2, registry: ArrayList<*>, annotationModule: a_2)
