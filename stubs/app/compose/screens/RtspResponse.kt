@@ -3,7 +3,10 @@
 // LazyItemProvider.
 package app.compose.screens
 
-class RtspResponse {
+class RtspResponse() {
+    /** The map over the keys of the items in [range] of [content]. */
+    constructor(range: IntRange, content: Any?) : this()
+
     fun getIndex(key: Any?): Int =
         throw UnsupportedOperationException("Compose foundation's lazy-layout internals are not public")
 

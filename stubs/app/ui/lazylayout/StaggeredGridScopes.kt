@@ -31,4 +31,8 @@ class MeasureDensity {
 
 class NearestRangeState {
     fun update(index: Int): Unit = throw UnsupportedOperationException()
+
+    /** The nearest range (an IntRange). */
+    val value: Any?
+        get() = throw UnsupportedOperationException()
 }

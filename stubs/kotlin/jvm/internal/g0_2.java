@@ -5,6 +5,9 @@
 package kotlin.jvm.internal;
 
 public final class g0_2 {
+    /** Names at even indices and values at odd ones: none here. */
+    public final java.util.ArrayList<String> b = new java.util.ArrayList<>();
+
     public g0_2(int kind, byte unused) {
     }
 

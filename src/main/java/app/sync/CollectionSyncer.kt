@@ -36,6 +36,9 @@ class CollectionSyncer {
 
     val cache = LinkedHashMap<String, List<String>>()
 
+    /** The id of the pack whose collections the collection picker shows, null before one is picked. */
+    val selection = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
+
     suspend fun onCollectionsSynced(syncedCollections: List<Collection>) {
         val app = MainApplication.instance ?: return
         for (collection in syncedCollections) {

@@ -22,4 +22,11 @@ class OfferSchedule(context: Context) {
         // An unset or smaller stored value reads as the 12-hour minimum.
         return prefs.getLong("premiumSalesmanBackOff", 0).coerceAtLeast(minBackOffMillis)
     }
+
+    /** The back-off a dismissed offer resets to: the minimum. */
+    val backOff: Long
+        get() = minBackOffMillis
+
+    /** The delay until the next offer: the stored back-off. */
+    fun nextDelay(): Long = getBackOffMillis()
 }

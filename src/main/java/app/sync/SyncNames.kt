@@ -26,3 +26,8 @@ val PackCommentPromptService.packsReadOnly
 /** The collections flow, as the collection view model reads it. */
 val CollectionSyncer.stateFlowReadOnly
     get() = state
+
+/** The flow's updateState(expected, value) as the callers write it: null expects any value. */
+fun <T> MutableStateFlow<T>.update(expected: T?, value: T) {
+    if (expected == null) this.value = value else compareAndSet(expected, value)
+}

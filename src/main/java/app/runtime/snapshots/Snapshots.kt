@@ -26,3 +26,9 @@ object Snapshots {
 /** Snapshot.readObserver. */
 val Snapshot.readObserver: ((Any) -> Unit)?
     get() = SnapshotCalls.readObserver(this)
+
+/** A state list's contents as the current snapshot reads them. */
+class StateListRecord(@JvmField val list: List<Any?>)
+
+/** The readable record of [list] in the current snapshot. */
+fun Snapshots.readableOf(list: StateList): StateListRecord = StateListRecord(list.toList())

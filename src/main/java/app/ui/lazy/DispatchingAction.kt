@@ -82,6 +82,14 @@ import app.viewmodel.CollectionViewModel
 import app.viewmodel.PremiumPromptViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import com.google.firebase.analytics.a
+import app.analytics.analytics
+import app.runtime.snapshots.readableOf
+import app.text.listener
+import app.sync.update
+import app.serial.descriptors.elementCount
+import app.serial.descriptors.annotationsOf
+import app.serial.descriptors.nameOf
 
 /**
  * A no-argument action whose behaviour is selected by [kind] and which works on [first] and [second].

@@ -54,21 +54,27 @@ import app.visit.ArrayVisitor
 import app.widget.MenuHoverListener
 import app.widget.MenuPresenterBase
 import app.widget.ViewCallback
-import com.google.android.gms.internal.ads.zzhac
-import com.google.android.gms.internal.ads.zzhav
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
 import java.security.MessageDigest
 import kotlin.jvm.internal.g0_2
 import org.json.JSONObject
+import app.future.FutureSource
+import app.future.Futures
+import app.loader.loadState
+import app.loader.registerCallback
+import androidx.recyclerview.widget.l0
+import androidx.recyclerview.widget.b
+import androidx.recyclerview.widget.e
+import androidx.recyclerview.widget.O
 
 /**
  * Holds one payload whose type depends on kind, so each method works only for the kind that stored
  * the matching payload and otherwise fails its cast.
  */
 class ComponentHolder : MenuHoverListener, MenuCallback, ViewCallback, KeyUpdater, Component,
-    org.chromium.net.c_2, zzhac, BoundsCallback, ArgumentVisitor, ConfigProvider {
+    org.chromium.net.c_2, FutureSource, BoundsCallback, ArgumentVisitor, ConfigProvider {
 
     val kind: Int
     var payload: Any?
@@ -352,7 +358,7 @@ class ComponentHolder : MenuHoverListener, MenuCallback, ViewCallback, KeyUpdate
         return try {
             bridge.load(bridge.source, null, "BANNER", null, null, Bundle()).zza()
         } catch (e: NullPointerException) {
-            zzhav.zzc(e)
+            Futures.failed(e)
         }
     }
 

@@ -1,0 +1,6 @@
+package app.ui.layout
+
+import androidx.compose.ui.layout.LayoutCoordinates
+
+/** LayoutCoordinates. */
+typealias LayoutCoords = LayoutCoordinates
