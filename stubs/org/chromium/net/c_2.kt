@@ -1,7 +1,12 @@
-// Stand-in for a network library's release callback (not served), under the shrunk name the
-// merged class app.core2.ServiceAdapter implements. Nothing registers it.
+// Stand-in for Cronet (not served) under a shrunk name that two merged classes implement:
+// app.core2.ServiceAdapter as a release callback, app.misc.ComponentHolder as the file channel
+// provider of upload data. Each overrides its own member; nothing registers or calls either.
 package org.chromium.net
 
+import java.nio.channels.FileChannel
+
 interface c_2 {
-    fun onRelease()
+    fun onRelease(): Unit = throw UnsupportedOperationException()
+
+    fun d(): FileChannel = throw UnsupportedOperationException()
 }
