@@ -20,4 +20,7 @@ class x_2(
     override suspend fun invoke(scope: Any?): Nothing = throw UnsupportedOperationException("a2.x_2")
 }
 
-class z_2(@JvmField val kind: Int, @JvmField val request: Any?, @JvmField val scope: Any?)
+class z_2(@JvmField val kind: Int, @JvmField val request: Any?, @JvmField val scope: Any?) : (Any?) -> Any? {
+    /** Kind 5 is the cancellation handler app.sticker.ResumableTask (kind 7) installs. */
+    override fun invoke(p1: Any?): Any? = throw UnsupportedOperationException()
+}

@@ -6,6 +6,10 @@ package ab
 import b5.h_2
 
 class e_2(private val kind: Int, private val callbacks: h_2, private val value: Any?) : Runnable {
+    /** Kind 1, as app.sticker.ResumableTask (kind 11) posts it: a loaded LiveData for an observer. */
+    constructor(kind: Int, data: androidx.lifecycle.LiveData<Any?>, observer: bm.h_2) :
+        this(kind, throw UnsupportedOperationException(), data)
+
     override fun run() {
         callbacks.onResult(value)
     }

@@ -10,3 +10,9 @@ class d_2 : ConnectivityManager.NetworkCallback()
 object m_2 {
     @JvmField val a: String = "NetworkRequestConstraintController"
 }
+
+/** The constraint state app.sticker.ActionDispatcher (kind 13) sends to the producer. */
+class c_2
+
+/** The constraint state app.sticker.ResumableTask (kind 18) sends after the timeout (kind 7). */
+class b_2(@JvmField val kind: Int)

@@ -4,3 +4,7 @@
 package h1
 
 class a_2
+
+/** The interaction source of the node (M), as app.sticker.ResumableTask (kind 27) collects it. */
+val a_2.M: e0.i_2
+    get() = throw UnsupportedOperationException()

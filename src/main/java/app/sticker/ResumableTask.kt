@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.sticker
 
@@ -19,6 +19,25 @@ import com.renneren.myapp.network.ApiStatusResponse
 import com.renneren.myapp.network.RenneRenApi
 import com.renneren.myapp.network.StickerPackApiService
 import app.ui.h8_2
+import `is`.join
+import ai.a
+import androidx.lifecycle.e
+import app.callbacks2.f
+import app.ui.SnackbarCalls
+import cc.f
+import e0.a
+import e0.b
+import ks.a
+import ks.d
+import ls.collect
+import h1.M
+import m1.a
+import m1.setValue
+import m1.u
+import x3.b
+import x3.c
+import x3.f
+import x3.m0
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -636,7 +655,7 @@ class ResumableTask(
                     // The message is read from secondCapture's resources when this body runs.
                     val message = (secondCapture as Context).getString(R.string.topic_update_failed)
                     label = 1
-                    if (h8_2.b(ui, message, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (SnackbarCalls.b(ui, message, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -675,7 +694,7 @@ class ResumableTask(
                     result.throwOnFailure()
                     val interactions = ArrayList<Any?>()
                     val flow = (firstCapture as e0.i_2).a()
-                    val collector = am.m0_2(3, interactions, secondCapture as m1.w0_2)
+                    val collector = am.m0_2(3, interactions, secondCapture as m1.w0_2<*>)
                     label = 1
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -716,7 +735,7 @@ class ResumableTask(
                     liveData = `is`.f0_2.O(dispatcher, loader, this)
                     if (liveData === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                val dropdownList = secondCapture as y1.p_2
+                val dropdownList = secondCapture as y1.p_2<*>
                 val onChanged = gb.t_2(2, dropdownList, service)
                 (liveData as androidx.lifecycle.f0_2).e(bm.e_2(onChanged, 1))
                 return Unit

@@ -7,6 +7,32 @@ import app.viewmodel.NotificationSettingsUiState
 import app.viewmodel.NotificationSettingsViewModel
 import app.viewmodel.ProfileViewModel
 import app.viewmodel.SettingsToggle
+import a3.a
+import androidx.lifecycle.a
+import androidx.lifecycle.c
+import e0.c
+import e9.a
+import e9.b
+import e9.c
+import e9.d
+import e9.f
+import e9.g
+import f.a
+import g0.a
+import g2.a
+import g2.h
+import h2.f
+import j2.l0
+import ks.d
+import ls.i
+import wf.Q
+import x3.N
+import x3.a
+import y2.g
+import ca.d0
+import ca.e
+import ca.s
+import ca.a0
 
 /**
  * kind picks the branch. first, second and the call argument are cast per branch, so a mismatched
@@ -266,7 +292,7 @@ class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?) : Funct
                 val event = p1 as y2.d1
 
                 // O chooses between r and g, and both get M and N converted through N.
-                if (composable.O) y2.d1.r(event, scope, event.N(composable.M), event.N(composable.N))
+                if (composable.O) y2.PlacementStatics.r(event, scope, event.N(composable.M), event.N(composable.N))
                 else event.g(scope, event.N(composable.M), event.N(composable.N), 0.0f)
                 Unit
             }
@@ -284,9 +310,9 @@ class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?) : Funct
                 val intYOffset = (intOffset and 0xFFFFFFFFL).toInt()
 
                 if (composable.N) {
-                    y2.d1.s(event, scope, intXOffset, intYOffset)
+                    y2.PlacementStatics.s(event, scope, intXOffset, intYOffset)
                 } else {
-                    y2.d1.z(event, scope, intXOffset, intYOffset, null, 12)
+                    y2.PlacementStatics.z(event, scope, intXOffset, intYOffset, null, 12)
                 }
                 Unit
             }
@@ -295,7 +321,7 @@ class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?) : Funct
                 val scope = focusRequester as y2.e1
                 val event = p1 as y2.d1
 
-                if (composable.Q) y2.d1.r(event, scope, event.N(composable.M), event.N(composable.N))
+                if (composable.Q) y2.PlacementStatics.r(event, scope, event.N(composable.M), event.N(composable.N))
                 else event.g(scope, event.N(composable.M), event.N(composable.N), 0.0f)
                 Unit
             }

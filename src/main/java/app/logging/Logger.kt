@@ -1,0 +1,7 @@
+package app.logging
+
+/** WorkManager's logger. */
+object Logger {
+    @JvmStatic
+    fun get(): androidx.work.Logger = androidx.work.Logger.get()
+}

@@ -1,0 +1,4 @@
+package app.ranges
+
+/** A range of item indices. */
+typealias IndexRange = IntRange
