@@ -2,6 +2,7 @@
 // element step of a retained lifecycle's listener loop.
 package ge
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.Color
@@ -20,5 +21,16 @@ object j0_2 {
     fun g(listeners: Iterator<*>): RuntimeException {
         listeners.next()
         return NullPointerException()
+    }
+
+    /**
+     * The content of a Box-like layout node run with its changed flags, then the node ended
+     * (endNode when isNode, as m1's Composer.p does).
+     */
+    @JvmStatic
+    fun v(changed: Int, composer: Composer, content: Function2<*, *, *>, isNode: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Any?).invoke(composer, changed)
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
     }
 }

@@ -1,6 +1,8 @@
 package app.stickers.ui
 
 import app.ui2.SwitchLambda
+import i1.s
+import l3.a
 import g0.g2_2
 import app.ui.f1
 import app.ui.g1
@@ -9,6 +11,19 @@ import app.ui.m3_2
 import java.util.concurrent.atomic.AtomicInteger
 import l3.p0_2
 import th.u1_2
+import m1.L
+import m1.O
+import m1.S
+import m1.T
+import m1.X
+import m1.b0
+import m1.h
+import m1.i0
+import m1.j
+import m1.k
+import m1.l
+import m1.l0
+import m1.p
 
 /**
  * Kind 0 draws the button content. Any other kind draws the field decoration, which needs a
