@@ -38,6 +38,8 @@ class LocalStickerPackViewModel(myStickerService: BooleanStateHolder) : ViewMode
      */
     val syncingPackIds = LinkedHashMap<Int, Boolean>()
     val logTag = "LocalStickerPackViewModel"
+    /** True once a list of the local packs has been filled in (app.ui2.SwitchLambda kind 7). */
+    val syncing = mutableStateOf(false)
 
     fun getStickerPackById(id: Int): MutableState<DbStickerPack?> {
         val existing = packStateById[id]

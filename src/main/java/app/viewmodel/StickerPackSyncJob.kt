@@ -102,3 +102,15 @@ internal fun StickerPackSyncJob(
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     StickerPackSyncJob(0, viewModel, pack).run()
 }
+
+/**
+ * The sync of a pack the server has not synced yet (mode 1: polls until it has), in the form
+ * app.ui2.SwitchLambda kinds 6 and 7 launch it on the view model's IO dispatcher.
+ */
+internal fun StickerPackSyncJob(
+    viewModel: LocalStickerPackViewModel,
+    pack: DbStickerPack,
+    completion: kotlin.coroutines.Continuation<*>?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    StickerPackSyncJob(1, viewModel, pack).run()
+}
