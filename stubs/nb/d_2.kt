@@ -12,6 +12,8 @@ class d_2 {
     @JvmField var K: Boolean = false
     /** mostRecentTrimFailed */
     @JvmField var L: Boolean = false
+    /** hasJournalErrors (set by app.dispatch4.LambdaFunction kind 16, which nothing builds) */
+    @JvmField var I: Boolean = false
     /** mostRecentRebuildFailed */
     @JvmField var M: Boolean = false
     /** operationsSinceRewrite */

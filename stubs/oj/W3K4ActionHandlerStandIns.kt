@@ -8,6 +8,17 @@ package oj
 class j0_2 {
     @JvmField val a: Part = Part()
 
+    constructor()
+
+    /**
+     * The session data built anew from its three parts, as app.dispatch4.LambdaFunction kind 17
+     * (the session DataStore's corruption handler) returns it; no first-commit line builds that
+     * kind, and nothing says what the parts are, so it throws.
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") first: Any?, @Suppress("UNUSED_PARAMETER") second: Any?, @Suppress("UNUSED_PARAMETER") third: Any?) {
+        throw UnsupportedOperationException("Firebase Sessions' session data is internal")
+    }
+
     class Part {
         @JvmField val a: Any? = null
     }

@@ -7,5 +7,15 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 
 typealias j_2 = LazyGridItemScope
 typealias ItemScope = LazyGridItemScope
-typealias y_2 = LazyGridState
+/**
+ * LazyListState: app.dispatch4.LambdaFunction kind 4 reads its scroll internals, which differ from
+ * the grid state's (l0.v_2, its kind 11).
+ */
+typealias y_2 = androidx.compose.foundation.lazy.LazyListState
+
+/** canScrollForward. */
+fun androidx.compose.foundation.lazy.LazyListState.d(): Boolean = canScrollForward
+
+/** canScrollBackward. */
+fun androidx.compose.foundation.lazy.LazyListState.c(): Boolean = canScrollBackward
 typealias a_2 = GridCells.Fixed

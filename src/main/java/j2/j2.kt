@@ -32,3 +32,9 @@ fun DrawScope.Companion.I(
         colorFilter = null as ColorFilter?,
     )
 }
+
+/** drawContext. */
+fun DrawScope.p0(): androidx.compose.ui.graphics.drawscope.DrawContext = drawContext
+
+/** canvas. */
+fun androidx.compose.ui.graphics.drawscope.DrawContext.o(): androidx.compose.ui.graphics.Canvas = canvas

@@ -7,6 +7,12 @@ import androidx.compose.ui.unit.Density
 /** LazyGridState. */
 typealias v_2 = LazyGridState
 
+/** canScrollForward. */
+fun LazyGridState.d(): Boolean = canScrollForward
+
+/** canScrollBackward. */
+fun LazyGridState.c(): Boolean = canScrollBackward
+
 /** The columns of the web image results grid: as many as fit at 100dp or wider. */
 class w_2 : GridCells {
     private val adaptive = GridCells.Adaptive(androidx.compose.ui.unit.Dp(100f))

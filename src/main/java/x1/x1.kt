@@ -26,3 +26,6 @@ fun Saver<Any?, Any>.d(scope: SaverScope, value: Any?): Any? = with(this) { scop
 
 /** performSave(). */
 fun SaveableStateRegistry.d(): Map<String, List<Any?>> = performSave()
+
+/** canBeSaved(value). */
+fun SaveableStateRegistry.c(value: Any?): Boolean = canBeSaved(value as Any)
