@@ -1,6 +1,7 @@
 // Stand-ins for Compose runtime internals that app.dispatch4.LambdaFunction kinds 13 and 14 reach:
-// a value sink (x_2) and the Recomposer's private fields (its lock c, runner job d, state flow u,
-// work continuation r, close cause e). No first-commit line builds those kinds, so each throws.
+// a value sink (x_2) and the Recomposer's private fields (its lock c, runner job d, work continuation
+// r, close cause e; its state flow u is the public currentState, in src/main/java/m1/RecomposerState.kt).
+// No first-commit line builds those kinds, so each throws.
 package m1
 
 import androidx.compose.runtime.Recomposer
@@ -13,14 +14,8 @@ class x_2 {
     fun z(@Suppress("UNUSED_PARAMETER") value: Any?): Unit = absent()
 }
 
-/** The Recomposer's state flow, with compareAndSet as k. */
-class RecomposerStateFlow {
-    fun k(@Suppress("UNUSED_PARAMETER") expect: Any?, @Suppress("UNUSED_PARAMETER") update: Recomposer.State): Boolean = absent()
-}
-
 val Recomposer.c: Any get() = absent()
 val Recomposer.d: Job? get() = absent()
-val Recomposer.u: RecomposerStateFlow get() = absent()
 var Recomposer.r: Any?
     get() = absent()
     set(@Suppress("UNUSED_PARAMETER") value) = absent()

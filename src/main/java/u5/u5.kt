@@ -7,6 +7,13 @@ import androidx.datastore.preferences.core.Preferences
 /** MutablePreferences. */
 typealias b_2 = MutablePreferences
 
+/** Preferences.Key. */
+typealias e_2 = Preferences.Key<*>
+
+/** asMap(), as a property. */
+val Preferences.a: Map<Preferences.Key<*>, Any>
+    get() = asMap()
+
 /** asMap(). */
 fun MutablePreferences.a(): Map<Preferences.Key<*>, Any> = asMap()
 

@@ -32,6 +32,7 @@ import ks.d
 import ls.collect
 import h1.M
 import m1.a
+import u5.a
 import m1.setValue
 import m1.u
 import x3.b
