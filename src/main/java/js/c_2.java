@@ -1,6 +1,6 @@
 package js;
 
-import app.dispatch.z_2;
+import app.dispatch.DispatchLambda;
 
 import kotlinx.coroutines.DisposableHandle;
 
@@ -29,7 +29,7 @@ public final class c_2 implements DisposableHandle {
             owner.b.removeCallbacks(updateRunnable);
         } else {
             String path = (String) b;
-            z_2 listener = (z_2) c;
+            DispatchLambda listener = (DispatchLambda) c;
             // Same lock that guards map, so adding and removing listeners do not interleave.
             synchronized (s0_2.b) {
                 LinkedHashMap<String, s0_2> map = s0_2.c;

@@ -102,6 +102,23 @@ object d_2 {
     // List.lastIndex
     @JvmStatic
     fun x(list: List<*>): Int = list.size - 1
+
+    // kotlin-reflect's tryLoadClass: the class of [name] from [loader], not initialized, or null.
+    @JvmStatic
+    fun W(loader: ClassLoader, name: String): Class<*>? =
+        try {
+            Class.forName(name, false, loader)
+        } catch (e: ClassNotFoundException) {
+            null
+        }
+
+    // createListBuilder()
+    @JvmStatic
+    fun m(): MutableList<Any?> = ArrayList()
+
+    // build() of a list builder: the list, read-only.
+    @JvmStatic
+    fun g(builder: MutableList<Any?>): List<Any?> = java.util.Collections.unmodifiableList(builder)
 }
 
 // A line printer (println-like u()), merged with static helpers.
@@ -133,6 +150,21 @@ abstract class e_2 {
         // The data spec of an incoming RTP stream on [port] (a media player's RTP helper).
         @JvmStatic
         fun p(port: Int): app.rtp.RtpDataSpec = app.rtp.RtpDataSpec(port)
+
+        // trySend of DataStore's file watch producer (app.dispatch.DispatchLambda kind 15); internal.
+        @JvmStatic
+        fun C(producer: app.channels.EventProducer, value: Any?): Any? =
+            throw UnsupportedOperationException("DataStore's file watch producer is internal")
+
+        // kotlin-reflect's resolveAnnotations of a Java element (app.dispatch.DispatchLambda kind 18); internal.
+        @JvmStatic
+        fun x(context: app.holders.ResolutionContext, element: Any?): Any? =
+            throw UnsupportedOperationException("kotlin-reflect's lazy Java annotations are internal")
+
+        // kotlin-reflect's Kotlin class file of a loaded class, or null (app.dispatch.DispatchLambda kind 19); internal.
+        @JvmStatic
+        fun f(type: Class<*>): app.classfiles.KotlinClassFile? =
+            throw UnsupportedOperationException("kotlin-reflect's class files are internal")
     }
 }
 

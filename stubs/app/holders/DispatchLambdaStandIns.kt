@@ -1,0 +1,19 @@
+// Stand-ins for kotlin-reflect's resolution context and a shared holder of several internals (enum
+// entries and their members, a payload, a touch dispatch state), as the merged lambda
+// app.dispatch.DispatchLambda reads them. Nothing in the build constructs a DispatchLambda.
+package app.holders
+
+private fun absent(): Nothing =
+    throw UnsupportedOperationException("library internal")
+
+class ResolutionContext {
+    val components: Any? get() = absent()
+}
+
+class SharedHolder {
+    val payload: Any? get() = absent()
+    val entries: Any? get() = absent()
+    var state: Any?
+        get() = absent()
+        set(value) { absent() }
+}
