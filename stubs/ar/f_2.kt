@@ -4,4 +4,7 @@
 // throw UnsupportedOperationException.
 package ar
 
-class f_2
+class f_2 {
+    /** As kotlin-reflect's NameResolver (app.util.Dispatcher's annotation deserializer kind): the string of an id. */
+    fun getString(index: Int): String = throw UnsupportedOperationException()
+}

@@ -11,4 +11,19 @@ abstract class h_2(@JvmField val storage: tr.l) {
     fun c() {}
 
     fun e(): ur.a0_2 = ur.a0_2()
+
+    /** The element type of an array type (app.util.Dispatcher's annotation deserializer kind). */
+    fun f(arrayType: ur.w_2): ur.w_2 = throw UnsupportedOperationException()
+
+    companion object {
+        /** Whether a class descriptor is the built-in class of the given name. */
+        @JvmStatic
+        fun b(classDescriptor: eq.e_2, name: Any?): Boolean = throw UnsupportedOperationException()
+    }
+}
+
+/** Names of built-in classes: P is KClass. */
+object m_2 {
+    @JvmField
+    val P: Any? = null
 }

@@ -15,6 +15,12 @@ open class g_2 {
 /** A type constructor: f() is its supertypes. */
 open class t_2 {
     open fun f(): Collection<*> = emptyList<Any?>()
+
+    /** Its declaration descriptor (app.util.Dispatcher's annotation deserializer kind reads it). */
+    open fun b(): Any? = throw UnsupportedOperationException()
+
+    /** A function descriptor's value parameters (app.util.Dispatcher's annotation deserializer kind). */
+    open fun C(): List<*> = throw UnsupportedOperationException()
 }
 
 /** A lazily computed type over an owner, its storage and a type node, as DeferredTask kind 1 builds it. */

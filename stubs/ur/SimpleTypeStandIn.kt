@@ -2,4 +2,4 @@
 // app.builtins.fallback.CloneClassDescriptor gives clone(). No project code reaches it.
 package ur
 
-open class a0_2
+open class a0_2 : w_2

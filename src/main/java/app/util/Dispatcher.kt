@@ -11,6 +11,10 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import a.r
+import com.bumptech.glide.G
+import com.bumptech.glide.u
+import com.bumptech.glide.v
 import com.google.android.gms.common.api.internal.e0_2
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -30,6 +34,8 @@ import java.util.IdentityHashMap
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.atomic.AtomicInteger
 import je.n0_2
+import t9.a
+import t9.g
 import o.s1_2
 import s9.a1_2
 import s9.b1_2
