@@ -34,6 +34,31 @@ class g1 {
     fun q(state: f0_2) {
         handleState = state
     }
+
+    /** setHandleState, under the name app.core3.TypedHolder calls it. */
+    fun setSelectionKind(state: f0_2) = q(state)
+
+    companion object {
+        /** Applies the selection [span] to [manager], as app.core3.TypedHolder calls it. */
+        @JvmStatic
+        fun applySelection(manager: g1, span: Any?) {
+            throw UnsupportedOperationException("Compose's text field selection is internal")
+        }
+
+        /** updateSelection: the packed selection that dragging to [offset] gives. */
+        @JvmStatic
+        fun updateSelection(
+            manager: g1,
+            value: Any?,
+            offset: Long,
+            isStartOfSelection: Boolean,
+            isStartHandle: Boolean,
+            adjustment: Any?,
+            isTouchBasedSelection: Boolean,
+        ): Long {
+            throw UnsupportedOperationException("Compose's text field selection is internal")
+        }
+    }
 }
 
 /** The magnifier's size callback: stores the size it is given. */

@@ -15,7 +15,10 @@ import app.core.FixedPool
 import app.dispatch2.ComparisonTask
 import app.sticker5.SelectionKind
 import app.util.Dispatcher
+import app.util.entries
 import checks.Checks
+import checks.checkState
+import checks.traceName
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -128,7 +131,7 @@ class TypedHolder : Matcher2, BillingClientStateListener,
 
     constructor(query: ModuleSet) : this(8) {
         first = query
-        second = FixedPool<Any>(17)
+        second = FixedPool(17)
     }
 
     constructor(glide: b_2, registry: ArrayList<*>, annotationModule: a_2)
