@@ -16,6 +16,13 @@ interface TypeShape {
 /** A type. */
 interface TypeRef {
     fun typeConstructor(): TypeShape
+
+    /** The type's arguments (read by app.dispatch5.CaseLambda kind 21). */
+    val arguments: List<Any?>
+        get() = absent()
+
+    /** The type refined by [refiner] (app.dispatch5.CaseLambda kind 16). */
+    fun refine(refiner: typechecker.TypeRefiner): TypeRef = absent()
 }
 
 /** A type argument. */

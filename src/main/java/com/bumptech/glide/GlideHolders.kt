@@ -55,6 +55,18 @@ object c_2 {
     @JvmStatic
     fun v(): ImageVector = Icons.Rounded.Search
 
+    // kotlin-reflect's internal processAnnotation(visitor, annotation) of its runtime annotation
+    // loader: only the merged app.dispatch5.CaseLambda (kind 23) calls it, and nothing builds that.
+    @JvmStatic
+    fun A(visitor: eraser.MethodAnnotationVisitor, annotation: Annotation): Unit =
+        throw UnsupportedOperationException("kotlin-reflect's annotation loader is internal")
+
+    // kotlin-reflect's internal processAnnotationArguments(visitor, annotation, annotationType), as
+    // above (app.dispatch5.CaseLambda kind 23).
+    @JvmStatic
+    fun B(visitor: eraser.AnnotationArgumentVisitor, annotation: Annotation, annotationType: Class<*>): Unit =
+        throw UnsupportedOperationException("kotlin-reflect's annotation loader is internal")
+
     // GetCredentialException.createFrom(type, message), internal to androidx.credentials: only the
     // merged result receiver app.callback.ResultDispatchReceiver calls it, and nothing builds that.
     @JvmStatic
@@ -82,6 +94,12 @@ object d_2 {
     @JvmStatic
     @JvmName("listOfArray")
     fun <T> C(elements: Array<out T>): List<T> = elements.asList()
+
+    // kotlin-reflect's internal child context of a Java resolver context with the annotations of
+    // [annotations]: only the merged app.dispatch5.CaseLambda (kind 8) calls it, and nothing builds that.
+    @JvmStatic
+    fun l(context: resolution.ResolverContext, annotations: Any?): Any =
+        throw UnsupportedOperationException("kotlin-reflect's resolver context is internal")
 
     // throwIndexOverflow()
     @JvmStatic
@@ -148,6 +166,10 @@ object f_2 {
         val call: suspend () -> Unit = { scope.awaitClose(block) }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    // setOf(element)
+    @JvmStatic
+    fun <T> F(element: T): Set<T> = setOf(element)
 
     // Icons.Rounded.Add
     @JvmStatic

@@ -1,6 +1,10 @@
 package app.dispatch5
 
 import animation.ColorVector
+import animation.alpha
+import animation.chromaA
+import animation.chromaB
+import animation.lightness
 import animation.TargetHolder
 import base.LazySource
 import builtins.FragmentProvider
@@ -33,6 +37,8 @@ import geometry.Position
 import graphics.ColorFactory
 import graphics.ColorValue
 import graphics.LayerScope
+import graphics.convert
+import graphics.update
 import input.PendingRequest
 import items.KeyedItem
 import java.io.File
@@ -58,6 +64,7 @@ import javatypes.TypeAttributes
 import kotlinload.ClassAnnotationData
 import kotlinload.MemberKey
 import layout.Coordinates
+import layout.localToRoot
 import metadata.TypeTable
 import names.FqName
 import names.SimpleName

@@ -1,0 +1,8 @@
+// Stand-ins for kotlin-reflect's deserialized package fragment (internal to the library), as the merged class
+// app.dispatch5.CaseLambda (kind 10) reads them. Nothing in the project builds that class, so what
+// the library does is left out: members throw UnsupportedOperationException.
+package fragments
+
+interface DeserializedPackageFragment {
+    fun memberScope(): Any
+}
