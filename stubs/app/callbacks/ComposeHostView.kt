@@ -21,5 +21,13 @@ class ComposeHostView(context: Context) : View(context), a3.x1_2 {
 
     companion object {
         @JvmStatic fun computeLazyValue(view: ComposeHostView): Any? = null
+
+        // As app.dispatch2.MultiCaseInvoker (kinds 4 and 5) calls them: the view's key and motion
+        // event dispatch.
+        @JvmStatic fun handleKeyEvent(view: ComposeHostView, event: android.view.KeyEvent): Any? =
+            throw UnsupportedOperationException("ComposeHostView.handleKeyEvent")
+
+        @JvmStatic fun handleMotionEvent(event: android.view.MotionEvent, view: ComposeHostView): Any? =
+            throw UnsupportedOperationException("ComposeHostView.handleMotionEvent")
     }
 }

@@ -18,6 +18,21 @@ class PhotoPickerHost(@JvmField val kind: Int) {
     @JvmField var multiCallback: ((List<Uri>) -> Any?)? = null
     @JvmField var singleCallback: ((Any?) -> Any?)? = null
 
+    // The shrinker merged kotlin-reflect's lazy Java resolver context into this class: its
+    // components, type parameter resolver and lazily read default qualifiers, as
+    // app.dispatch2.MultiCaseInvoker (kinds 10, 15, 19, 20, 23) builds and reads them. Nothing in
+    // the project builds that context.
+    @JvmField var components: Any? = null
+    @JvmField var typeParameterResolver: Any? = null
+    @JvmField var defaultQualifiers: Any? = null
+
+    /** A resolver context; it is no photo picker, so its kind is -1. */
+    constructor(components: Any?, typeParameterResolver: Any?, defaultQualifiers: Any?) : this(-1) {
+        this.components = components
+        this.typeParameterResolver = typeParameterResolver
+        this.defaultQualifiers = defaultQualifiers
+    }
+
     /** Opens the multi-select picker for images; [callback] gets the picked items. */
     fun launchMultiple(callback: (List<Uri>) -> Any?) {
         multiCallback = callback

@@ -196,7 +196,7 @@ class MultiCaseInvoker(
             3 -> {
                 val line = first as q_2
                 // The message is built only when verbose logging is enabled.
-                if (k1_2.J(2)) Log.v("FragmentManager", "Animating to start")
+                if (k1_2.isLoggingEnabled(2)) Log.v("FragmentManager", "Animating to start")
                 val transition = line.f
                 val target = line.q!!
                 val expressFrame = second as ViewGroup
@@ -416,7 +416,7 @@ class MultiCaseInvoker(
                     }
                     // Receivers are substituted with the expanded alias type before
                     // initialization.
-                    result.initialize(
+                    result!!.initialize(
                         null, dispatchReceiver, substituted, aliasDescriptor.declaredTypeParameters(),
                         aliasConstructor.valueParameters(), aliasConstructor.returnType!!, 1, aliasDescriptor.visibility
                     )

@@ -1,0 +1,10 @@
+// Stand-ins for kotlin-reflect's type refiner and refined supertypes (internal to the library), as the merged class
+// app.dispatch2.MultiCaseInvoker (kind 28, others) reads them. Nothing in the project builds that class, so
+// what the library does is left out: members throw UnsupportedOperationException.
+package app.refine
+
+interface TypeRefiner
+
+interface RefinedSupertypes {
+    val supertypes: Any
+}
