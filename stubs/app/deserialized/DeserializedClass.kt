@@ -1,9 +1,11 @@
 // Stand-ins for kotlin-reflect's deserialized class (internal to the library), as the merged class
-// app.dispatch2.MultiCaseInvoker (kind 25) reads them. Nothing in the project builds that class, so
+// app.dispatch2.MultiCaseInvoker (kind 25) and app.dispatch.DispatchLambda (kind 20) read them. Nothing in the project builds that class, so
 // what the library does is left out: members throw UnsupportedOperationException.
 package app.deserialized
 
+import app.holders.ResolutionContext
+
 interface DeserializedClass {
-    val context: Pair<Any?, Any?>
+    val context: ResolutionContext
     val protoContainer: Any?
 }

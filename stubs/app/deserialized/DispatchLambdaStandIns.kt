@@ -1,4 +1,5 @@
-// Stand-ins for kotlin-reflect's deserialized class and its lazy annotations (internal), as kind 20
+// Stand-in for kotlin-reflect's lazy annotations (internal; the deserialized class is in
+// DeserializedClass.kt), as kind 20
 // of the merged lambda app.dispatch.DispatchLambda uses them. Nothing in the build constructs a
 // DispatchLambda.
 package app.deserialized
@@ -8,9 +9,5 @@ import app.holders.ResolutionContext
 
 private fun absent(): Nothing =
     throw UnsupportedOperationException("kotlin-reflect's deserialized classes are internal")
-
-class DeserializedClass {
-    val context: ResolutionContext get() = absent()
-}
 
 class LazyAnnotations(storage: Any?, loader: AnnotationLoader)

@@ -1,6 +1,6 @@
 // Stand-ins for Compose graphics internals that app.ui2.SwitchLambda kinds 13 and 17 reach (a
-// highlight fill brush, a graphics layer's shape and clip, a text path); no first-commit line builds
-// those kinds, so each member throws.
+// highlight fill brush and a text path; the graphics layer scope whose shape and clip they set is
+// LayerScope.kt's); no first-commit line builds those kinds, so each member throws.
 package app.graphics
 
 private fun absent(): Nothing =
@@ -12,7 +12,3 @@ class OutlinePath {
     fun translate(@Suppress("UNUSED_PARAMETER") offset: Long): Unit = absent()
 }
 
-class LayerScope {
-    fun setShape(@Suppress("UNUSED_PARAMETER") shape: Any?): Unit = absent()
-    fun setClip(@Suppress("UNUSED_PARAMETER") clip: Boolean): Unit = absent()
-}

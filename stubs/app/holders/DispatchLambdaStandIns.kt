@@ -8,6 +8,9 @@ private fun absent(): Nothing =
 
 class ResolutionContext {
     val components: Any? get() = absent()
+
+    /** The components again, as app.dispatch2.MultiCaseInvoker kind 25 reads them. */
+    val first: Any? get() = components
 }
 
 class SharedHolder {

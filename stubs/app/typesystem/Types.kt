@@ -10,7 +10,10 @@ interface LazyType {
     val computation: Any
 }
 
-interface ResolvedType : TypeMarker
+interface ResolvedType : TypeMarker {
+    /** As app.dispatch.DispatchLambda kind 23 reads it. */
+    fun typeConstructor(): TypeConstructorNode = throw UnsupportedOperationException()
+}
 
 interface UnwrappedType {
     fun refine(refiner: TypeRefiner): Any?
