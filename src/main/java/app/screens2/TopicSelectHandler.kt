@@ -1,6 +1,7 @@
 package app.screens2
 
 import androidx.compose.runtime.MutableState
+import app.sticker3.TopicLoader
 import com.renneren.myapp.models.Topic
 import kotlinx.coroutines.CoroutineScope
 
@@ -34,8 +35,8 @@ class TopicSelectHandler(
                 )
             }
             else -> {
-                // Every kind other than 0 requires a String. onResult is not called, since the
-                // title has no id yet.
+                // Every kind other than 0 requires a String. The title has no id yet: onResult is
+                // called only when the server matches it to an existing topic, which is then set.
                 val title = arg as String
                 onTopicChosen(
                     onResult = onResult,
@@ -43,7 +44,7 @@ class TopicSelectHandler(
                     scope = scope,
                     submitting = selectedState,
                     topic = null,
-                    block = { topicName?.let { TopicRequestCoroutine(it, title)() } }
+                    block = { topicName?.let { TopicLoader(it, title, { slot -> if (slot is SelectedTopic) onResult(slot) }, packAccessKey)() } }
                 )
             }
         }

@@ -89,6 +89,21 @@ class TopicPickerScreenTest {
     }
 
     @Test
+    fun newTitleMatchingATopicSetsThatTopic() {
+        openDialog(null)
+        compose.onNode(hasSetTextAction()).performTextInput("owls")
+        val create = hasText("owls") and hasClickAction() and !hasSetTextAction()
+        waitFor(create)
+        // The topic comes to exist after the search, so the server answers the request with it.
+        ApiTestSession.server.addTopic("Owls")
+        compose.onNode(create).performClick()
+        // That topic is then set on the pack and reported.
+        compose.waitUntil(5000) { results.isNotEmpty() }
+        assertEquals(listOf("Owls"), results.map { it.title })
+        assertEquals("Owls", packTopic())
+    }
+
+    @Test
     fun currentTopicIsRemoved() {
         val topicId = ApiTestSession.server.addTopic("Birds")
         runBlocking {
