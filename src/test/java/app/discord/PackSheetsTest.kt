@@ -2,10 +2,13 @@ package app.discord
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -16,6 +19,7 @@ import androidx.compose.ui.test.performTextInput
 import app.sticker3.StickerPackScreen
 import app.sync.StickerPackCache
 import app.viewmodels.StickerPackScreenViewModel
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.network.RenneRenApi
@@ -26,6 +30,7 @@ import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
@@ -82,5 +87,25 @@ class PackSheetsTest {
         compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == "Link copied" }
         val clipboard = compose.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(pack.id))
+    }
+
+    @Test
+    fun theQrCodeOptionOpensThePacksQrCard() {
+        // The remote flag on: the Remote Config stand-in's defaults with QRShareSheetEnabled true.
+        val config = FirebaseRemoteConfig.getInstance()
+        val defaults = FirebaseRemoteConfig::class.java.getDeclaredField("defaults").apply { isAccessible = true }
+        defaults.set(config, (defaults.get(config) as Map<*, *>) + ("QRShareSheetEnabled" to "true"))
+        val pack = runBlocking { ApiTestSession.publishedPack("Fjords") }
+        show(pack.id)
+        waitForText("Fjords")
+        compose.onNodeWithText("Share").performClick()
+        waitForText("QR code")
+        compose.onNodeWithText("QR code").performSemanticsAction(SemanticsActions.OnClick)
+        // The QR card: the pack's QR code, and a button that shares the pack's link with the share id.
+        compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription("Fjords")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Share pack") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        val chooser = shadowOf(compose.activity).nextStartedActivity
+        val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("/pack/${pack.id}?ref=pack&sid="))
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.material.icons.filled.MoreHoriz
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.rounded.QrCode2
 import androidx.compose.material3.AlertDialog
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -55,6 +56,7 @@ import app.ads.InterstitialAdManager
 import app.ads.UserRepository
 import app.analytics.AnalyticsHolder
 import app.browser.openUrl
+import app.sticker.ui.StickerActionTask
 import app.sticker3.PeoplePanels
 import app.sync.CollectionSyncer
 import coil.compose.AsyncImage
@@ -232,9 +234,10 @@ private fun logPackShare(pack: StickerPack, app: String): String {
 }
 
 /**
- * The pack's share sheet: the messaging apps, then copy link, preview and more. An app gets the
- * pack's link; preview asks the server for the link's preview and shows it ([shareResult]
- * holds the link); the first showing records ClickedShareButton.
+ * The pack's share sheet: the messaging apps, then copy link, preview and more, and the QR code
+ * while [qrEnabled] (the QRShareSheetEnabled flag the Share click read, ActionLambda kind 2) is
+ * on. An app gets the pack's link; preview asks the server for the link's preview, and preview
+ * and QR code store a share id in [shareResult], which opens the QR code sheet (QrCodeSheet).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -246,14 +249,8 @@ fun ShareSheetContent(
     shareResult: MutableState<String?>,
     showSheet: MutableState<Boolean>,
     isLoading: MutableState<Boolean>,
-    shareClicked: MutableState<Boolean>,
+    qrEnabled: MutableState<Boolean>,
 ) {
-    LaunchedEffect(shareClicked.value) {
-        if (shareClicked.value) {
-            shareClicked.value = false
-            AnalyticsHolder.getAnalytics().logEvent("ClickedShareButton", Bundle().apply { putString("packId", pack.id) })
-        }
-    }
     val targets = remember(context) { packShareTargets(context) }
     val onAppClick = remember(pack) {
         { app: Any? ->
@@ -284,7 +281,7 @@ fun ShareSheetContent(
                 }
                 isLoading.value = false
                 if (rendered) {
-                    shareResult.value = InterstitialAdManager.buildUrl(pack.webUrl, sid)
+                    shareResult.value = sid
                 }
                 dismissShareSheet(scope, sheetState, showSheet)
             }
@@ -295,9 +292,18 @@ fun ShareSheetContent(
         val content = ShareSheetContent(16f, targets, 56f, RoundedCornerShape(12.dp), onAppClick, onCopyLink, onPreview, onMore)
         content(this, currentComposer, 0)
     }
+    if (qrEnabled.value) {
+        val onQrCode = remember(pack) { StickerActionTask(shareResult, pack, scope, sheetState, showSheet) }
+        LabeledSection(Modifier.padding(horizontal = 16.dp), stringResource(R.string.share_button_qr_code), 56f, RoundedCornerShape(12.dp), { onQrCode() }) {
+            Icon(Icons.Rounded.QrCode2, contentDescription = null, modifier = Modifier.size(56.dp).padding(8.dp))
+        }
+    }
 }
 
-/** The shared link's preview: the pack's cover, title and link, with a share button. */
+/**
+ * The shared link's preview: the pack's cover, title and link, with a share button. The first
+ * commit's ShareResultDialog call (StickerPackScreen) goes to QrCodeSheet, the same sheet.
+ */
 @Composable
 fun ShareResultDialog(pack: StickerPack, link: String, onDismiss: () -> Unit) {
     val context = androidx.compose.ui.platform.LocalContext.current

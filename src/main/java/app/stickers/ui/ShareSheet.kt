@@ -1,5 +1,6 @@
 package app.stickers.ui
 
+import android.content.Intent
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -19,10 +20,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.ads.InterstitialAdManager
 import app.coroutine2.QrMatrix
 import coil.compose.AsyncImage
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
@@ -35,15 +38,22 @@ fun qrMatrixOf(text: String): QrMatrix {
     return QrMatrix(Array(matrix.width) { x -> BooleanArray(matrix.height) { y -> matrix.get(x, y).toInt() == 1 } })
 }
 
-/** The pack's QR code sheet: its title over the QR code of its link; dismissing it calls onComplete. */
+/**
+ * The pack's QR code sheet, opened with the share id ([shareId]) that the share sheet's QR code
+ * option (StickerActionTask kind 9) or its preview stored: the QR card of the pack's link with that
+ * id, whose button shares the link; dismissing it calls onComplete. The first commit calls it
+ * ShareResultDialog in StickerPackScreen.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun QrCodeSheet(pack: StickerPack, packUrl: String, onComplete: () -> Unit) {
-    val qr = remember(packUrl) { qrMatrixOf(packUrl) }
+fun QrCodeSheet(pack: StickerPack, shareId: String, onComplete: () -> Unit) {
+    val context = LocalContext.current
+    val qr = remember(pack.webUrl, shareId) { qrMatrixOf(InterstitialAdManager.buildUrl(pack.webUrl, shareId)) }
     ModalBottomSheet(onDismissRequest = onComplete) {
-        Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(pack.title)
-            QrCode(qr, packUrl)
+        QrCodeCard(pack.title, pack.cover.thumbnail256Url, qr, false) {
+            val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, InterstitialAdManager.buildShareText(pack.title, pack.webUrl, shareId))
+            context.startActivity(Intent.createChooser(intent, null))
         }
     }
 }

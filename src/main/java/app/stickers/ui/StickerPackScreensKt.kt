@@ -133,10 +133,7 @@ fun StickerPackScreen(
     }
 
     Box(modifier = Modifier) {
-        val onShareClick = {
-            shareClicked.value = true
-            showShareSheet.value = true
-        }
+        val onShareClick = ActionLambda(pack, showShareSheet, shareClicked, 2)
         val baseModifier = Modifier.heightIn(min = 32.dp)
         // The minimum width and description apply only when a count is shown; otherwise the button
         // keeps its default semantics.
@@ -193,7 +190,7 @@ fun StickerPackScreen(
     // The dialog stays up while a result is stored, and dismissing it clears the result.
     val result = shareResult.value
     if (result != null) {
-        ShareResultDialog(pack, result, { shareResult.value = null })
+        QrCodeSheet(pack, result, { shareResult.value = null })
     }
 }
 
