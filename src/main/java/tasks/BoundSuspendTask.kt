@@ -1,22 +1,8 @@
 package tasks
 
-import com.renneren.myapp.MainActivity
-import com.renneren.myapp.MainApplication
-import com.renneren.myapp.manageDeepLinks
-import kotlinx.coroutines.CoroutineScope
-
 /**
- * A coroutine body bound to two values; [kind] picks it. 25: the application handles the deep
- * links of [first] (the MainApplication) for [second] (the MainActivity that came back). The
- * completion slot of the compiled class is not used.
+ * The suspend block DispatchRunnable kind 19 launches with (MainApplication, MainActivity) and
+ * kind 25: the merged class app.sticker.ResumableTask, whose kind 25 shows Play's payment-issue
+ * message for the activity.
  */
-class BoundSuspendTask(
-    @JvmField val first: Any?,
-    @JvmField val second: Any?,
-    @JvmField val completion: Any?,
-    @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        (first as MainApplication).manageDeepLinks(second as MainActivity)
-    }
-}
+typealias BoundSuspendTask = app.sticker.ResumableTask

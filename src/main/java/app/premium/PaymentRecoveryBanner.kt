@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -23,6 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.screens.DispatchLambda
+import app.viewmodel.trackPaymentRecoveryBannerShown
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.R
 import com.renneren.myapp.billing
@@ -31,16 +33,19 @@ import layout.composeWith
 /**
  * The banner that asks a subscriber to fix a failed payment. It shows while the backend reports
  * the subscription in grace_period or on_hold (the states BillingManager logs payment results
- * for) until the user closes it. Its action is DispatchLambda's payment recovery branch: the
- * tap is logged, the store's subscription page opens and purchases are refreshed.
+ * for) until the user closes it; showing it is logged (PaymentRecoveryBannerShown). Its action is
+ * DispatchLambda's payment recovery branch: the tap is logged, the store's subscription page opens
+ * and purchases are refreshed.
  */
 @Composable
 fun PaymentRecoveryBanner() {
     val application = MainApplication.instance ?: return
-    val billingState = application.billing.currentBillingState
+    val billingState = application.billing.currentBillingState ?: return
     if (billingState != "grace_period" && billingState != "on_hold") return
     var dismissed by rememberSaveable { mutableStateOf(false) }
     if (dismissed) return
+    // Logged once for each billing state the banner is shown in.
+    LaunchedEffect(billingState) { trackPaymentRecoveryBannerShown(billingState) }
     val context = LocalContext.current
     Surface(Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.errorContainer) {
         Row(Modifier.padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -42,9 +42,10 @@ class PremiumSheetV2Test {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** A store that describes the premium product and whose purchase flow the user cancels. */
-    private class StoreAnswers(private val product: ProductDetails) : BillingClient() {
+    /** A store that describes the premium product (if any) and whose purchase flow the user cancels. */
+    internal class StoreAnswers(private val product: ProductDetails?) : BillingClient() {
         val launchedOffers = mutableListOf<BillingFlowParams>()
+        val inAppMessages = mutableListOf<InAppMessageParams>()
         private val ok = BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build()
 
         override fun startConnection(listener: BillingClientStateListener) = listener.onBillingSetupFinished(ok)
@@ -52,7 +53,7 @@ class PremiumSheetV2Test {
         override fun getConnectionState() = ConnectionState.CONNECTED
         override fun endConnection() {}
         override fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) =
-            listener.onProductDetailsResponse(ok, QueryProductDetailsResult.create(listOf(product), emptyList()))
+            listener.onProductDetailsResponse(ok, QueryProductDetailsResult.create(listOfNotNull(product), emptyList()))
         override fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) =
             listener.onQueryPurchasesResponse(ok, emptyList())
         override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
@@ -62,7 +63,7 @@ class PremiumSheetV2Test {
         override fun isFeatureSupported(feature: String) = ok
         override fun showAlternativeBillingOnlyInformationDialog(a: Activity, l: AlternativeBillingOnlyInformationDialogListener) = ok
         override fun showExternalOfferInformationDialog(a: Activity, l: ExternalOfferInformationDialogListener) = ok
-        override fun showInAppMessages(a: Activity, p: InAppMessageParams, l: InAppMessageResponseListener) = ok
+        override fun showInAppMessages(a: Activity, p: InAppMessageParams, l: InAppMessageResponseListener) = ok.also { inAppMessages += p }
         override fun acknowledgePurchase(p: AcknowledgePurchaseParams, l: AcknowledgePurchaseResponseListener) = l.onAcknowledgePurchaseResponse(ok)
         override fun consumeAsync(p: ConsumeParams, l: ConsumeResponseListener) = l.onConsumeResponse(ok, p.purchaseToken)
         override fun createAlternativeBillingOnlyReportingDetailsAsync(l: AlternativeBillingOnlyReportingDetailsListener) = throw UnsupportedOperationException()

@@ -254,8 +254,8 @@ class MainActivity : InjectableActivity() {
             mainApplication.applicationScope.launch {
                 LocalStorage.makeValueReadable(mainApplication)
             }
-            // Deep links are handled only after a stop and start, not after a pause alone. The
-            // post delays handling until the resume has finished.
+            // Play's payment-issue message is asked for only after a stop and start, not after a
+            // pause alone. The post delays it until the resume has finished.
             val restarted = startedSinceResume.value
             startedSinceResume.value = false
             if (restarted) {

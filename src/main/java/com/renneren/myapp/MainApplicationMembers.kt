@@ -63,13 +63,12 @@ fun LocalStorage.Companion.makeValueReadable(app: MainApplication) {
 }
 
 /**
- * Called after the main activity comes back from the background. Deep links reach the screen
- * through the activity's intents (onCreate and onNewIntent set intentState), so here the link the
- * activity holds is only logged.
+ * Posted by the main activity when it comes back from the background: DispatchRunnable kind 19,
+ * which launches on the activity's lifecycle scope ResumableTask kind 25, Play's payment-issue
+ * message (BillingManager.showPaymentIssueMessage).
  */
 fun MainApplication.manageDeepLinks(activity: MainActivity) {
-    val data = activity.intent?.takeIf { it.action == android.content.Intent.ACTION_VIEW }?.data ?: return
-    android.util.Log.d("DeepLinks", "Resumed with deep link $data")
+    app.dispatch3.DispatchRunnable(19, activity, this).run()
 }
 
 /** The local packs' change flag of the service graph; refreshing it makes the pack lists read the database again. */
