@@ -709,6 +709,8 @@ fun StickerPackScreen(
     }
     // The comment sheet that the pack's comment section opens.
     app.discord.CommentModal(null, null)
+    // The collection picker that the pack's add button opens.
+    packState.value?.let { app.stickers.ui.CollectionPickerSheet(it) }
 }
 
 /**

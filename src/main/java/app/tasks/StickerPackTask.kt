@@ -3,6 +3,8 @@ package app.tasks
 import app.sync.syncPackCollections
 import app.viewmodel.CollectionViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
@@ -17,6 +19,10 @@ class StickerPackTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.syncer.syncPackCollections(packId)
+        // The sync reads the database blocking (RoomCoroutines.execute), which Room refuses on the
+        // main thread the view model's scope runs on; collectionItemSync writes off it the same way.
+        withContext(Dispatchers.IO) {
+            viewModel.syncer.syncPackCollections(packId)
+        }
     }
 }

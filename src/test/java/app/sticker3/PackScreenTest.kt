@@ -14,6 +14,13 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.performTextInput
+import app.ads.ApplicationComponent
+import app.ads.UserRepository
+import app.ads.collectionSyncerProvider
+import com.renneren.myapp.MainApplication
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -156,20 +163,49 @@ class PackScreenTest {
     }
 
     @Test
-    fun addButtonSavesThePackToTheCollectionUsedLast() {
+    fun addButtonPicksTheCollectionsThatHoldThePack() {
         val pack = runBlocking { ApiTestSession.publishedPack("Meadows") }
         val trip = runBlocking {
             RenneRenApi.collection.createCollection(CollectionBody("Trip", "", false)).data
                 .also { CollectionSyncer().syncPaginated() }
         }
+        val syncer = (MainApplication.instance!!.generatedComponent() as ApplicationComponent).collectionSyncerProvider.get() as CollectionSyncer
+        fun tripHoldsThePack() = runBlocking { RenneRenApi.collection.getCollection(trip.id).data.items.any { it.id == pack.id } }
         show(pack.id)
         waitForText("Meadows")
         // The add button is the one unlabelled button below the top bar.
-        val buttons = compose.onAllNodes(hasClickAction() and unlabelled)
-        val bounds = buttons.fetchSemanticsNodes().map { it.boundsInRoot }
-        buttons[bounds.indices.single { bounds[it].top != bounds.minOf { b -> b.top } }].performClick()
+        fun openPicker() {
+            val buttons = compose.onAllNodes(hasClickAction() and unlabelled)
+            val bounds = buttons.fetchSemanticsNodes().map { it.boundsInRoot }
+            buttons[bounds.indices.single { bounds[it].top != bounds.minOf { b -> b.top } }].performClick()
+            waitForText("Trip")
+        }
+        // Rows of a bottom sheet take the click as a semantics action.
+        fun toggleTripAndSave() {
+            compose.onNodeWithText("Trip").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Done").performSemanticsAction(SemanticsActions.OnClick)
+        }
+        openPicker()
+        toggleTripAndSave()
+        // The sync has ended once the pack's cached collections are dropped.
+        compose.waitUntil(15_000) { tripHoldsThePack() && pack.id !in syncer.cache }
+
+        // Opened again, the picker ticks Trip: unticking it takes the pack out.
+        openPicker()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Trip") and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        toggleTripAndSave()
+        compose.waitUntil(15_000) { !tripHoldsThePack() }
+
+        // A collection made from the picker holds the pack.
+        openPicker()
+        compose.onNodeWithText("New collection").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasSetTextAction()).performTextInput("Picnic")
+        compose.onNodeWithText("Create").performClick()
         compose.waitUntil(15_000) {
-            runBlocking { RenneRenApi.collection.getCollection(trip.id).data.items.any { it.id == pack.id } }
+            runBlocking {
+                RenneRenApi.user.fetchUserCollectionsPaginated(UserRepository.getUserId()!!, 0).data
+                    .any { it.title == "Picnic" && it.items.any { item -> item.id == pack.id } }
+            }
         }
     }
 

@@ -46,6 +46,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.TextUnit
 import androidx.lifecycle.viewModelScope
 import app.stickers.picker.PickerState
+import app.ui.lazy.DispatchingAction
 import app.ui.components.UserAvatar
 import app.ui.theme.BrandPrimary
 import app.viewmodel.CollectionViewModel
@@ -91,7 +92,7 @@ fun AddPackToCollectionButton(
     val isAdded = packEntries.isNotEmpty()
     Log.i("AddPackToCollectionButton", "isAdded: $packEntries")
     IconButton(
-        onClick = { collectionViewModel.collection.add(pack) }
+        onClick = { DispatchingAction(13, collectionViewModel, pack).invoke() }
     ) {
         Icon(
             imageVector = if (isAdded) Icons.Filled.Check else Icons.Filled.Add,
