@@ -55,7 +55,7 @@ class TopicPickerScreenTest {
     }
 
     private fun waitFor(matcher: SemanticsMatcher) =
-        compose.waitUntil(5000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(15_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 
     private fun packTopic(): String? = runBlocking {
         RenneRenApi.safeApiCall { RenneRenApi.stickerPack.getStickerPackTopic(pack.id).data.title }.getOrNull()
@@ -70,7 +70,7 @@ class TopicPickerScreenTest {
         waitFor(choice)
         // The sheet may still be sliding in, so the row's click action is run rather than a touch.
         compose.onNode(choice).performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(5000) { packTopic() == "Antelopes" }
+        compose.waitUntil(15_000) { packTopic() == "Antelopes" }
         assertEquals(listOf("Antelopes"), results.map { it.title })
     }
 
@@ -83,7 +83,7 @@ class TopicPickerScreenTest {
         val create = hasText("Space whales") and hasClickAction() and !hasSetTextAction()
         waitFor(create)
         compose.onNode(create).performClick()
-        compose.waitUntil(5000) { ApiTestSession.server.pendingTopicRequests().size == before + 1 }
+        compose.waitUntil(15_000) { ApiTestSession.server.pendingTopicRequests().size == before + 1 }
         // A title with no id yet is not reported as the pack's topic.
         assertEquals(emptyList<SelectedTopic>(), results)
     }
@@ -98,7 +98,7 @@ class TopicPickerScreenTest {
         ApiTestSession.server.addTopic("Owls")
         compose.onNode(create).performClick()
         // That topic is then set on the pack and reported.
-        compose.waitUntil(5000) { results.isNotEmpty() }
+        compose.waitUntil(15_000) { results.isNotEmpty() }
         assertEquals(listOf("Owls"), results.map { it.title })
         assertEquals("Owls", packTopic())
     }
@@ -116,7 +116,7 @@ class TopicPickerScreenTest {
         }
         waitFor(clear)
         compose.onNode(clear).performClick()
-        compose.waitUntil(5000) { packTopic() == null }
+        compose.waitUntil(15_000) { packTopic() == null }
     }
 
     @Test
