@@ -91,16 +91,16 @@ class TopicPickerScreenTest {
     @Test
     fun newTitleMatchingATopicSetsThatTopic() {
         openDialog(null)
-        compose.onNode(hasSetTextAction()).performTextInput("owls")
-        val create = hasText("owls") and hasClickAction() and !hasSetTextAction()
+        compose.onNode(hasSetTextAction()).performTextInput("herons")
+        val create = hasText("herons") and hasClickAction() and !hasSetTextAction()
         waitFor(create)
         // The topic comes to exist after the search, so the server answers the request with it.
-        ApiTestSession.server.addTopic("Owls")
+        ApiTestSession.server.addTopic("Herons")
         compose.onNode(create).performClick()
         // That topic is then set on the pack and reported.
         compose.waitUntil(15_000) { results.isNotEmpty() }
-        assertEquals(listOf("Owls"), results.map { it.title })
-        assertEquals("Owls", packTopic())
+        assertEquals(listOf("Herons"), results.map { it.title })
+        assertEquals("Herons", packTopic())
     }
 
     @Test
