@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
@@ -259,6 +260,9 @@ fun StickerPackEditContent(
     val isPremium = viewModel.isPremium.collectAsStateWithLifecycle()
     val showPremiumPrompt = viewModel.showPremiumPrompt.collectAsStateWithLifecycle()
     val showPremiumDialog = remember { mutableStateOf(false) }
+    if (showMenu.value) {
+        PackEditorAddSheet(pack, viewModel, context, scope, dialogState, onPackChanged, stickerOrder, navController, webImageSearchEnabled) { showMenu.value = false }
+    }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -288,6 +292,9 @@ fun StickerPackEditContent(
                 Row(Modifier.fillMaxWidth().padding(16.dp)) {
                     IconButton(onClick = remember(pack) { DeleteStickerAction(pack, context, dialogState, scope, selectedIndex, onPackChanged, stickerOrder) }) {
                         Icon(Icons.Default.Delete, contentDescription = stringResource(R.string.multi_dialog_delete_sticker))
+                    }
+                    IconButton(onClick = { showMenu.value = true }) {
+                        Icon(Icons.Default.Add, contentDescription = stringResource(R.string.image_picker_sheet_title))
                     }
                     PrimaryActionButton(onClick = { openStickerEditor(pack, selectedIndex, context, onPackChanged) })
                 }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.core.view.children
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -27,12 +29,16 @@ import app.nav.stickerPackEditRoute
 import app.navigation.openPackEditor
 import app.sync.BooleanStateHolder
 import app.viewmodel.LocalStickerPackViewModel
+import com.renneren.myapp.EditorActivity
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.network.ApiTestSession
 import components.ComponentSupplier
 import emoji.EmojiPickerView
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
@@ -42,7 +48,9 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 @OptIn(ExperimentalTestApi::class)
@@ -155,5 +163,35 @@ class PackEditorTest {
         assertEquals(listOf("\uD83D\uDC31", "\uD83D\uDC2D", "\uD83D\uDC36"), order)
         // The pack read back from the database has the new order.
         compose.waitUntil(10_000) { stored(pack).stickers.map { it.emoji } == order }
+    }
+
+    @Test
+    fun aTrimmedVideoFromTheAddSheetBecomesAStickerOfThePack() {
+        val pack = editedDraft()
+        compose.onNodeWithContentDescription("Add images").performClick()
+        compose.onNodeWithText("Trim a video").performSemanticsAction(SemanticsActions.OnClick)
+        // The trimmer screen opens; its Dart side saves the clip as an animated PNG.
+        var trimmer: org.robolectric.android.controller.ActivityController<EditorActivity>? = null
+        var saved: Any? = null
+        scenario.onActivity {
+            trimmer = Robolectric.buildActivity(EditorActivity::class.java, shadowOf(it).nextStartedActivity).setup()
+            FlutterEngineCache.getInstance().get("editor_engine_id")!!.dartExecutor.binaryMessenger.deliverFromDart(
+                "com.renneren.myapp/trimmer", MethodCall("saveTrimmedApng", png(Color.YELLOW)),
+                object : MethodChannel.Result {
+                    override fun success(result: Any?) { saved = result }
+                    override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { saved = errorCode }
+                    override fun notImplemented() { saved = "notImplemented" }
+                },
+            )
+        }
+        try {
+            compose.waitUntil(10_000) { saved != null }
+            assertEquals(true, saved)
+            assertEquals(4, stored(pack).stickers.size)
+            compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size == 4 }
+        } finally {
+            scenario.onActivity { trimmer!!.pause().stop().destroy() }
+            EditorActivity.sessionLock.release()
+        }
     }
 }
