@@ -19,6 +19,7 @@ import com.renneren.myapp.MainActivity
 import com.renneren.myapp.models.DbStickerPack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -43,6 +44,7 @@ fun PackEditorAddSheet(
     onDismiss: () -> Unit,
 ) {
     val pendingAction = remember { mutableStateOf<Any?>(null) }
+    val picked = remember { mutableListOf<Uri>() }
     val onPicked = remember(pack) {
         StickerActionHandler(pack, viewModel, context, scope, dialogState, onPackChanged, stickerOrder, pendingAction)
     }
@@ -65,7 +67,18 @@ fun PackEditorAddSheet(
         ImagePickerSheet(
             true,
             context as MainActivity,
-            { uri -> onPicked(listOf(Uri.parse(uri))) },
+            { uri ->
+                // The picker hands its items one by one, in one go on the main thread; the
+                // handler takes them as one list, as the photo picker's callback gives them.
+                picked += Uri.parse(uri)
+                if (picked.size == 1) {
+                    scope.launch {
+                        val uris = picked.toList()
+                        picked.clear()
+                        onPicked(uris)
+                    }
+                }
+            },
             onDismiss,
             { ctx, dismiss -> EditorActivity.sessionLock.openTrimmer(ctx, onTrimmed, dismiss) },
             if (webImageSearchEnabled && navController != null) { { NavigationClickLambda(navController, 17).invoke() } } else null,

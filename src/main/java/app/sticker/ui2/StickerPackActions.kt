@@ -34,7 +34,8 @@ class StickerPackActions(
         /**
          * Adds the first [count] of the picked [uris] to [pack] as new stickers, with the
          * processing dialog in [dialogState] meanwhile, stores the pack and hands it to
-         * [onPackUpdate]. [stickersState] is left as it is.
+         * [onPackUpdate]. [stickersState] is the editor's display order (StickerActionHandler
+         * kind 1 keys its grid by it): the new stickers' positions go at its end.
          */
         @Suppress("UNCHECKED_CAST")
         fun launchSublistLoad(
@@ -51,9 +52,13 @@ class StickerPackActions(
             dialog.value = MultiDialogState(DialogType.LOADING, message = context.getString(R.string.multi_dialog_processing))
             scope.launch {
                 try {
+                    val oldSize = pack.stickers.size
                     pack.addStickers(context, uris.subList(0, count))
                     withContext(Dispatchers.IO) { pack.save(context) }
                     onPackUpdate(pack)
+                    (stickersState.value as? List<Int>)?.let { order ->
+                        (stickersState as MutableState<Any?>).value = order + (oldSize until pack.stickers.size)
+                    }
                 } catch (e: Exception) {
                     Log.e("StickerPackActions", "Adding stickers failed", e)
                 } finally {

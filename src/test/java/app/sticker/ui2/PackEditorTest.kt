@@ -1,6 +1,10 @@
 package app.sticker.ui2
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
@@ -40,6 +44,7 @@ import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -193,5 +198,21 @@ class PackEditorTest {
             scenario.onActivity { trimmer!!.pause().stop().destroy() }
             EditorActivity.sessionLock.release()
         }
+    }
+
+    @Test
+    fun photosPickedFromTheAddSheetAreAddedToThePack() {
+        val pack = editedDraft()
+        compose.onNodeWithContentDescription("Add images").performClick()
+        compose.onNodeWithText("Select photos").performSemanticsAction(SemanticsActions.OnClick)
+        // The system photo picker answers with two images.
+        val picked = listOf(Color.CYAN, Color.MAGENTA).map { Uri.fromFile(File(app.cacheDir, "picked$it.png").apply { writeBytes(png(it)) }) }
+        scenario.onActivity {
+            val request = shadowOf(it).nextStartedActivityForResult
+            val result = Intent().apply { clipData = ClipData.newRawUri(null, picked[0]).apply { addItem(ClipData.Item(picked[1])) } }
+            shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, result)
+        }
+        compose.waitUntil(10_000) { stored(pack).stickers.size == 5 }
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size == 5 }
     }
 }
