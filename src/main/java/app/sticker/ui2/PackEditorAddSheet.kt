@@ -26,8 +26,9 @@ import kotlinx.coroutines.withContext
  * The pack editor's add sheet (the options sheet of the compiled editor, StickerPackEditContent in
  * src/pending): ImagePickerSheet's rows for [pack]. Picked photos and documents go to
  * StickerActionHandler's kind 0 (the 20 and 60 sticker limits), the video row opens the trimmer,
- * whose save is PackTaskLambda kind 3 (handleTrimmedVideo), and the web row, where the remote config turns it on and a
- * nav controller is there, opens the web image search (NavigationClickLambda kind 17).
+ * whose save is PackTaskLambda kind 3 (handleTrimmedVideo), and the web row, where the remote
+ * config turns it on and a nav controller is there, opens the web image search
+ * (NavigationClickLambda kind 17).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
