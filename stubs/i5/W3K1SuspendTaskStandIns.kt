@@ -6,3 +6,9 @@
 package i5
 
 fun b_2(target: Any?, kind: Int): (Any?) -> Unit = {}
+
+/**
+ * i5.b_2(21, failedCommand, owner): the log form of an edit command in the batch error message of
+ * app.sticker4.StickerCache's applyEditCommands, which nothing in the project builds; it throws.
+ */
+fun b_2(kind: Int, failed: Any?, owner: Any?): (Any?) -> CharSequence = throw UnsupportedOperationException()

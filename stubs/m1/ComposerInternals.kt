@@ -28,9 +28,19 @@ class a_2(@JvmField var location: Int)
 class h2_2(@JvmField val table: d2_2) {
     @JvmField var t: Int = 0
 
+    /** The reader's parent group (v_3) and its groups (b), as app.sticker4.StickerCache reads them. */
+    @JvmField var v_3: Int = -1
+    @JvmField var b: IntArray = table.groups
+
+    /** The node of a group; nothing tells how it is read, so it throws. */
+    fun E(group: Int, groups: IntArray): Any? = throw UnsupportedOperationException()
+
     fun a(amount: Int) {
         t += amount
     }
 
     fun c(anchor: a_2): Int = anchor.location
 }
+
+/** A key of the composer's multi-value map, as app.sticker4.StickerCache's checkEntry takes it. */
+class v0_2

@@ -3,6 +3,9 @@
 package tr
 
 class l(@JvmField val debugText: String) {
+    /** A memoized function of [compute] (app.sticker4.StickerCache kind 15); nothing builds that kind. */
+    fun c(compute: (Any?) -> Any?): (Any?) -> Any? = throw UnsupportedOperationException()
+
     companion object {
         @JvmField
         val e: Any? = null

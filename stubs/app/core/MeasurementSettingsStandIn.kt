@@ -3,4 +3,7 @@
 // a measurement session.
 package app.core
 
-class d0_2
+class d0_2() {
+    /** The form app.sticker4.StickerCache's kind 22 builds (kind 19); nothing builds that kind. */
+    constructor(kind: Int) : this()
+}

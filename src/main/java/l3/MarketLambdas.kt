@@ -13,6 +13,9 @@ class d0_2(private val kind: Int) : (Any?) -> Any? {
             (arg as MutableState<Boolean>).value = false
             Unit
         }
+        // Kind 6: a match of an installer cache key lowered (StickerCache.openStickerStream), as
+        // StickerCoroutine block 18 builds the same keys.
+        6 -> (arg as MatchResult).value.lowercase()
         // Kind 13: the options of opening the collections graph from a menu (DispatchLambda
         // kind 26): one copy of it on top.
         13 -> {

@@ -16,3 +16,6 @@ fun Moshi.c(type: Type, annotations: Set<Annotation>, fieldName: String?): JsonA
 
 /** JsonAdapter.toJson(value). */
 fun <T> JsonAdapter<T>.d(value: T): String = toJson(value)
+
+/** JsonAdapter.fromJson(string). */
+fun <T> JsonAdapter<T>.a(json: String): T? = fromJson(json)

@@ -108,7 +108,7 @@ class StickerPackTask private constructor(
         val packId = "${pack.id}-$version"
         qt.c_2.a.c("Installing sticker pack $packId")
         qt.c_2.a.c("Saving pack ${pack.id}")
-        val rootDir = StickerCache.getStickerDir(ctx)
+        val rootDir = StickerCache.getStickersDir(ctx)
         val dir = File(rootDir, pack.id)
         val packFile = File(dir, "pack.json")
         val json = StickerTypeRegistry.adapter.c(
@@ -191,7 +191,7 @@ class StickerPackTask private constructor(
         }
 
         // Remove packs that were not touched within a year
-        val packDirs = StickerCache.getStickerDir(ctx).listFiles()
+        val packDirs = StickerCache.getStickersDir(ctx).listFiles()
         if (packDirs != null) {
             val now = System.currentTimeMillis()
             packDirs.forEach { f ->

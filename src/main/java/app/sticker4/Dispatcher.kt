@@ -24,6 +24,10 @@ import b6.ExifReader
 import bd.ExifSource
 import com.google.protobuf.k3_2
 import com.renneren.myapp.MainApplication
+import com.renneren.myapp.preferences
+import theme.setState
+import g2.packed
+import g2.isEmpty
 import dc.ConnectivityMonitor
 import dl.DiskCache
 import dt.BufferedSource

@@ -1,6 +1,8 @@
 package app.sticker4
 
 import analytics.AnalyticsLogger
+import analytics.getInstance
+import analytics.logEvent
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
@@ -27,6 +29,8 @@ import fc.k_2
 import app.core.d0_2
 import hc.b0_2
 import `is`.f0_2
+import dl.DiskCache
+import kotlinx.coroutines.coroutineScope
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -36,6 +40,12 @@ import java.util.Collections
 import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantLock
 import json.JsonProvider
+import om.a
+import om.c
+import c9.a
+import dt.I
+import dt.b
+import q3.b
 import app.ui2.j1_2
 import l3.e0_2
 import l3.o0_2
@@ -51,6 +61,8 @@ import o.m_2
 import oc.o_2
 import okhttp3.Call
 import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.Response
 import q3.v_2
 import v.h0_2
@@ -61,7 +73,7 @@ import y5.q_2
  * Shared implementation of several callbacks and helpers; [kind] selects the
  * behaviour of the methods that more than one use shares.
  */
-class StickerCache : n_2, m1.f_2, eh.b_2, co.b_2, mt.f_2, mt.g_2, Callback, j0_2, n3.d_2, a0_2, k_2, o_2,
+class StickerCache : n_2<Any?>, m1.f_2, eh.b_2, co.b_2, mt.f_2, mt.g_2, Callback, j0_2, n3.d_2, a0_2, k_2, o_2,
     OnCompleteListener<Any?>, co.h_2 {
 
     @JvmField
@@ -349,7 +361,7 @@ class StickerCache : n_2, m1.f_2, eh.b_2, co.b_2, mt.f_2, mt.g_2, Callback, j0_2
 
     override fun onError(e: Throwable) {
         when (kind) {
-            1 -> (second as n_2).onError(e)
+            1 -> (second as n_2<Any?>).onError(e)
             6 -> (second as co.b_2).onError(e)
             20 -> (first as co.h_2).onError(e)
             else -> (first as co.h_2).onError(e)
@@ -395,7 +407,7 @@ class StickerCache : n_2, m1.f_2, eh.b_2, co.b_2, mt.f_2, mt.g_2, Callback, j0_2
 
     override fun onSuccess(value: Any?) {
         when (kind) {
-            1 -> (second as n_2).onSuccess(value)
+            1 -> (second as n_2<Any?>).onSuccess(value)
             20 -> (first as co.h_2).onSuccess(value)
             else -> (first as co.h_2).onSuccess(value)
         }
@@ -581,7 +593,7 @@ class StickerCache : n_2, m1.f_2, eh.b_2, co.b_2, mt.f_2, mt.g_2, Callback, j0_2
         keyDistinct += if (stickerId == -1) "cover" else stickerId.toString()
         // Builds the key as "<packId>-<stickerId>" or "<packId>-cover", e.g. "pack1-3". A-Z and
         // '_' are then rewritten, so lookups and writes must build the key the same way.
-        val properKeyDistinct = keyDistinct.replace(Regex("[A-Z_]"), l3.d0_2(6))
+        val properKeyDistinct = keyDistinct.replace(Regex("[A-Z_]"), l3.d0_2(6) as (MatchResult) -> CharSequence)
         try {
             val snapshot = ((second as Lazy<*>).value as dl.d_2).g(properKeyDistinct)
             val cache = (second as Lazy<*>).value as dl.d_2
@@ -626,6 +638,23 @@ class StickerCache : n_2, m1.f_2, eh.b_2, co.b_2, mt.f_2, mt.g_2, Callback, j0_2
         stickerFile.writeBytes(data)
     }
 
+    /** Kind 0: the context the files are kept under (first), as the install task and the disk cache read it. */
+    val context: Any?
+        get() = first
+
+    /** Kind 0: the installer's disk cache, opened on first read (the lazy in second). */
+    val diskCache: DiskCache
+        get() = (second as Lazy<*>).value as DiskCache
+
+    /**
+     * Kind 0: writes the cover and the stickers of part [part] of [pack] (30 stickers a part, as
+     * WhatsApp takes them: part 2 holds indices 60 to 89), through PackExporter: each image is tried
+     * up to five times, and one that never arrives is left out.
+     */
+    suspend fun processStickerFiles(pack: StickerPack, part: Int) {
+        coroutineScope { PackExporter(part, pack, this@StickerCache).export(this) }
+    }
+
     companion object {
         @JvmStatic
         @Throws(IOException::class)
@@ -637,6 +666,15 @@ class StickerCache : n_2, m1.f_2, eh.b_2, co.b_2, mt.f_2, mt.g_2, Callback, j0_2
             }
             return oc.a0_2(drawable, 2)
         }
+
+        private val client = OkHttpClient()
+
+        /** The bytes at [url]; throws when the answer is not a success. */
+        internal fun fetch(url: String): ByteArray =
+            client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                if (!response.isSuccessful) throw IllegalStateException("Fetching $url failed: ${response.code}")
+                response.body?.bytes() ?: ByteArray(0)
+            }
 
         @JvmStatic
         fun getStickersDir(context: Context): File {

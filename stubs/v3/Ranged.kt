@@ -1,0 +1,12 @@
+// Stand-in for a shrunk class that the merged class app.sticker4.Dispatcher takes as the payload
+// of one of its kinds; nothing in the project builds that kind (the project builds kind 0 alone, the
+// installer disk cache of StickerCache). It carries the members that kind reads.
+package v3
+
+import androidx.compose.runtime.State
+
+class Ranged(@JvmField val sizeState: State<Any?>, @JvmField val brush: ShaderSource)
+
+interface ShaderSource {
+    fun createShader(size: Long): Any?
+}
