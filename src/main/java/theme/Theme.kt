@@ -161,21 +161,12 @@ enum class ThemeMode { SYSTEM, LIGHT, DARK }
 
 /**
  * The chosen theme mode that the app theme follows: ThemeHolder's state, read from the "themeMode"
- * preference; a mode set here is stored there by its enum name.
+ * preference; the settings' theme buttons set it and store it there through
+ * app.sticker4.Dispatcher (kind 18).
  */
 object ThemeSettings {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic val themeMode: MutableStateFlow<ThemeMode> = StoredThemeMode(ThemeHolder.themeState as MutableStateFlow<ThemeMode>)
-}
-
-@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
-private class StoredThemeMode(private val state: MutableStateFlow<ThemeMode>) : MutableStateFlow<ThemeMode> by state {
-    override var value: ThemeMode
-        get() = state.value
-        set(mode) {
-            state.value = mode
-            MainApplication.instance?.getRepository()?.prefs?.edit()?.putString("themeMode", mode.name)?.apply()
-        }
+    @JvmStatic val themeMode: MutableStateFlow<ThemeMode> = ThemeHolder.themeState as MutableStateFlow<ThemeMode>
 }
 
 /** The same mode under the name the settings dispatcher uses. */

@@ -62,6 +62,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import theme.ThemeMode
 import theme.ThemeSettings
+import app.sticker4.Dispatcher
 import androidx.lifecycle.d
 import com.renneren.myapp.getRepository
 import com.renneren.myapp.settings
@@ -305,7 +306,7 @@ object SettingsScreen {
                 options.forEachIndexed { index, (mode, label, icon) ->
                     SegmentedButton(
                         selected = selectedTheme.value == mode,
-                        onClick = { ThemeSettings.themeMode.value = mode },
+                        onClick = { Dispatcher(mode, 18)() },
                         shape = SegmentedButtonDefaults.itemShape(index = index, count = options.size),
                         icon = { Icon(icon, contentDescription = null) }
                     ) {
