@@ -80,6 +80,3 @@ fun MainApplication.stickerStore(): BooleanStateHolder? =
 fun BooleanStateHolder.refresh() {
     updater.invoke()
 }
-
-/** The app's stored settings, as the theme choice (app.sticker4.Dispatcher kind 18) reads them. */
-fun MainApplication.preferences(): LocalStorage = repository
