@@ -1,6 +1,6 @@
-// Stand-in for a shrunk class that the merged class app.sticker4.Dispatcher takes as the payload
-// of one of its kinds; nothing in the project builds that kind (the project builds kind 0 alone, the
-// installer disk cache of StickerCache). It carries the members that kind reads.
+// Stand-in for a shrunk class that the merged class app.sticker4.Dispatcher takes or builds in one
+// of its kinds; nothing in the project builds that kind (the project builds kinds 0, the installer
+// disk cache of StickerCache, and 18, the theme choice). It carries the members that kind reads.
 package app.sticker5
 
 class HistogramScope {
