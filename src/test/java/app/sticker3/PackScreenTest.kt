@@ -95,7 +95,7 @@ class PackScreenTest {
             applicationInfo = ApplicationInfo().apply { packageName = "com.whatsapp"; enabled = true }
         })
         // Robolectric's disks report no free space unless told otherwise.
-        ShadowStatFs.registerStats(StickerCache.getStickerDir(compose.activity), 1000, 1000, 1000)
+        ShadowStatFs.registerStats(StickerCache.getStickersDir(compose.activity), 1000, 1000, 1000)
         show(pack.id)
         waitForText("Sunsets")
         waitForText("Ana")
@@ -106,7 +106,7 @@ class PackScreenTest {
 
         // Signal's button comes first in the row and leaves room for this one.
         compose.onNodeWithText("WhatsApp").performClick()
-        val dir = File(StickerCache.getStickerDir(compose.activity), pack.id)
+        val dir = File(StickerCache.getStickersDir(compose.activity), pack.id)
         compose.waitUntil(15_000) { File(dir, "1.webp").exists() }
         assertTrue(File(dir, "pack.json").exists() && File(dir, "cover.webp").exists())
         // The app's start may have asked for permissions first: skip to WhatsApp's intent.
