@@ -30,6 +30,13 @@ class LocalServer {
         registerCatalogRoutes(router, store)
     }
 
+    /**
+     * While set, every request whose path starts with it answers 503, as a server that is down
+     * would (tests set it to see the app's error states, and clear it again).
+     */
+    @Volatile
+    var failingPath: String? = null
+
     /** The port picked at start. */
     val port: Int
         get() = server?.address?.port ?: throw IllegalStateException("LocalServer is not started")
@@ -129,6 +136,7 @@ class LocalServer {
         val host = exchange.requestHeaders.getFirst("Host") ?: "localhost:$port"
         val origin = "http://$host"
         val body = exchange.requestBody.use { it.readNBytes(MAX_BODY + 1) }
+        failingPath?.let { if (rawPath.startsWith(it)) throw HttpError(503, "UNAVAILABLE", "the server is down") }
         if (body.size > MAX_BODY) throw HttpError(413, "TOO_LARGE", "body over $MAX_BODY bytes")
 
         // Signed-URL style uploads and file reads need no token.

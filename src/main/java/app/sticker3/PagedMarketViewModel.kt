@@ -100,9 +100,13 @@ abstract class PagedMarketViewModel(val renneRenCacheService: StickerPackCache) 
         get() = retryCount
         set(value) { retryCount = value }
 
-    /** When the last page arrived, 0 before the first. */
+    /**
+     * When the list was last shown, which the list itself writes on each pass (lastActiveAt): the
+     * market panel refreshes a list first shown or not shown for five minutes, once, in the pass
+     * that finds it stale.
+     */
     val lastFetchTime: Long
-        get() = lastLoadTime
+        get() = lastActiveAt
 
     /** A missing next cursor is stored as 0.0: no more pages then. */
     fun hasMorePages(): Boolean = !isFixedList() && nextStartAfter != 0.0

@@ -741,11 +741,11 @@ object TopicComponents {
         // false. options is not checked here, so reaching 1170 (mask 0x493) needs 1024 already set
         // in changed.
         if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
-            // Milliseconds since the view model last fetched. The limit below, 300000, is 5 × 60 ×
+            // Milliseconds since the list was last shown. The limit below, 300000, is 5 × 60 ×
             // 1000.
             val elapsed = System.currentTimeMillis() - viewModel.lastFetchTime
             var animatedTag: Any? = null
-            // Cached packs are refreshed once they are older than five minutes.
+            // A list not shown for five minutes is refreshed.
             if (elapsed > 300000L) {
                 // On every composition pass where the age check passes, this runs both the
                 // launched effect and refreshPacks.

@@ -1,0 +1,86 @@
+package app.sticker3
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import app.settings.prefKey
+import com.renneren.myapp.MainActivity
+import com.renneren.myapp.MainApplication
+import com.renneren.myapp.network.ApiTestSession
+import com.renneren.myapp.network.MarketPublishBody
+import com.renneren.myapp.network.RenneRenApi
+import com.renneren.myapp.settings
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** The market as MainActivity shows it, on the local server: its tabs and the retry row. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+class MarketBrowseTest {
+    // A queued dispatcher: the lists' pages arrive from the HTTP thread.
+    @get:Rule
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
+
+    @Before
+    fun setUp() {
+        ApiTestSession.signIn()
+    }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun marketPacks(vararg titles: String) = runBlocking {
+        for (title in titles) {
+            val pack = ApiTestSession.publishedPack(title)
+            RenneRenApi.market.marketPublishStickerPack(pack.id, pack.accessKey, MarketPublishBody(null, null))
+        }
+    }
+
+    private fun launchMarket(): ActivityScenario<MainActivity> {
+        // The app has been launched before, so the market opens without the interests picker.
+        MainApplication.instance!!.settings().prefs.edit().putLong(prefKey("last_launch"), 1L).commit()
+        return ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    @Test
+    fun tabsListTheirPacks() {
+        // Another user looks, so the pack is recommended to them too.
+        marketPacks("Browse me")
+        PeopleTestData.newUser()
+        launchMarket().use {
+            compose.waitUntil(15_000) { shown("Browse me") }
+            for (tab in listOf("Home", "New")) {
+                compose.onNode(hasText(tab) and isSelectable()).performClick()
+                compose.waitUntil(15_000) { compose.onAllNodes(hasText(tab) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+                compose.waitUntil(15_000) { shown("Browse me") }
+            }
+        }
+    }
+
+    @Test
+    fun aFailedListShowsTheRetryRowAndRetryLoadsIt() {
+        marketPacks("Back online")
+        ApiTestSession.server.failingPath = "/v1/market"
+        try {
+            launchMarket().use {
+                compose.waitUntil(15_000) { shown("Retry") }
+                ApiTestSession.server.failingPath = null
+                compose.onNodeWithText("Retry").performClick()
+                compose.waitUntil(15_000) { shown("Back online") }
+            }
+        } finally {
+            ApiTestSession.server.failingPath = null
+        }
+    }
+}
