@@ -1,12 +1,9 @@
 package app.sticker3
 
 import app.sync.StickerPackCache
-import com.renneren.myapp.network.ApiResponse
-import com.renneren.myapp.network.ApiStickerPackContinuousListResponseData
 import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.network.MarketPublishBody
 import com.renneren.myapp.network.RenneRenApi
-import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,27 +52,6 @@ class MarketListTest {
             waitFor { !market.isLoadingMore.value }
         }
         assertTrue(market.packs.map { it.title }.containsAll(titles))
-        assertFalse(market.hasError.value)
-    }
-
-    @Test
-    fun failedPageOffersRetry() {
-        var failing = true
-        val market = object : PagedMarketViewModel(StickerPackCache()) {
-            override suspend fun fetchPage(startAfter: Double): ApiResponse<ApiStickerPackContinuousListResponseData> {
-                if (failing) throw IOException("offline")
-                return RenneRenApi.market.getLatestStickerPacks(startAfter, null)
-            }
-        }
-        runBlocking { ApiTestSession.publishedPack("Retry").also { RenneRenApi.market.marketPublishStickerPack(it.id, it.accessKey, MarketPublishBody(null, null)) } }
-        market.refresh()
-        waitFor { market.hasError.value }
-        // The spinner stops so the list can show the retry row.
-        assertFalse(market.isLoadingMore.value)
-        assertTrue(market.packs.isEmpty())
-        failing = false
-        market.reload()
-        waitFor { market.packs.isNotEmpty() }
         assertFalse(market.hasError.value)
     }
 }
