@@ -327,7 +327,10 @@ internal fun MyStickersPager(content: DefaultTabContent, padding: PaddingValues)
         androidx.compose.foundation.pager.HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
             @Suppress("UNCHECKED_CAST")
             when (content.tabs[page]) {
+                // From the graph: the default viewModel() factory of a back stack entry can't build them.
                 AccountTab.STICKER_PACK -> app.sticker.ui2.StickerPacksScreen(
+                    localStickerPackViewModel = androidx.hilt.navigation.compose.hiltViewModel(),
+                    premiumPromptViewModel = androidx.hilt.navigation.compose.hiltViewModel(),
                     promptState = content.state as MutableState<ByteArray?>,
                     onRequireCategory = { content.onTabSelection(it) },
                     onPackClick = { content.onNavigate(it) },

@@ -602,10 +602,13 @@ class PageCountLambda(val kind: Int, val tabs: List<*>) : Function0<Any?> {
     override fun invoke(): Any? = tabs.size
 }
 
-/** Opens a route a my-stickers page asks for (kind 0). */
+/**
+ * Opens the page of the pack a my-stickers page asks for by its key (kind 0): a local pack's id or
+ * a published pack's server id, which the pack route ("account/sticker_pack/{packId}") tells apart.
+ */
 class NavCallback(val navigator: NavController, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        navigator.navigate(p1 as String)
+        navigator.navigate("${app.stickers.PackRoutes.route}/sticker_pack/$p1")
         return Unit
     }
 }

@@ -59,8 +59,11 @@ suspend fun loadTagSuggestions(
     }
 }
 
+/** The ids of the topics loadTopics read, by title: a chosen topic is filed under its id. */
+private val topicIds = java.util.concurrent.ConcurrentHashMap<String, String>()
+
 /** The titles of the topics a pack can be filed under; null when they cannot be loaded. */
-suspend fun loadTopics(): List<String>? = searchTopics("")?.map { it.title }
+suspend fun loadTopics(): List<String>? = searchTopics("")?.onEach { topicIds[it.title] = it.id }?.map { it.title }
 
 /** The editor's bar: back, and submit once no suggestions are loading. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -125,7 +128,7 @@ fun PackEditorBody(
                 topicList.forEach { topic ->
                     FilterChip(
                         selected = topic == selectedTopic,
-                        onClick = { onSelectTopic(topic, topic) },
+                        onClick = { onSelectTopic(topic, topicIds[topic].orEmpty()) },
                         label = { Text(topic) },
                         enabled = canSubmit,
                     )

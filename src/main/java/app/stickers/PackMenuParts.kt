@@ -73,5 +73,6 @@ fun removeFromMarket(
             return
         }
     }
-    scope.launch { ShareToMarketFlow(2, pack, context, isPremium).run() }
+    // Off the main thread, as MarketHideTask runs it: the flow's save is a blocking database write.
+    scope.launch { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ShareToMarketFlow(2, pack, context, isPremium).run() } }
 }

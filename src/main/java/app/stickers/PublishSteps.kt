@@ -126,6 +126,7 @@ fun PublishDetailsScreen(
     PackEditor(
         title, isPublic, author, onAuthorChange, tags, topicTitle,
         { newTitle, newId -> onTopicChange(newTitle.ifBlank { null }, newId.ifBlank { null }) },
-        description, { }, isPublishing, onBack, onPublish,
+        // The suggested tags join the pack's tags; the user removes the ones that don't fit.
+        description, { tags.addAll(it) }, isPublishing, onBack, onPublish,
     )
 }

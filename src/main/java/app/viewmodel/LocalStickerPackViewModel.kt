@@ -41,6 +41,11 @@ class LocalStickerPackViewModel(myStickerService: BooleanStateHolder) : ViewMode
     /** True once a list of the local packs has been filled in (app.ui2.SwitchLambda kind 7). */
     val syncing = mutableStateOf(false)
 
+    /** Has the pack lists read the database again: the holder's flag flips, so their flows emit. */
+    fun reloadPacks() {
+        stickerPackCache.invoke()
+    }
+
     fun getStickerPackById(id: Int): MutableState<DbStickerPack?> {
         val existing = packStateById[id]
         if (existing != null) {

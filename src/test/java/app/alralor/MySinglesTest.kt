@@ -33,6 +33,12 @@ import com.renneren.myapp.models.DbAlraLor
 import com.renneren.myapp.network.ApiTestSession
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.Executors
+import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
+import app.settings.prefKey
+import app.sticker3.PeopleTestData
+import com.renneren.myapp.settings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -154,5 +160,31 @@ class MySinglesTest {
         val onServer = io { runBlocking { RenneRenApi.safeApiCall { RenneRenApi.single.getAlraLorTopics(single.serverId!!) } } }
         assertTrue(onServer.isFailure)
         scenario.close()
+    }
+
+    @Test
+    fun aMarketSingleOpenedFromItsLinkIsAddedToWhatsApp() {
+        val app = MainApplication.instance!!
+        val sticker = PeopleTestData.topicSticker(ApiTestSession.server.addTopic("Grins"), "Grin")
+        app.settings().prefs.edit().putLong(prefKey("last_launch"), 1L).commit()
+        // Left open: closing it after the nav controller's deep links waits for ever under Robolectric.
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity {
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(
+                it, Intent(Intent.ACTION_VIEW, Uri.parse("https://packs.example/sigsticker/${sticker.id}")).setClass(app, MainActivity::class.java),
+            )
+        }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Add to WhatsApp").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Add to WhatsApp").performSemanticsAction(SemanticsActions.OnClick)
+        // The activities started before it ask for the notification permission.
+        var sent: Intent? = null
+        compose.waitUntil(20_000) {
+            scenario.onActivity { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.`package` == "com.whatsapp" }?.let { i -> sent = i } }
+            sent != null
+        }
+        assertEquals(Intent.ACTION_SEND, sent!!.action)
+        assertTrue(sent!!.hasExtra(Intent.EXTRA_STREAM))
+        // It would be listed among this user's singles in the other tests.
+        io { runBlocking { RenneRenApi.single.delete(sticker.id!!) } }
     }
 }

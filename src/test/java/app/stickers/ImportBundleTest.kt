@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
+import app.ads.BillingManager
 import app.viewmodel.StickerPackFilter
 import app.viewmodel.loadLocalStickerPacks
 import com.renneren.myapp.MainActivity
@@ -49,6 +50,36 @@ class ImportBundleTest {
             titles = runBlocking { loadLocalStickerPacks(StickerPackFilter.LOCAL) }.map { it.title }
         }
         assertEquals(listOf("Shared cats"), titles)
+        scenario.close()
+    }
+
+    @Test
+    fun aWhatsAppExportOfWebpFilesBecomesADraftOfAtMostSixtyForAPaidUser() {
+        val app = MainApplication.instance!!
+        // The user is paid only here: a premium entitlement that runs for another hour.
+        @Suppress("UNCHECKED_CAST")
+        val entitlements = BillingManager::class.java.getDeclaredField("entitlements").apply { isAccessible = true }
+            .get(app.scope) as MutableMap<String, Double>
+        entitlements["renneren.premium"] = System.currentTimeMillis() / 1000.0 + 3600
+        val zip = File(app.filesDir, "export.zip")
+        ZipOutputStream(FileOutputStream(zip)).use { out ->
+            for (i in 1..65) {
+                out.putNextEntry(ZipEntry("$i.webp"))
+                Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out)
+            }
+        }
+        app.settings().prefs.edit().putLong(prefKey("last_launch"), System.currentTimeMillis()).commit()
+        val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEND)
+            .setType("application/zip").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(zip))
+        val scenario = ActivityScenario.launch<MainActivity>(intent)
+        val until = System.currentTimeMillis() + 30_000
+        var sizes = emptyList<Int>()
+        while (sizes.isEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            sizes = runBlocking { loadLocalStickerPacks(StickerPackFilter.LOCAL) }.map { it.stickers.size }
+        }
+        assertEquals(listOf(60), sizes)
         scenario.close()
     }
 }

@@ -45,10 +45,14 @@ fun LocalStickerPackViewModel.dismiss() {
 }
 
 /**
- * Once the published packs have been read, starts the polling sync (StickerPackSyncJob) of each
- * one whose final check with the server is still due.
+ * Stores the user's published packs that the server has and this device lacks (the sync
+ * BackgroundTask kind 1 runs for this view model) and has the lists read them; then, once the
+ * published packs have been read, starts the polling sync (StickerPackSyncJob) of each one whose
+ * final check with the server is still due.
  */
 suspend fun LocalStickerPackViewModel.syncStickerWhenLoaded() {
+    fetchUserStickerPacks(this)
+    reloadPacks()
     val packs = remotePacksLazy.value.first()
     for (pack in packs) {
         if (!pack.hasFinalChecked) {

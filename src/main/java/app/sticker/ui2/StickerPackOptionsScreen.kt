@@ -89,8 +89,9 @@ fun StickerPackOptionsScreen(
                     scope.launch {
                         // The screen leaves only once the pack is gone; a failure keeps it open.
                         val deleted = try {
-                            pack.delete(context)
-                            true
+                            // On the server first, then here (ResumableTask kind 21): false while
+                            // the server keeps it.
+                            (app.sticker.ResumableTask(pack, context, null, 21) as suspend (Any?) -> Any?).invoke(null) == true
                         } catch (e: Exception) {
                             false
                         }

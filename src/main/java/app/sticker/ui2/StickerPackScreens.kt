@@ -184,6 +184,7 @@ fun StickerPacksScreen(
                     items(lazyPacks) { packKey ->
                         StickerPackDetails(
                             packKey = packKey,
+                            viewModel = localStickerPackViewModel,
                             onRequireCategory = { onPackClick(packKey) }
                         )
                     }
