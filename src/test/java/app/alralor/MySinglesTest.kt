@@ -45,6 +45,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -167,11 +168,13 @@ class MySinglesTest {
         val app = MainApplication.instance!!
         val sticker = PeopleTestData.topicSticker(ApiTestSession.server.addTopic("Grins"), "Grin")
         app.settings().prefs.edit().putLong(prefKey("last_launch"), 1L).commit()
-        // Left open: closing it after the nav controller's deep links waits for ever under Robolectric.
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
-        scenario.onActivity {
+        // Built rather than launched: a launched scenario can't be closed after the nav controller's deep links
+        // under Robolectric, and one left open disturbs the next test's launch.
+        lateinit var activity: MainActivity
+        InstrumentationRegistry.getInstrumentation().runOnMainSync {
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(
-                it, Intent(Intent.ACTION_VIEW, Uri.parse("https://packs.example/sigsticker/${sticker.id}")).setClass(app, MainActivity::class.java),
+                activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://packs.example/sigsticker/${sticker.id}")).setClass(app, MainActivity::class.java),
             )
         }
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Add to WhatsApp").fetchSemanticsNodes().isNotEmpty() }
@@ -179,7 +182,9 @@ class MySinglesTest {
         // The activities started before it ask for the notification permission.
         var sent: Intent? = null
         compose.waitUntil(20_000) {
-            scenario.onActivity { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.`package` == "com.whatsapp" }?.let { i -> sent = i } }
+            InstrumentationRegistry.getInstrumentation().runOnMainSync {
+                generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { i -> i.`package` == "com.whatsapp" }?.let { i -> sent = i }
+            }
             sent != null
         }
         assertEquals(Intent.ACTION_SEND, sent!!.action)
