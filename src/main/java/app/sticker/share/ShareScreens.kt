@@ -8,13 +8,14 @@ import kotlinx.coroutines.launch
 
 /** The share sheet's pieces that the pack actions call. */
 object ShareScreens {
-    /** Shows the share hint sheet: [visible] turns true and [sheetState] opens. */
+    /**
+     * After the share sheet's QR code option stored its share id: the share sheet hides
+     * (dismissShareSheet, as copy link and more end) so the QR code sheet that id opens shows.
+     */
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
-    fun showShareHint(scope: CoroutineScope, sheetState: SheetState, visible: MutableState<*>) {
-        (visible as MutableState<Any?>).value = true
-        scope.launch { sheetState.show() }
-    }
+    fun showShareHint(scope: CoroutineScope, sheetState: SheetState, visible: MutableState<*>) =
+        app.stickers.ui.dismissShareSheet(scope, sheetState, visible as MutableState<Boolean>)
 }
 
 /**

@@ -268,7 +268,7 @@ class StickerActionTask private constructor(
                 val snackbarState = context as w7_2
                 val shareState = value as w0_2<*>
                 // The share id is created only once. While shareIdState holds a value, later taps
-                // log nothing and do not hide the sheet again.
+                // log nothing and do not show the hint again.
                 if (shareIdState.value == null) {
                     val shareId = ShareIds.newId()
                     val analytics = AnalyticsHolder.get()
@@ -281,7 +281,7 @@ class StickerActionTask private constructor(
                     // The event is logged before the id is stored, so each id is logged exactly
                     // once.
                     shareIdState.value = shareId
-                    app.stickers.ui.dismissShareSheet(scope, snackbarState, shareState as w0_2<Boolean>)
+                    ShareScreens.showShareHint(scope, snackbarState, shareState)
                 }
             }
             10 -> {
