@@ -25,6 +25,7 @@ fun MainApplication.account(): BillingManager = scope
 val MainApplication.settings: LocalStorage get() = repository
 val MainApplication.preferences: LocalStorage get() = repository
 fun MainApplication.settings(): LocalStorage = repository
+fun MainApplication.preferences(): LocalStorage = repository
 fun MainApplication.appPreferences(): LocalStorage = repository
 fun MainApplication.getRepository(): LocalStorage = repository
 fun MainApplication.localStorage(): LocalStorage = repository
