@@ -25,6 +25,8 @@ import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performBlocking
 import androidx.test.core.app.ActivityScenario
 import app.ads.ApplicationComponent
+import app.ads.BillingManager
+import app.ads.paywallControllerProvider
 import app.ads.booleanStateHolderProvider
 import app.data.PackWithStickers
 import app.data.StickerPackLoader
@@ -32,6 +34,7 @@ import app.nav.StickerPackEditorRouteContent
 import app.nav.stickerPackEditRoute
 import app.navigation.openPackEditor
 import app.sync.BooleanStateHolder
+import app.sync.PaywallController
 import app.viewmodel.LocalStickerPackViewModel
 import com.renneren.myapp.EditorActivity
 import com.renneren.myapp.MainActivity
@@ -108,7 +111,8 @@ class PackEditorTest {
                 }
             }
         }
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size == colors.size }
+        // The grid is lazy: a long pack shows only its first rows.
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size >= minOf(colors.size, 3) }
         return pack
     }
 
@@ -200,19 +204,40 @@ class PackEditorTest {
         }
     }
 
+    /** Picks photos of these colours from the editor's add sheet, as the system photo picker answers. */
+    private fun pickPhotos(vararg colors: Int) {
+        compose.onNodeWithContentDescription("Add images").performClick()
+        compose.onNodeWithText("Select photos").performSemanticsAction(SemanticsActions.OnClick)
+        val picked = colors.map { Uri.fromFile(File(app.cacheDir, "picked$it.png").apply { writeBytes(png(it)) }) }
+        scenario.onActivity {
+            val request = shadowOf(it).nextStartedActivityForResult
+            val clip = ClipData.newRawUri(null, picked[0]).apply { picked.drop(1).forEach { uri -> addItem(ClipData.Item(uri)) } }
+            shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        }
+    }
+
     @Test
     fun photosPickedFromTheAddSheetAreAddedToThePack() {
         val pack = editedDraft()
-        compose.onNodeWithContentDescription("Add images").performClick()
-        compose.onNodeWithText("Select photos").performSemanticsAction(SemanticsActions.OnClick)
-        // The system photo picker answers with two images.
-        val picked = listOf(Color.CYAN, Color.MAGENTA).map { Uri.fromFile(File(app.cacheDir, "picked$it.png").apply { writeBytes(png(it)) }) }
-        scenario.onActivity {
-            val request = shadowOf(it).nextStartedActivityForResult
-            val result = Intent().apply { clipData = ClipData.newRawUri(null, picked[0]).apply { addItem(ClipData.Item(picked[1])) } }
-            shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, result)
-        }
+        pickPhotos(Color.CYAN, Color.MAGENTA)
         compose.waitUntil(10_000) { stored(pack).stickers.size == 5 }
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size == 5 }
+    }
+
+    @Test
+    fun addingPastTwentyAsksAnUnpaidUserToPayAndPastSixtyIsRefused() {
+        val pack = editedDraft(colors = List(59) { Color.GRAY })
+        val graph = (app as ComponentSupplier).getComponent() as ApplicationComponent
+        val paywall = graph.paywallControllerProvider.get() as PaywallController
+        pickPhotos(Color.CYAN, Color.MAGENTA)
+        compose.waitUntil(10_000) { paywall.sheetVisible.value }
+        // The user is paid only from here: a premium entitlement that runs for another hour.
+        @Suppress("UNCHECKED_CAST")
+        val entitlements = BillingManager::class.java.getDeclaredField("entitlements").apply { isAccessible = true }
+            .get(app.scope) as MutableMap<String, Double>
+        entitlements["renneren.premium"] = System.currentTimeMillis() / 1000.0 + 3600
+        pickPhotos(Color.CYAN, Color.MAGENTA)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Sticker limit reached").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(59, stored(pack).stickers.size)
     }
 }
