@@ -8,7 +8,6 @@ object PackNode {
     val storageKeys: List<String> = listOf(
         "account_default_tab",
         "history_default_tab",
-        "mime_default_tab",
         "web_image_search_history",
         "last_collection_sync",
         "last_launch",

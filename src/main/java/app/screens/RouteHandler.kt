@@ -45,7 +45,7 @@ class RouteHandler(
                 // navigation happens.
                 if (application != null) {
                     // Remember the sticker pack tab as the default tab
-                    application.getRepository().putLocalValue("mime_default_tab", "Sticker Pack")
+                    application.getRepository().putLocalValue("account_default_tab", "Sticker Pack")
                     navigator.navigate(
                         "${MyStickersRoutes.myStickers.key}/sticker_pack/${pack.id}",
                         Tint(11)

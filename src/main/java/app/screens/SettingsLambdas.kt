@@ -590,7 +590,7 @@ class BackIconButton(val kind: Int, val onBack: () -> Any?) : Function2<Any?, An
 
 /** The tabs of the my-stickers pager; key is what account_default_tab stores. */
 enum class AccountTab(val key: String, val titleRes: Int) {
-    STICKER_PACK("StickerPack", R.string.account_tab_sticker_packs),
+    STICKER_PACK("Sticker Pack", R.string.account_tab_sticker_packs),
     SINGLE("Single", R.string.account_tab_singles),
     COLLECTION("Collection", R.string.account_tab_collections),
 }

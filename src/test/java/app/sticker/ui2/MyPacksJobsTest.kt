@@ -58,7 +58,7 @@ class MyPacksJobsTest {
     fun setUp() {
         ApiTestSession.signIn()
         app.settings().prefs.edit().putLong(prefKey("last_launch"), 1L).commit()
-        app.localStorage().putString("account_default_tab", "StickerPack")
+        app.localStorage().putString("account_default_tab", "Sticker Pack")
     }
 
     // Room refuses the main thread.
@@ -150,13 +150,16 @@ class MyPacksJobsTest {
             assertTrue(io { runBlocking { RenneRenApi.topic.getTopicPacks(topicId, 0).data } }.any { it.id == serverId })
             // The pack's page opens again, now with the market entries in its menu.
             waitForText("Publish")
-            // An update of the title, a day later.
-            app.repository.prefs.edit().remove("lastPublish").remove("freePublishTimestamps").commit()
+            // An update of the title, a day later, with another tab stored meanwhile.
+            app.repository.prefs.edit().remove("lastPublish").remove("freePublishTimestamps")
+                .putString(localStorageKey("account_default_tab"), "Collection").commit()
             click("Publish")
             waitForText("Public")
             compose.onNode(hasText("Cats at dusk") and hasSetTextAction()).performTextReplacement("Cats at night")
             click("Publish")
             compose.waitUntil(30_000) { onServer().title == "Cats at night" }
+            // Publishing stores the packs tab as my stickers' default.
+            compose.waitUntil(20_000) { app.repository.prefs.getString(localStorageKey("account_default_tab"), null) == "Sticker Pack" }
             waitForText("Publish")
             openMenu()
             click("Hide from public")
