@@ -50,3 +50,10 @@ class p_2(@JvmField val a: WorkDatabase) {
         @JvmField val c: String = "WorkProgressUpdater"
     }
 }
+
+/**
+ * Stand-in for WorkManager's foreground updater (WorkForegroundUpdater) as the merged lambda
+ * app.sticker.ui2.UiCallbackAction (kind 2) reads it: b the foreground processor, c the work spec
+ * dao. No project code builds that kind.
+ */
+class o_2(@JvmField val b: Any?, @JvmField val c: androidx.work.impl.model.WorkSpecDao)

@@ -4,7 +4,7 @@ package ya
 
 import android.util.Log
 
-/** The logger: debug (a), warning (h) and error (d) lines. */
+/** The logger: debug (a), warning (h), info (f) and error (d) lines. */
 class Logger {
     fun a(tag: String, message: String) {
         Log.d(tag, message)
@@ -12,6 +12,11 @@ class Logger {
 
     fun h(tag: String, message: String) {
         Log.w(tag, message)
+    }
+
+    /** An info line. */
+    fun f(tag: String, message: String) {
+        Log.i(tag, message)
     }
 
     fun d(tag: String, message: String, error: Throwable) {

@@ -11,3 +11,8 @@ class u_2(private val kind: Int) : (Composer, Int) -> Unit {
         if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) composer.skipToGroupEnd()
     }
 }
+
+/** TextSelectionColors (LocalTextSelectionColors' value); a is its handle colour, packed. */
+typealias o1_2 = androidx.compose.foundation.text.selection.TextSelectionColors
+
+val androidx.compose.foundation.text.selection.TextSelectionColors.a: Long get() = handleColor.value.toLong()

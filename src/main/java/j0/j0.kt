@@ -19,3 +19,7 @@ fun androidx.compose.foundation.lazy.LazyListState.d(): Boolean = canScrollForwa
 /** canScrollBackward. */
 fun androidx.compose.foundation.lazy.LazyListState.c(): Boolean = canScrollBackward
 typealias a_2 = GridCells.Fixed
+
+/** GridItemSpan from its packed value (wf.e_2.c packs the line span). */
+fun b_2(packedValue: Long): androidx.compose.foundation.lazy.grid.GridItemSpan =
+    androidx.compose.foundation.lazy.grid.GridItemSpan(packedValue.toInt())
