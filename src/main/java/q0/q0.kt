@@ -59,3 +59,36 @@ object h_2 {
 /** KeyboardActions(onSearch = onSearch); the callers pass no other action. */
 fun o0_2(first: Any?, onSearch: Function1<*, *>?, third: Any?, mask: Int): KeyboardActions =
     KeyboardActions(onSearch = onSearch as (KeyboardActionScope.() -> Unit)?)
+
+/** TextDragObserver (internal to foundation's text): what a text field's drag gestures report to. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
+typealias w0_2 = androidx.compose.foundation.text.TextDragObserver
+
+/**
+ * The two loops of detectDownAndDragGesturesWithObserver, each launched on its own: kind 1 the
+ * down/up loop (detectPreDragGesturesWithObserver), kind 2 the drag loop
+ * (detectDragGesturesWithObserver). Both are private to foundation's text, so they are called
+ * through reflection.
+ */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
+fun a0_2(
+    scope: androidx.compose.ui.input.pointer.PointerInputScope,
+    observer: w0_2,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    val name = if (kind == 1) "detectPreDragGesturesWithObserver" else "detectDragGesturesWithObserver"
+    val method = Class.forName("androidx.compose.foundation.text.LongPressTextDragObserverKt").getDeclaredMethod(
+        name,
+        androidx.compose.ui.input.pointer.PointerInputScope::class.java,
+        androidx.compose.foundation.text.TextDragObserver::class.java,
+        kotlin.coroutines.Continuation::class.java,
+    ).apply { isAccessible = true }
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+        try {
+            method.invoke(null, scope, observer, continuation)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+}
