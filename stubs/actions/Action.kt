@@ -1,7 +1,5 @@
-// Stand-in for a reactive-streams library's Action (not in the build), as the merged class
-// app.core.SwitchHelper implements it (kind 8, "EmptyAction", does nothing). No project code runs it.
+// RxJava 2's Action, as the merged class app.core.SwitchHelper implements it (kind 8, Functions'
+// EMPTY_ACTION, does nothing).
 package actions
 
-interface Action {
-    fun run()
-}
+typealias Action = io.reactivex.functions.Action

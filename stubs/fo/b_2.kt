@@ -1,5 +1,5 @@
-// Stand-in for RxJava's Disposable (shrunk into fo; RxJava is not served), as app.util.Dispatcher's
-// single observer kinds hand it on; no member is called.
+// RxJava 2's Disposable under its shrunk name (fo is io.reactivex.disposables), as the observers
+// of app.util.Dispatcher and app.sticker4.StickerCache receive it in onSubscribe.
 package fo
 
-interface b_2
+typealias b_2 = io.reactivex.disposables.Disposable

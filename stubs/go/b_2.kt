@@ -1,5 +1,5 @@
-// Stand-in for RxJava's CompositeException (shrunk into go; RxJava is not served): the error of an
-// observer and the error its error callback threw, as app.util.Dispatcher's kind 7 builds it.
+// RxJava 2's CompositeException under its shrunk name (go is io.reactivex.exceptions): the error of
+// an observer and the error its error callback threw, as app.util.Dispatcher's kind 7 builds it.
 package go
 
-class b_2(vararg errors: Throwable) : RuntimeException(errors.firstOrNull())
+typealias b_2 = io.reactivex.exceptions.CompositeException

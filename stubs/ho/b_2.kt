@@ -1,7 +1,5 @@
-// Stand-in for RxJava's Consumer (shrunk into ho; RxJava is not served), the success callback
+// RxJava 2's Consumer under its shrunk name (ho is io.reactivex.functions), the success callback
 // app.util.Dispatcher's doOnSuccess kind calls.
 package ho
 
-interface b_2 {
-    fun accept(value: Any?)
-}
+typealias b_2 = io.reactivex.functions.Consumer<Any?>

@@ -1,7 +1,5 @@
-// Stand-in for RxJava's error Consumer (shrunk into rn; RxJava is not served), the error callback
-// app.util.Dispatcher's doOnError kind (7) calls.
+// RxJava 2's Consumer of an error, under the name app.util.Dispatcher's doOnError kind (7) casts its
+// callback to (SingleDoOnError holds it as a Consumer<? super Throwable>).
 package rn
 
-interface a_2 {
-    fun accept(error: Throwable)
-}
+typealias a_2 = io.reactivex.functions.Consumer<Throwable>

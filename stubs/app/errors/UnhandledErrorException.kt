@@ -1,5 +1,5 @@
-// Stand-in for a reactive-streams library's error wrapper (not in the build), as
-// app.core.LaunchHandler hands an unhandled error on.
+// RxJava 2's OnErrorNotImplementedException, as app.core.LaunchHandler (kind 9, Functions'
+// ON_ERROR_MISSING) wraps an unhandled error in it.
 package app.errors
 
-class UnhandledErrorException(cause: Throwable?) : RuntimeException(cause)
+typealias UnhandledErrorException = io.reactivex.exceptions.OnErrorNotImplementedException

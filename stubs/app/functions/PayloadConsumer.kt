@@ -1,7 +1,5 @@
-// Stand-in for the consumer interface through which Firebase In-App Messaging receives triggered
-// messages (FIAM and its stream library are not in the build).
+// RxJava 2's Consumer, through which Firebase In-App Messaging's message stream hands on a triggered
+// message, as app.services.ListenerAdapter implements it.
 package app.functions
 
-fun interface PayloadConsumer {
-    fun accept(t: Any?)
-}
+typealias PayloadConsumer = io.reactivex.functions.Consumer<Any?>

@@ -1,12 +1,8 @@
-// Stand-ins for a library's predicate and function interfaces, as the merged class
-// app.core.RetryComponentHandler implements them (a predicate that accepts all, and a function from a
-// name and asset pair to a named item).
+// RxJava 2's Predicate and Function, as the merged class app.core.RetryComponentHandler implements
+// them (Functions' predicate that accepts all, and an Array2Func from a name and asset pair to a
+// named item).
 package app.functions
 
-interface Condition {
-    fun test(value: Any?): Boolean
-}
+typealias Condition = io.reactivex.functions.Predicate<Any?>
 
-interface Mapper {
-    fun apply(value: Any): Any
-}
+typealias Mapper = io.reactivex.functions.Function<Any, Any>

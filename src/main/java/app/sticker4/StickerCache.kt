@@ -18,6 +18,8 @@ import android.os.Handler
 import android.os.Looper
 import android.os.StatFs
 import android.util.Log
+import co.a
+import co.b
 import co.n_2
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
@@ -182,7 +184,7 @@ class StickerCache : n_2<Any?>, m1.f_2, eh.b_2, co.b_2, mt.f_2, mt.g_2, Callback
         }
     }
 
-    override fun a() {
+    override fun onComplete() {
         when (kind) {
             6 -> (second as co.b_2).a()
             20 -> (first as co.h_2).a()
@@ -190,7 +192,7 @@ class StickerCache : n_2<Any?>, m1.f_2, eh.b_2, co.b_2, mt.f_2, mt.g_2, Callback
         }
     }
 
-    override fun b(disposable: fo.b_2) {
+    override fun onSubscribe(disposable: fo.b_2) {
         when (kind) {
             1 -> io.a_2.c(first as mo.a_2, disposable)
             6 -> io.a_2.c(first as mo.a_2, disposable)

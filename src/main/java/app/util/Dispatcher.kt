@@ -25,6 +25,7 @@ import app.core.g1
 import app.messaging.a0_2
 import hq.q0_2
 import app.ui.x2_2
+import co.b
 import java.io.File
 import java.io.IOException
 import java.nio.channels.FileChannel
@@ -545,7 +546,7 @@ class Dispatcher : SuccessContinuation<Any?, Any?>, qr.a_2<fq.c_2, ir.g_2<*>>, c
         }
     }
 
-    override fun b(disposable: fo.b_2) {
+    override fun onSubscribe(disposable: fo.b_2) {
         when (kind) {
             7 -> (primary as co.n_2<Any?>).b(disposable)
             else -> (primary as co.n_2<Any?>).b(disposable)

@@ -21,12 +21,12 @@ import java.util.Locale;
 
 import logging.PhotoPickerRequest;
 
-import observables.ListObservable;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
 
-import reactive.Action;
-import reactive.Consumer;
-import reactive.Function;
-import reactive.Predicate;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import results.Absent;
 
@@ -152,7 +152,7 @@ public final class MultiVisitorLogger implements ViewUtils.ViewVisitor, Action, 
                 List list = (List) obj;
                 // A null list fails here with "source is null" before any observable is built.
                 Preconditions.checkNotNull(list, "source is null");
-                return new ListObservable(list);
+                return new ObservableFromIterable(list);
             case 15:
                 ResponseSource responseSource = (ResponseSource) obj;
                 return responseSource.response();
