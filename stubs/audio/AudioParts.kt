@@ -1,6 +1,7 @@
-// Stand-ins for media3's audio renderer and its event dispatcher (media3 is not served), as the
-// merged class app.core2.ServiceAdapter reports an audio sink error through them. Nothing plays
-// audio through them.
+// Stand-ins for media3's audio renderer and its event dispatcher (MediaCodecAudioRenderer's
+// eventDispatcher and the dispatcher's handler are private fields in media3, and the task is the
+// dispatcher's private lambda), as the merged class app.core2.ServiceAdapter reports an audio sink
+// error through them. Nothing plays audio through them.
 package audio
 
 import android.os.Handler
@@ -23,6 +24,6 @@ class DispatchTask(
     @JvmField val kind: Int,
 ) : Runnable {
     override fun run() {
-        throw UnsupportedOperationException("media3 is not in the build")
+        throw UnsupportedOperationException("media3 keeps this dispatch private")
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for media3's RTSP header builder (media3 is not in the build), with only the members the
-// merged RTSP response lambda uses.
+// Stand-in for media3's RTSP header builder (media3-exoplayer-rtsp is not served here), with only the
+// members the merged RTSP response lambda uses.
 package headers
 
 class HeaderBuilder private constructor(@JvmField val kind: Int, @JvmField val userAgent: String?, @JvmField val sessionId: String?, @JvmField val cSeq: Int) {

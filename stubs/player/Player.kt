@@ -1,4 +1,5 @@
-// Stand-in for media-player internals (an ExoPlayer-like engine shrunk out of the build) that only
+// Stand-in for media3's player internals (its internal player, ExoPlayerImplInternal, and the renderer
+// holders are package-private in media3-exoplayer, and the fields read here are private) that only
 // app.collection.ui.PostedTask kinds 1 and 2 reach; no code of the project constructs PostedTask.
 // Only the members it uses.
 package player

@@ -1,5 +1,5 @@
-// Stand-in for media3's HLS playlist tracker internals (media3 is not in the build), with only the
-// members the merged lambda app.dispatch3.DispatchRunnable (kinds 3 and 12) uses. No HLS stream is
+// Stand-in for media3's HLS playlist tracker internals (media3-exoplayer-hls is not served here), with only
+// the members the merged lambda app.dispatch3.DispatchRunnable (kinds 3 and 12) uses. No HLS stream is
 // ever played here, so nothing makes these objects.
 package playlist
 

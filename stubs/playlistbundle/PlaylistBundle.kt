@@ -1,4 +1,4 @@
-// Stand-in for media3's HLS media playlist bundle (media3 is not in the build), with only the
+// Stand-in for media3's HLS media playlist bundle (media3-exoplayer-hls is not served here), with only the
 // members the merged lambda app.dispatch3.DispatchRunnable (kinds 3 and 12) uses.
 package playlistbundle
 

@@ -1,5 +1,5 @@
-// Stand-in for media3's RTSP client internals (media3 is not in the build): the connection, its
-// requests, headers and message parsing, with only the members the merged RTSP response lambda
+// Stand-in for media3's RTSP client internals (media3-exoplayer-rtsp is not served here): the connection,
+// its requests, headers and message parsing, with only the members the merged RTSP response lambda
 // (app.dispatch3.DispatchRunnable kind 27) uses. No RTSP session is ever opened here, so nothing
 // makes these objects; what would need the library's own logic throws.
 package rtsp

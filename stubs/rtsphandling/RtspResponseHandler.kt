@@ -1,5 +1,5 @@
-// Stand-in for media3's RTSP message listener and the response it hands on (media3 is not in the
-// build), with only the members the merged RTSP response lambda uses.
+// Stand-in for media3's RTSP message listener and the response it hands on (media3-exoplayer-rtsp is not served here),
+// with only the members the merged RTSP response lambda uses.
 package rtsphandling
 
 /** Built with [kind] 13 as a DESCRIBE response: status headers, a flag and the session description. */

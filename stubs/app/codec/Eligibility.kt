@@ -1,6 +1,7 @@
-// Stand-in for media3's codec selection (media3 is not in the build): the score function a codec
-// list is sorted by, the codec info and the alternative MIME type lookup, with only the members
-// app.services.ListenerAdapter uses.
+// Stand-ins for media3's codec selection parts that it keeps out of reach: the score function a codec
+// list is sorted by (MediaCodecUtil.ScoreProvider, package-private in media3) and the codec info
+// (MediaCodecInfo, whose profile-and-level check called here media3 keeps private), with only the
+// members app.services.ListenerAdapter uses.
 package app.codec
 
 import app.format.TargetConfig
@@ -14,10 +15,4 @@ abstract class EligibilityInput(@JvmField val type: String?) {
     abstract fun isCompatible(config: TargetConfig, seamless: Boolean): Boolean
 
     abstract fun isSupported(config: TargetConfig): Boolean
-}
-
-object EligibilityUtils {
-    @JvmStatic
-    fun alternativeType(config: TargetConfig): String? =
-        throw UnsupportedOperationException("media3 is not part of this build")
 }

@@ -1,4 +1,5 @@
-// Stand-in for a media player's timestamp mapping (media3 is not in the build), as the merged class
+// Stand-in for media3's timestamp converter (BinarySearchSeeker.SeekTimestampConverter, which media3
+// keeps protected, for BinarySearchSeeker's subclasses only), as the merged class
 // app.core.RetryComponentHandler implements it (times unchanged).
 package app.extractor
 

@@ -1,11 +1,11 @@
-// Stand-ins for a media player's RTP data channels over UDP (RTSP is not in the build), as the
+// Stand-ins for media3's RTP data channels over UDP (media3-exoplayer-rtsp is not served here), as the
 // merged class app.core.RetryComponentHandler opens a pair of them on neighbouring ports. No project
 // code plays an RTSP stream.
 package app.rtp
 
 import java.io.Closeable
 
-private fun absent(): Nothing = throw UnsupportedOperationException("RTSP is not in the build")
+private fun absent(): Nothing = throw UnsupportedOperationException("media3-exoplayer-rtsp is not served")
 
 /** The data spec of an incoming RTP stream on a port. */
 class RtpDataSpec(@JvmField val port: Int)

@@ -1,5 +1,5 @@
-// Stand-in for a media player's Ogg seeker (media3 is not in the build), as the merged class
-// app.core.LaunchHandler implements it (one that can't seek).
+// Stand-in for media3's Ogg seeker (OggSeeker, which media3 keeps package-private), as the merged
+// class app.core.LaunchHandler implements it (one that can't seek).
 package app.seeking
 
 import app.extractor.MediaInput

@@ -1,6 +1,6 @@
-// Stand-in for a media player's server time sync (media3 is not in the build): the locks, the
-// loaded offset and whether it was loaded, as the merged class app.core.LaunchHandler's loadable
-// kind loads it once. No project code plays media.
+// Stand-in for media3's server time sync (SntpClient, whose locks, loaded offset, initialized flag and
+// offset load media3 keeps private), as the merged class app.core.LaunchHandler's loadable kind loads
+// it once. No project code plays media.
 package app.timesync
 
 object TimeSync {

@@ -168,13 +168,13 @@ class LaunchHandler(
     override fun logEvent(timeMs: Long, name: String?) {
     }
 
-    override fun onLoadCompleted(loadable: RtpLoadable?, elapsedMs: Long, durationMs: Long) {
+    override fun onLoadCompleted(loadable: RtpLoadable, elapsedMs: Long, durationMs: Long) {
     }
 
-    override fun onLoadCanceled(loadable: RtpLoadable?, elapsedMs: Long, durationMs: Long, released: Boolean) {
+    override fun onLoadCanceled(loadable: RtpLoadable, elapsedMs: Long, durationMs: Long, released: Boolean) {
     }
 
-    override fun onLoadError(loadable: RtpLoadable?, elapsedMs: Long, durationMs: Long, error: IOException?, errorCount: Int): ErrorAction {
+    override fun onLoadError(loadable: RtpLoadable, elapsedMs: Long, durationMs: Long, error: IOException, errorCount: Int): androidx.media3.exoplayer.upstream.Loader.LoadErrorAction {
         return TaskLoader.NO_RETRY
     }
 

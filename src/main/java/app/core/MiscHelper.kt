@@ -205,11 +205,11 @@ class MiscHelper(val kind: Int) : ValueSupplier, Mapper, MediaSourceInitializer,
         return null
     }
 
-    override fun cueReplacementBehavior(format: TrackFormat): Int {
+    override fun getCueReplacementBehavior(format: TrackFormat): Int {
         return 1
     }
 
-    override fun createParser(format: TrackFormat): SubtitleParser {
+    override fun create(format: TrackFormat): SubtitleParser {
         throw IllegalStateException("This SubtitleParser.Factory doesn't support any formats.")
     }
 

@@ -20,6 +20,7 @@ import app.functions.Mapper
 import app.io.Closeables
 import app.items.NamedItem
 import app.launch.FallbackOptions
+import app.launch.supports
 import app.layout.OffsetSource
 import app.lifecycle.LifecycleListener
 import app.lifecycle.LifecycleSource
@@ -80,7 +81,7 @@ class RetryComponentHandler(
     /**
      * next always returns false, so this cursor is always empty and both time getters throw.
      */
-    override fun getChunkStartTime(): Long {
+    override fun getChunkStartTimeUs(): Long {
         throw NoSuchElementException()
     }
 
@@ -112,7 +113,18 @@ class RetryComponentHandler(
         return false
     }
 
-    override fun getChunkEndTime(): Long {
+    override fun isEnded(): Boolean {
+        return true
+    }
+
+    override fun getDataSpec(): androidx.media3.datasource.DataSpec {
+        throw NoSuchElementException()
+    }
+
+    override fun reset() {
+    }
+
+    override fun getChunkEndTimeUs(): Long {
         throw NoSuchElementException()
     }
 
@@ -248,7 +260,7 @@ class RetryComponentHandler(
         fun getRetryDelayMillis(adError: a_2?): Long {
             var cause: Throwable? = adError!!.c as IOException?
             if (cause !is MediaParseException && cause !is FileNotFoundException && cause !is BlockedRequestException && cause !is UnexpectedLoadException) {
-                val baseReason = SourceException.BASE_REASON
+                val baseReason = androidx.media3.common.PlaybackException.ERROR_CODE_IO_UNSPECIFIED
                 while (cause != null) {
                     if (cause is SourceException && cause.reason == 2008) {
                         return -9223372036854775807L

@@ -290,7 +290,7 @@ open class SwitchHelper(val kind: Int) : ValueSupplier, MediaSourceInitializer, 
     }
 
     /**
-     * No tracks are accepted: track, endTracks and setSeekIndex always throw.
+     * No tracks are accepted: track, endTracks and seekMap always throw.
      */
     override fun track(id: Int, type: Int): TrackSink {
         throw UnsupportedOperationException()
@@ -304,7 +304,7 @@ open class SwitchHelper(val kind: Int) : ValueSupplier, MediaSourceInitializer, 
         throw UnsupportedOperationException()
     }
 
-    override fun setSeekIndex(seekIndex: SeekIndex) {
+    override fun seekMap(seekIndex: SeekIndex) {
         throw UnsupportedOperationException()
     }
 

@@ -229,7 +229,7 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : Runna
                                             // Both headers are required. Without either, the
                                             // ParsingException below fails the connection.
                                             if (sessionHeader == null || transportHeader == null) {
-                                                throw ParsingException.create("Missing mandatory session or transport header", null)
+                                                throw ParsingException.createForMalformedManifest("Missing mandatory session or transport header", null)
                                             }
 
                                             val sessionInfo = RtspMessages.parseSession(sessionHeader)
@@ -328,7 +328,7 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : Runna
                                         val authChallenge =
                                             headers.values.get(RtspHeaderSet.formatName("WWW-Authenticate"))
                                         if (authChallenge.isEmpty()) {
-                                            throw ParsingException.create("Missing WWW-Authenticate header in a 401 response.", null)
+                                            throw ParsingException.createForMalformedManifest("Missing WWW-Authenticate header in a 401 response.", null)
                                         }
                                         var i: Int = 0
                                         // A challenge with scheme 2 stops the search and is kept.

@@ -31,6 +31,7 @@ import app.display.ColorPalette
 import app.display.FontSet
 import app.display.ScreenLayout
 import app.format.TargetConfig
+import app.format.input
 import app.functions.PayloadConsumer
 import app.inapp.DisplayState
 import app.inapp.model.ImageSet

@@ -1,4 +1,4 @@
-// Stand-in for media3's RTSP playback exception (media3 is not in the build); the shrunk build
+// Stand-in for media3's RTSP playback exception (media3-exoplayer-rtsp is not served here); the shrunk build
 // placed it under this name.
 package androidx.datastore.preferences.protobuf
 

@@ -10,7 +10,7 @@ import common.FetchResult;
 import common.MessageSource;
 import common.ResponseSource;
 
-import extractor.Extractor;
+import androidx.media3.extractor.Extractor;
 
 import io.flutter.util.ViewUtils;
 
