@@ -1,8 +1,9 @@
-// Stand-in for Firebase Sessions' internals (firebase-sessions, not served here), under the shrunk
-// names that app.sticker3.SessionStartCoroutine calls; nothing in the project constructs that class.
-// Only the members it calls: the publisher (t0_2) with its app, installations, settings and event
-// logger; the session details (o0_2); the installation id (z_2); the data-collection state (j_2)
-// and status (k_2); the session info (x0_2); the session event (p0_2) and its application info (q0_2).
+// Stand-in for Firebase Sessions' internals (internal to firebase-sessions: the served jar keeps
+// them Kotlin-internal), under the shrunk names that app.sticker3.SessionStartCoroutine calls;
+// nothing in the project constructs that class. Only the members it calls: the publisher (t0_2)
+// with its app, installations, settings and event logger; the session details (o0_2); the
+// installation id (z_2); the data-collection state (j_2) and status (k_2); the session info (x0_2);
+// the session event (p0_2) and its application info (q0_2).
 package oj
 
 import com.google.firebase.FirebaseApp

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Sessions' internals (firebase-sessions, not served here) under the names the
+// Stand-in for Firebase Sessions' internals (internal to firebase-sessions) under the names the
 // continuations and the serializer companion in app.serial call; no code of the project constructs
 // those classes. Only the members they call.
 package app.serial
@@ -21,5 +21,5 @@ class SuspendingTask {
     suspend fun run(value: Any?): Any? = Unit
 }
 
-/** The serializer generated for a sessions model class; that class is not in the build, so this one writes and reads Unit. */
+/** The serializer generated for a sessions model class; that class is internal to firebase-sessions, so this one writes and reads Unit. */
 object ModelSerializer : KSerializer<Unit> by Unit.serializer()

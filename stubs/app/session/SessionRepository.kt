@@ -1,7 +1,7 @@
-// Stand-in for Firebase Sessions' session repository (firebase-sessions, which no registry of this
-// build serves), as kind 4 of the merged lambda app.callbacks2.SessionInitLambda uses it when the
-// session datastore fails: its generator makes a new session, which becomes the fallback
-// SessionData. Nothing in the first commit builds that kind.
+// Stand-in for Firebase Sessions' session repository (internal to firebase-sessions: its
+// SharedSessionRepository, SessionGenerator, SessionDetails and SessionData are Kotlin-internal),
+// as kind 4 of the merged lambda app.callbacks2.SessionInitLambda uses it when the session datastore
+// fails: its generator makes a new session, which becomes the fallback SessionData. Nothing in the first commit builds that kind.
 package app.session
 
 import java.util.UUID
