@@ -1,5 +1,7 @@
-// Stand-in for Firebase Crashlytics' app settings (shrunk into yh; Crashlytics is not in the build),
-// which app.util.Dispatcher's kind 0 only tests for null.
+// Firebase Crashlytics' settings (shrunk into yh), which app.util.Dispatcher's kind 0 only tests for
+// null: the served firebase-crashlytics' Settings.
 package yh
 
-class a_2
+import com.google.firebase.crashlytics.internal.settings.Settings
+
+typealias a_2 = Settings

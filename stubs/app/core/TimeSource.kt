@@ -1,7 +1,7 @@
-// Stand-in for a crash reporter's clock (not in the build), as the merged class
-// app.core.SwitchHelper's settings parser receives it (and does not read).
+// Firebase Crashlytics' clock (the served firebase-crashlytics' CurrentTimeProvider), as the merged
+// class app.core.SwitchHelper's settings parser receives it (and does not read).
 package app.core
 
-interface TimeSource {
-    fun currentTimeMillis(): Long
-}
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
+
+typealias TimeSource = CurrentTimeProvider
