@@ -1,6 +1,7 @@
-// Stand-in for gRPC's client call internals (not in the build), as the merged class
-// app.core.DeadlineTask (kind 2) cancels a call whose deadline passed: the call's stream, its
-// options and the nanoseconds in a second. No project code makes a gRPC call.
+// Stand-in for gRPC's client call internals (ClientCallImpl, package-private in the served
+// grpc-core), as the merged class app.core.DeadlineTask (kind 2) cancels a call whose deadline
+// passed: the call's stream, its options (grpc-api's public CallOptions) and the nanoseconds in a
+// second. No project code makes a gRPC call.
 package rpc
 
 import kotlin.jvm.internal.g0_2
@@ -11,7 +12,7 @@ class OutgoingCall {
     val stream = CallStream()
 
     @JvmField
-    val callOptions = CallOptions()
+    val callOptions: CallOptions = CallOptions.DEFAULT
 
     companion object {
         const val NANOS_PER_SECOND = 1.0E9
@@ -25,7 +26,4 @@ class CallStream {
     fun cancel(status: CallStatus) {}
 }
 
-/** The options of a call, looked up by key. */
-class CallOptions {
-    fun getOption(key: Any?): Any? = null
-}
+typealias CallOptions = io.grpc.CallOptions

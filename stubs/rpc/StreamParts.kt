@@ -1,4 +1,4 @@
-// Stand-ins for gRPC's stream and status (gRPC's internals are not served), as the merged class
+// Stand-ins for gRPC's stream and status (gRPC's internals, not in the build), as the merged class
 // app.core3.TypedHolder (kind 9, a transport listener) reads them.
 package rpc
 

@@ -1,9 +1,10 @@
-// Stand-ins for Firebase Crashlytics internals that R8 moved into app.util (Crashlytics is not in
-// the build), as app.util.Dispatcher's Crashlytics kinds (0 and 1) read them: n_2 the crash
-// controller (m its report coordinator, e its workers, g its file store, b its data collection
-// arbiter, r the task that completes once unsent reports are handled; a writes the app-exit log,
-// t filters report files), l the crash handler's state (f its controller, e whether to send reports
-// at crash time). Nothing builds those kinds.
+// Stand-ins for Firebase Crashlytics internals that R8 moved into app.util (CrashlyticsController
+// and its crash handler are package-private in the served firebase-crashlytics), as
+// app.util.Dispatcher's Crashlytics kinds (0 and 1) read them: n_2 the crash controller (m its
+// report coordinator, e its workers, g its file store, b its data collection arbiter, r the task
+// that completes once unsent reports are handled; a writes the app-exit log, t filters report
+// files), l the crash handler's state (f its controller, e whether to send reports at crash time).
+// Nothing builds those kinds.
 package app.util
 
 import com.google.android.gms.tasks.Task

@@ -1,7 +1,7 @@
-// Stand-in for gRPC's insight builder (not in the build), under the shrunk name the merged class
-// app.core.DeadlineTask (kind 2) uses: the notes a stream adds to a deadline-exceeded status. No
-// project code makes a gRPC call, so it never holds any. Written in Java, as Kotlin code cannot
-// declare classes in this package.
+// Stand-in for gRPC's insight builder (grpc-core's InsightBuilder keeps its buffer private), under
+// the shrunk name the merged class app.core.DeadlineTask (kind 2) uses: the notes a stream adds to
+// a deadline-exceeded status. No project code makes a gRPC call, so it never holds any. Written in
+// Java, as Kotlin code cannot declare classes in this package.
 package kotlin.jvm.internal;
 
 public final class g0_2 {

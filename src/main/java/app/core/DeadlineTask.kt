@@ -7,6 +7,7 @@ import kotlin.jvm.internal.g0_2
 import rpc.OutgoingCall
 import rpcapi.CallOptionKeys
 import rpcapi.CallStatus
+import rpcapi.withDetail
 
 /**
  * [kind] is set by the public constructor used: 0 is a tracker, 1 is a pending flush, 2 is a call.
