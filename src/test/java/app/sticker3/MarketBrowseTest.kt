@@ -1,12 +1,16 @@
 package app.sticker3
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ActivityScenario
 import app.settings.prefKey
 import com.renneren.myapp.MainActivity
@@ -17,6 +21,7 @@ import com.renneren.myapp.network.RenneRenApi
 import com.renneren.myapp.settings
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -24,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** The market as MainActivity shows it, on the local server: its tabs and the retry row. */
+/** The market as MainActivity shows it, on the local server: its tabs, the next page at the list's end, and the retry row. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -64,6 +69,24 @@ class MarketBrowseTest {
                 compose.onNode(hasText(tab) and isSelectable()).performClick()
                 compose.waitUntil(15_000) { compose.onAllNodes(hasText(tab) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
                 compose.waitUntil(15_000) { shown("Browse me") }
+            }
+        }
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        // The server's market pages hold 20 packs, newest first: the oldest of 21 is on the second page.
+        marketPacks(*Array(21) { "Page $it" })
+        launchMarket().use {
+            compose.onNode(hasText("New") and isSelectable()).performClick()
+            compose.waitUntil(15_000) { shown("Page 20") }
+            assertFalse(shown("Page 0"))
+            // Slow swipes (no fling) move the list less than its height, so no row passes unseen; the
+            // list's end on screen asks for the next page.
+            val list = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            compose.waitUntil(30_000) {
+                list.performTouchInput { swipeUp(bottom * 0.9f, top, 2_000) }
+                shown("Page 0")
             }
         }
     }
