@@ -4,11 +4,10 @@ import android.app.Activity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
@@ -25,6 +24,7 @@ import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.billingManager
 import com.renneren.myapp.network.ApiTestSession
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -36,11 +36,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
 /** The version-2 premium sheet, chosen on the debug screen in the main activity. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class PremiumSheetV2Test {
+    // A queued test dispatcher: the sheet's offers come back from Dispatchers.IO, and an unconfined one
+    // would go on there and fill the offer states off the main thread, racing the first composition of
+    // the sheet's window (the sheet then kept "Subscribe for -").
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     /** A store that describes the premium product (if any) and whose purchase flow the user cancels. */
     internal class StoreAnswers(private val product: ProductDetails?) : BillingClient() {
@@ -105,7 +109,9 @@ class PremiumSheetV2Test {
             }
             controller.start().resume().visible()
         }
-        compose.onNodeWithText("Version 2").performScrollTo().performClick()
+        // The row's click action needs no scroll (with the queued dispatcher performScrollTo kept waiting for
+        // a scroll whose coroutine waited in the queue).
+        compose.onNodeWithText("Version 2").performSemanticsAction(SemanticsActions.OnClick)
 
         InstrumentationRegistry.getInstrumentation().runOnMainSync {
             ViewModelProvider(activity, HiltViewModelFactory(activity, activity.defaultViewModelProviderFactory))[PremiumPromptViewModel::class.java]
