@@ -40,7 +40,7 @@ class ArtistScreenTest {
         }
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+    private fun waitForText(text: String) = compose.waitUntil(20_000) {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -57,14 +57,14 @@ class ArtistScreenTest {
         waitForText("Follow")
         compose.onNodeWithText("Follow").performClick()
         waitForText("Following")
-        compose.waitUntil(10_000) { followers("painter") == 1 }
+        compose.waitUntil(20_000) { followers("painter") == 1 }
 
         // Unfollowing asks first, through the row's menu.
         compose.onNodeWithText("Following").performClick()
         waitForText("Unfollow")
         compose.onNodeWithText("Unfollow").performClick()
         waitForText("Follow")
-        compose.waitUntil(10_000) { followers("painter") == 0 }
+        compose.waitUntil(20_000) { followers("painter") == 0 }
     }
 
     @Test

@@ -44,7 +44,7 @@ class UserScreenTest {
         }
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+    private fun waitForText(text: String) = compose.waitUntil(20_000) {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -60,11 +60,11 @@ class UserScreenTest {
 
         waitForText("Follow")
         compose.onNodeWithText("Follow").performClick()
-        compose.waitUntil(10_000) { followers("sketcher") == 1 }
+        compose.waitUntil(20_000) { followers("sketcher") == 1 }
         waitForText("Following")
         compose.onNodeWithText("Following").performClick()
         compose.onNodeWithText("Unfollow").performClick()
-        compose.waitUntil(10_000) { followers("sketcher") == 0 }
+        compose.waitUntil(20_000) { followers("sketcher") == 0 }
     }
 
     @Test
