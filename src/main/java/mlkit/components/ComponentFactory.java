@@ -19,9 +19,8 @@ import common.CommonComponent;
 import java.lang.ref.ReferenceQueue;
 import java.util.Set;
 
-import components.Container;
-import components.InstanceFactory;
-import components.Key;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 
 import resources.SharedResource;
 
@@ -29,7 +28,7 @@ import resources.SharedResource;
  * Each kind builds one component from the container. The shared instances cover kinds 0–6, and
  * kind 7 or any other value takes the ProviderEntry branch.
  */
-public final class ComponentFactory implements InstanceFactory {
+public final class ComponentFactory implements com.google.firebase.components.ComponentFactory<Object> {
     public static final ComponentFactory resourceFactory = new ComponentFactory(0);
     public static final ComponentFactory registryFactory = new ComponentFactory(1);
     public static final ComponentFactory setFactory = new ComponentFactory(2);
@@ -44,8 +43,8 @@ public final class ComponentFactory implements InstanceFactory {
         this.kind = i;
     }
 
-    @Override // components.InstanceFactory
-    public final Object create(Container container) {
+    @Override // com.google.firebase.components.ComponentFactory
+    public final Object create(ComponentContainer container) {
         switch (this.kind) {
             case 0:
                 // The ContextHolder is fetched only so it resolves first. The instance is not
@@ -56,10 +55,10 @@ public final class ComponentFactory implements InstanceFactory {
                 return new Registry();
             case 2:
                 // The set of ProviderEntry bindings is wrapped as one component.
-                return new EntrySet(container.setOf(Key.of(ProviderEntry.class)));
+                return new EntrySet(container.setOf(Qualified.unqualified(ProviderEntry.class)));
             case 3:
                 // A provider is passed rather than a Registry instance.
-                return new LazyRegistry(container.providerOf(Registry.class));
+                return new LazyRegistry(container.getProvider(Registry.class));
             case 4:
                 Cleaner cleaner = new Cleaner();
                 ReferenceQueue queue = cleaner.queue;
@@ -86,7 +85,7 @@ public final class ComponentFactory implements InstanceFactory {
                 return new CommonComponent(0);
             default:
                 // Passes a provider of CommonComponent rather than an instance.
-                return new ProviderEntry(container.providerOf(CommonComponent.class));
+                return new ProviderEntry(container.getProvider(CommonComponent.class));
         }
     }
 }
