@@ -1,5 +1,6 @@
-// Stand-in for ML Kit's task queue (ML Kit is not in the build), with the call
-// app.vision.VisionDetectorBase makes, and for Glide's connectivity monitor (below).
+// Stand-in for ML Kit common's TaskQueue as R8 merged it (the real one, in the build, is public, but
+// the queue app.vision.VisionDetectorBase reads is SharedResource's, which ML Kit keeps private),
+// with the call VisionDetectorBase makes, and for Glide's connectivity monitor (below).
 package connectivity
 
 import java.util.concurrent.Executor
@@ -26,5 +27,5 @@ class ConnectivityMonitor() {
 
     /** Runs [task] on [executor] after the tasks queued before it. */
     fun enqueue(task: Runnable, executor: Executor): Unit =
-        throw UnsupportedOperationException("ML Kit is not part of this build")
+        throw UnsupportedOperationException("no ML Kit detector is made in this build")
 }

@@ -1,5 +1,6 @@
-// Stand-in for ML Kit's detection task (ML Kit is not in the build), with the call
-// app.vision.VisionDetectorBase makes. No detector is made here.
+// Stand-in for ML Kit common's ModelResource.callAfterLoad (com.google.mlkit:common, in the build)
+// under the R8-merged name app.vision.VisionDetectorBase extends, with the call it makes; it stays
+// because it extends the SharedResource stand-in. No detector is made here.
 package detection
 
 import com.google.android.gms.tasks.CancellationToken
@@ -11,5 +12,5 @@ import resources.SharedResource
 abstract class Detector : SharedResource() {
     /** Runs [task] on [executor] once the model is loaded, unless [token] is cancelled first. */
     fun enqueueCancellable(executor: Executor, task: Callable<*>, token: CancellationToken): Task<Any?> =
-        throw UnsupportedOperationException("ML Kit is not part of this build")
+        throw UnsupportedOperationException("no ML Kit detector is made in this build")
 }

@@ -1,5 +1,7 @@
-// Stand-in for ML Kit's model resource (ML Kit is not in the build): the pin count and task queue
-// that app.vision.VisionDetectorBase reads. No detector is made here.
+// Stand-in for ML Kit common's ModelResource (com.google.mlkit:common, in the build), merged by R8
+// with ModelFileHelper (kind 0, which mlkit.components.ComponentFactory builds): the pin count and
+// task queue that app.vision.VisionDetectorBase reads, which ML Kit common keeps private. No
+// detector is made here.
 package resources
 
 import connectivity.ConnectivityMonitor

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's subject segmenter (ML Kit is not in the build). It holds no model here, so
+// Stand-in for ML Kit's subject segmenter (ML Kit's subject segmentation is not in the build). It holds no model here, so
 // closing it releases nothing.
 package segmenter
 

@@ -1,5 +1,5 @@
-// Stand-in for the body of ML Kit common's cleaner thread (ML Kit is not in the build), which R8
-// merged into a runnable of app.dispatch3 (mlkit.components.ComponentFactory starts it as kind 25):
+// Stand-in for the body of ML Kit common's cleaner thread (ML Kit common keeps this private under an
+// obfuscated name), which R8 merged into a runnable of app.dispatch3 (mlkit.components.ComponentFactory starts it as kind 25):
 // while references are left, it takes each enqueued node off the queue and cleans it.
 package app.dispatch3
 

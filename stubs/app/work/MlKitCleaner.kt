@@ -1,10 +1,12 @@
-// Stand-in for ML Kit common's internals (ML Kit is not in the build) that R8 moved into app.work,
-// under the names mlkit.components.ComponentFactory builds: the cleaner with its reference queue
-// and its set of live references, the phantom reference node it keeps of itself, and the
-// components its kinds return (registry, lazy registry, cleaner client, context holder).
+// Stand-in for parts of ML Kit common (com.google.mlkit:common, in the build) that R8 moved into
+// app.work, under the names mlkit.components.ComponentFactory builds, where ML Kit common keeps
+// this private: its Cleaner, whose constructor, reference queue and set of live references
+// ComponentFactory reaches (R8 inlined Cleaner.create there), the phantom reference node it keeps of
+// itself (an obfuscated class), and CloseGuard.Factory as R8 merged it (built with a kind, not the
+// cleaner). The thread pool, executor selector and context that kinds 0, 1, 3 and 6 use are
+// ML Kit common's public MlKitThreadPool, ExecutorSelector and MlKitContext.
 package app.work
 
-import com.google.firebase.inject.Provider
 import java.lang.ref.PhantomReference
 import java.lang.ref.ReferenceQueue
 import java.util.Collections
@@ -22,10 +24,4 @@ class PackNode(cleaner: Cleaner, queue: ReferenceQueue<Any>, private val referen
     }
 }
 
-class Registry
-
-class LazyRegistry(@JvmField val provider: Provider<*>)
-
 class CleanerClient(@JvmField val kind: Int)
-
-class ContextHolder

@@ -1,5 +1,5 @@
-// Stand-in for the Flutter plugin of ML Kit's subject segmentation (the Flutter plugins and ML Kit
-// are not in the build), with the members flutter.segmentation.SegmentationMaskLambda uses: the
+// Stand-in for the Flutter plugin of ML Kit's subject segmentation (the Flutter plugins and ML Kit's
+// subject segmentation are not in the build), with the members flutter.segmentation.SegmentationMaskLambda uses: the
 // main-thread handler replies go through, and the error reply.
 package flutter.segmentation
 

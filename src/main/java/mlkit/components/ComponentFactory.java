@@ -9,10 +9,7 @@ import app.dispatch3.QueueRunnable;
 
 import app.work.Cleaner;
 import app.work.CleanerClient;
-import app.work.ContextHolder;
-import app.work.LazyRegistry;
 import app.work.PackNode;
-import app.work.Registry;
 
 import common.CommonComponent;
 
@@ -21,6 +18,9 @@ import java.util.Set;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.Qualified;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 import resources.SharedResource;
 
@@ -49,16 +49,16 @@ public final class ComponentFactory implements com.google.firebase.components.Co
             case 0:
                 // The ContextHolder is fetched only so it resolves first. The instance is not
                 // passed to SharedResource.
-                ContextHolder dependency = (ContextHolder) container.get(ContextHolder.class);
+                MlKitContext dependency = (MlKitContext) container.get(MlKitContext.class);
                 return new SharedResource(0);
             case 1:
-                return new Registry();
+                return new MlKitThreadPool();
             case 2:
                 // The set of ProviderEntry bindings is wrapped as one component.
                 return new EntrySet(container.setOf(Qualified.unqualified(ProviderEntry.class)));
             case 3:
                 // A provider is passed rather than a Registry instance.
-                return new LazyRegistry(container.getProvider(Registry.class));
+                return new ExecutorSelector(container.getProvider(MlKitThreadPool.class));
             case 4:
                 Cleaner cleaner = new Cleaner();
                 ReferenceQueue queue = cleaner.queue;
@@ -80,7 +80,7 @@ public final class ComponentFactory implements com.google.firebase.components.Co
                 Cleaner registeredCleaner = (Cleaner) container.get(Cleaner.class);
                 return new CleanerClient(0);
             case 6:
-                ContextHolder dependency2 = (ContextHolder) container.get(ContextHolder.class);
+                MlKitContext dependency2 = (MlKitContext) container.get(MlKitContext.class);
                 zztd.zzb("common");
                 return new CommonComponent(0);
             default:
