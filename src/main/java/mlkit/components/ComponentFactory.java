@@ -2,9 +2,6 @@ package mlkit.components;
 
 import com.google.android.gms.internal.mlkit_common.zztd;
 
-import entries.EntrySet;
-import entries.ProviderEntry;
-
 import app.dispatch3.QueueRunnable;
 
 import app.work.Cleaner;
@@ -18,6 +15,9 @@ import java.util.Set;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.Qualified;
+import com.google.mlkit.common.model.CustomRemoteModel;
+import com.google.mlkit.common.model.RemoteModelManager;
+import com.google.mlkit.common.model.RemoteModelManager.RemoteModelManagerRegistration;
 import com.google.mlkit.common.sdkinternal.ExecutorSelector;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
@@ -55,7 +55,7 @@ public final class ComponentFactory implements com.google.firebase.components.Co
                 return new MlKitThreadPool();
             case 2:
                 // The set of ProviderEntry bindings is wrapped as one component.
-                return new EntrySet(container.setOf(Qualified.unqualified(ProviderEntry.class)));
+                return new RemoteModelManager(container.setOf(Qualified.unqualified(RemoteModelManagerRegistration.class)));
             case 3:
                 // A provider is passed rather than a Registry instance.
                 return new ExecutorSelector(container.getProvider(MlKitThreadPool.class));
@@ -85,7 +85,7 @@ public final class ComponentFactory implements com.google.firebase.components.Co
                 return new CommonComponent(0);
             default:
                 // Passes a provider of CommonComponent rather than an instance.
-                return new ProviderEntry(container.getProvider(CommonComponent.class));
+                return new RemoteModelManagerRegistration(CustomRemoteModel.class, container.getProvider(CommonComponent.class));
         }
     }
 }
