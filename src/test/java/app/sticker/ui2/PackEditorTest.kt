@@ -5,10 +5,14 @@ import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.text.TextPaint
 import android.graphics.Color
+import android.graphics.Paint
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.core.view.children
+import androidx.emoji2.emojipicker.EmojiView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -22,6 +26,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.performBlocking
 import androidx.test.core.app.ActivityScenario
 import app.ads.ApplicationComponent
@@ -59,7 +64,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowPaint
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -138,21 +147,42 @@ class PackEditorTest {
         assertEquals(1, stored(pack).stickers.size)
     }
 
+    // The picker lists only the emoji its TextPaint has a glyph for; legacy graphics has no font, so these say each
+    // glyph exists, as a device's emoji font does (TextPaint needs its own entry, else it keeps ShadowPaint).
+    @Implements(Paint::class)
+    open class EmojiFontPaint : ShadowPaint() {
+        @Implementation
+        protected fun hasGlyph(string: String): Boolean = true
+    }
+
+    @Implements(TextPaint::class)
+    class EmojiFontTextPaint : EmojiFontPaint()
+
     @Test
+    @Config(shadows = [EmojiFontPaint::class, EmojiFontTextPaint::class])
     fun inEmojiModeATappedStickerGetsThePickedEmoji() {
         val pack = editedDraft()
         compose.onNodeWithContentDescription("Emoji").performClick()
         compose.onAllNodesWithContentDescription("sticker")[2].performClick()
         compose.waitForIdle()
-        scenario.onActivity { activity ->
-            val picker = generateSequence(listOf(activity.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children ?: emptySequence() }.takeIf { it.isNotEmpty() } }
-                .flatten().filterIsInstance<EmojiPickerView>().single()
-            picker.pick("\uD83D\uDC31")
+        // The picker loads its emoji grid (a RecyclerView of emoji cells); the user taps the first cell.
+        var cell: EmojiView? = null
+        compose.waitUntil(10_000) {
+            scenario.onActivity { activity ->
+                cell = descendants(activity.window.decorView).filterIsInstance<EmojiPickerView>().single()
+                    .let(::descendants).filterIsInstance<RecyclerView>().flatMap(::descendants).filterIsInstance<EmojiView>().firstOrNull()
+            }
+            cell != null
         }
-        compose.waitUntil(10_000) { stored(pack).stickers[2].emoji == "\uD83D\uDC31" }
+        val emoji = cell!!.emoji.toString()
+        scenario.onActivity { cell!!.performClick() }
+        compose.waitUntil(10_000) { stored(pack).stickers[2].emoji == emoji }
         // The picker closes and the badge shows the emoji (the stored copy comes back after the write).
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("\uD83D\uDC31").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(emoji).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    private fun descendants(view: View): Sequence<View> =
+        sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::descendants) ?: emptySequence())
 
     @Test
     fun aDraggedStickerMovesInTheGrid() {
