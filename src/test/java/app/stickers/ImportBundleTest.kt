@@ -5,7 +5,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
-import app.ads.BillingManager
+import com.renneren.myapp.models.DbStickerPack
+import com.renneren.myapp.network.ApiTestSession
 import app.viewmodel.StickerPackFilter
 import app.viewmodel.loadLocalStickerPacks
 import com.renneren.myapp.MainActivity
@@ -25,11 +26,30 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ImportBundleTest {
+    private val app = MainApplication.instance!!
+
+    /** Shares [zip] with the main screen as another app would, and waits for the local packs it makes. */
+    private fun imported(zip: File, timeoutMillis: Long): List<DbStickerPack> {
+        // The user launched the app before (a first launch opens the interest picker over the screen).
+        app.settings().prefs.edit().putLong(prefKey("last_launch"), System.currentTimeMillis()).commit()
+        val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEND)
+            .setType("application/zip").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(zip))
+        val scenario = ActivityScenario.launch<MainActivity>(intent)
+        val until = System.currentTimeMillis() + timeoutMillis
+        var packs = emptyList<DbStickerPack>()
+        while (packs.isEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            packs = runBlocking { loadLocalStickerPacks(StickerPackFilter.LOCAL) }
+        }
+        scenario.close()
+        return packs
+    }
+
     @Test
     fun aSharedBundleWithMetaBecomesADraft() {
-        val app = MainApplication.instance!!
-        val zip = File(app.filesDir, "bundle.zip")
-        ZipOutputStream(FileOutputStream(zip)).use { out ->
+        val bundle = File(app.filesDir, "bundle.zip")
+        ZipOutputStream(FileOutputStream(bundle)).use { out ->
             out.putNextEntry(ZipEntry("meta.json"))
             out.write("""{"title":"Shared cats","author":"Ann","stickers":[{"file":"a.png","emoji":"😺"},{"file":"b.png"}]}""".toByteArray())
             for (name in listOf("a.png", "b.png")) {
@@ -37,49 +57,19 @@ class ImportBundleTest {
                 Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
             }
         }
-        // The user launched the app before (a first launch opens the interest picker over the screen).
-        app.settings().prefs.edit().putLong(prefKey("last_launch"), System.currentTimeMillis()).commit()
-        val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEND)
-            .setType("application/zip").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(zip))
-        val scenario = ActivityScenario.launch<MainActivity>(intent)
-        val until = System.currentTimeMillis() + 20_000
-        var titles = emptyList<String>()
-        while (titles.isEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            titles = runBlocking { loadLocalStickerPacks(StickerPackFilter.LOCAL) }.map { it.title }
-        }
-        assertEquals(listOf("Shared cats"), titles)
-        scenario.close()
+        assertEquals(listOf("Shared cats"), imported(bundle, 20_000).map { it.title })
     }
 
     @Test
     fun aWhatsAppExportOfWebpFilesBecomesADraftOfAtMostSixtyForAPaidUser() {
-        val app = MainApplication.instance!!
-        // The user is paid only here: a premium entitlement that runs for another hour.
-        @Suppress("UNCHECKED_CAST")
-        val entitlements = BillingManager::class.java.getDeclaredField("entitlements").apply { isAccessible = true }
-            .get(app.scope) as MutableMap<String, Double>
-        entitlements["renneren.premium"] = System.currentTimeMillis() / 1000.0 + 3600
-        val zip = File(app.filesDir, "export.zip")
-        ZipOutputStream(FileOutputStream(zip)).use { out ->
+        ApiTestSession.makePaid()
+        val export = File(app.filesDir, "export.zip")
+        ZipOutputStream(FileOutputStream(export)).use { out ->
             for (i in 1..65) {
                 out.putNextEntry(ZipEntry("$i.webp"))
                 Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out)
             }
         }
-        app.settings().prefs.edit().putLong(prefKey("last_launch"), System.currentTimeMillis()).commit()
-        val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEND)
-            .setType("application/zip").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(zip))
-        val scenario = ActivityScenario.launch<MainActivity>(intent)
-        val until = System.currentTimeMillis() + 30_000
-        var sizes = emptyList<Int>()
-        while (sizes.isEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            sizes = runBlocking { loadLocalStickerPacks(StickerPackFilter.LOCAL) }.map { it.stickers.size }
-        }
-        assertEquals(listOf(60), sizes)
-        scenario.close()
+        assertEquals(listOf(60), imported(export, 30_000).map { it.stickers.size })
     }
 }

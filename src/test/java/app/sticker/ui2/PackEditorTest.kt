@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.performBlocking
 import androidx.test.core.app.ActivityScenario
 import app.ads.ApplicationComponent
-import app.ads.BillingManager
 import app.ads.paywallControllerProvider
 import app.ads.booleanStateHolderProvider
 import app.data.PackWithStickers
@@ -261,11 +260,7 @@ class PackEditorTest {
         val paywall = graph.paywallControllerProvider.get() as PaywallController
         pickPhotos(Color.CYAN, Color.MAGENTA)
         compose.waitUntil(10_000) { paywall.sheetVisible.value }
-        // The user is paid only from here: a premium entitlement that runs for another hour.
-        @Suppress("UNCHECKED_CAST")
-        val entitlements = BillingManager::class.java.getDeclaredField("entitlements").apply { isAccessible = true }
-            .get(app.scope) as MutableMap<String, Double>
-        entitlements["renneren.premium"] = System.currentTimeMillis() / 1000.0 + 3600
+        ApiTestSession.makePaid()
         pickPhotos(Color.CYAN, Color.MAGENTA)
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Sticker limit reached").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(59, stored(pack).stickers.size)

@@ -1,10 +1,12 @@
 package com.renneren.myapp.network
 
 import android.util.Base64
+import app.ads.BillingManager
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.FirebaseAuth
+import com.renneren.myapp.MainApplication
 import com.renneren.myapp.models.StickerPack
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -23,6 +25,14 @@ object ApiTestSession {
     val server: LocalServer by lazy { LocalServer().start() }
 
     private val http = OkHttpClient()
+
+    /** Makes the user paid from here, by the tests alone: a premium entitlement that runs for another hour. */
+    fun makePaid() {
+        @Suppress("UNCHECKED_CAST")
+        val entitlements = BillingManager::class.java.getDeclaredField("entitlements").apply { isAccessible = true }
+            .get(MainApplication.instance!!.scope) as MutableMap<String, Double>
+        entitlements["renneren.premium"] = System.currentTimeMillis() / 1000.0 + 3600
+    }
 
     /** Points the app at the server, initializes Firebase and signs in; returns the uid. */
     fun signIn(): String {
