@@ -1,6 +1,5 @@
 package app.alralor
 
-import android.graphics.Bitmap
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -22,7 +21,9 @@ import app.home.ImportBundleContent
 import app.nav.alraLorRouteContent
 import app.nav.draftStickerRouteContent
 import app.viewmodel.StickerUploadJob
+import com.renneren.myapp.io
 import com.renneren.myapp.network.RenneRenApi
+import com.renneren.myapp.png
 import kotlinx.coroutines.runBlocking
 import app.navigation.LocalNavController
 import com.renneren.myapp.EditorActivity
@@ -31,8 +32,6 @@ import com.renneren.myapp.MainApplication
 import com.renneren.myapp.localStorage
 import com.renneren.myapp.models.DbAlraLor
 import com.renneren.myapp.network.ApiTestSession
-import java.io.ByteArrayOutputStream
-import java.util.concurrent.Executors
 import android.content.Intent
 import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
@@ -56,9 +55,6 @@ class MySinglesTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    // Room refuses the main thread.
-    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
-
     private val longPressable = SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)
     private val unlabelledButton = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
         SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)
@@ -67,12 +63,6 @@ class MySinglesTest {
     @Before
     fun signIn() {
         ApiTestSession.signIn()
-    }
-
-    private fun png(): ByteArray {
-        val out = ByteArrayOutputStream()
-        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
-        return out.toByteArray()
     }
 
     @Test

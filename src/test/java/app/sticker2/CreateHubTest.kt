@@ -1,6 +1,5 @@
 package app.sticker2
 
-import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,11 +21,11 @@ import com.renneren.myapp.EditorActivity
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.network.ApiTestSession
+import com.renneren.myapp.png
 import com.renneren.myapp.settings
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
@@ -118,11 +117,11 @@ class CreateHubTest {
             // The trimmer screen opens; its Dart side saves the clip as an animated PNG.
             var trimmer: org.robolectric.android.controller.ActivityController<EditorActivity>? = null
             var saved: Any? = null
-            val clip = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val clip = png()
             scenario.onActivity {
                 trimmer = Robolectric.buildActivity(EditorActivity::class.java, shadowOf(it).nextStartedActivity).setup()
                 FlutterEngineCache.getInstance().get("editor_engine_id")!!.dartExecutor.binaryMessenger.deliverFromDart(
-                    "com.renneren.myapp/trimmer", MethodCall("saveTrimmedApng", clip.toByteArray()),
+                    "com.renneren.myapp/trimmer", MethodCall("saveTrimmedApng", clip),
                     object : MethodChannel.Result {
                         override fun success(result: Any?) { saved = result }
                         override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { saved = errorCode }

@@ -1,6 +1,5 @@
 package app.stickers
 
-import android.graphics.Bitmap
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import app.ads.ApplicationComponent
@@ -11,8 +10,8 @@ import com.renneren.myapp.MainApplication
 import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.network.RenneRenApi
+import com.renneren.myapp.png
 import components.ComponentSupplier
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,11 +24,6 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class PublishPackTest {
-    private fun png(): ByteArray {
-        val out = ByteArrayOutputStream()
-        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
-        return out.toByteArray()
-    }
 
     /** Publishes [pack] as the publish screen's button does; returns the pack handed to onDone. */
     private suspend fun publish(prompts: PremiumPromptViewModel, pack: DbStickerPack, title: String): DbStickerPack? {

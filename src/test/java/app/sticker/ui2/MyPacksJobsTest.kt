@@ -1,7 +1,6 @@
 package app.sticker.ui2
 
 import android.content.Intent
-import android.graphics.Bitmap
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,13 +23,13 @@ import app.data.localStorageKey
 import app.settings.prefKey
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
+import com.renneren.myapp.io
 import com.renneren.myapp.localStorage
 import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.network.RenneRenApi
+import com.renneren.myapp.png
 import com.renneren.myapp.settings
-import java.io.ByteArrayOutputStream
-import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
@@ -61,18 +60,13 @@ class MyPacksJobsTest {
         app.localStorage().putString("account_default_tab", "Sticker Pack")
     }
 
-    // Room refuses the main thread.
-    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
-
     private fun stored(pack: DbStickerPack): DbStickerPack? {
         val dao = app.database.stickerPackDao()
         return (io { performBlocking(dao.database, true, true, StickerPackLoader(pack.id, dao)) } as PackWithStickers?)?.pack
     }
 
     private fun draft(title: String): DbStickerPack = runBlocking {
-        DbStickerPack.createDraftWithBytes(app, List(3) {
-            ByteArrayOutputStream().also { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        }, title)
+        DbStickerPack.createDraftWithBytes(app, List(3) { png() }, title)
     }
 
     private fun waitForText(text: String) = compose.waitUntil(20_000) {

@@ -1,6 +1,5 @@
 package app.sticker.ui2
 
-import android.graphics.Bitmap
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -31,8 +30,8 @@ import app.viewmodel.PremiumPromptViewModel
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.models.DbStickerPack
+import com.renneren.myapp.png
 import components.ComponentSupplier
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -49,11 +48,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPacksTest {
-    private fun png(): ByteArray {
-        val out = ByteArrayOutputStream()
-        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
-        return out.toByteArray()
-    }
 
     private fun waitFor(condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 20_000

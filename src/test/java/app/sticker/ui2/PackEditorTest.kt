@@ -3,7 +3,6 @@ package app.sticker.ui2
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.text.TextPaint
 import android.graphics.Color
@@ -43,16 +42,16 @@ import app.viewmodel.LocalStickerPackViewModel
 import com.renneren.myapp.EditorActivity
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
+import com.renneren.myapp.io
 import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.network.ApiTestSession
+import com.renneren.myapp.png
 import components.ComponentSupplier
 import emoji.EmojiPickerView
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import java.io.ByteArrayOutputStream
 import java.io.File
-import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
@@ -83,16 +82,6 @@ class PackEditorTest {
     @Before
     fun signIn() {
         ApiTestSession.signIn()
-    }
-
-    // Room refuses the main thread.
-    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
-
-    private fun png(color: Int): ByteArray {
-        val out = ByteArrayOutputStream()
-        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-            .compress(Bitmap.CompressFormat.PNG, 100, out)
-        return out.toByteArray()
     }
 
     private fun stored(pack: DbStickerPack): PackWithStickers {

@@ -44,9 +44,7 @@ class ShareHandlerActivityTest {
         val opened = shadowOf(app).nextStartedActivity
         val draftId = opened.getStringExtra("openAlraLorDraftId")!!.toInt()
         // Room refuses the main thread.
-        val draft = java.util.concurrent.Executors.newSingleThreadExecutor().submit<List<com.renneren.myapp.models.DbAlraLor>> {
-            MainApplication.instance!!.database.stickerRepository.getAll()
-        }.get().single { it.id == draftId }
+        val draft = io { MainApplication.instance!!.database.stickerRepository.getAll() }.single { it.id == draftId }
         assertArrayEquals(byteArrayOf(4, 5, 6), draft.file(app).readBytes())
     }
 
