@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.sticker.ui2.showCreateMenu
 import app.viewmodel.AccountStateViewModel
 import app.viewmodel.StatusViewModel
 import com.renneren.myapp.R
@@ -295,11 +296,17 @@ internal fun InstallButtonRows(viewModel: app.viewmodel.UiCustomizationViewModel
     }
 }
 
-/** The create button of the my-stickers screen: it opens the create section. */
+/**
+ * The create button of the my-stickers screen: on the packs page it opens that page's create menu
+ * (CreatePackMenu), on the others the create section.
+ */
 @Composable
-internal fun CreateButton() {
+internal fun CreateButton(page: Any?) {
     val navigator = common.LocalNavController.current
-    androidx.compose.material3.FloatingActionButton(onClick = { navigator.navigate("create") }) {
+    val packs: app.viewmodel.LocalStickerPackViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+    androidx.compose.material3.FloatingActionButton(onClick = {
+        if (page == AccountTab.STICKER_PACK) packs.showCreateMenu() else navigator.navigate("create")
+    }) {
         Icon(androidx.compose.material.icons.Icons.Filled.Add, stringResource(R.string.my_stickers_create))
     }
 }

@@ -651,7 +651,7 @@ class TabRowContent : Function2<Any?, Any?, Any?> {
         if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             // The singles page has its own buttons: a new single, and delete while some are selected.
             val page = (first as List<*>)[(second as PagerState).currentPage]
-            composer.compose { if (page == AccountTab.SINGLE) app.alralor.ui.StickerScreen() else CreateButton() }
+            composer.compose { if (page == AccountTab.SINGLE) app.alralor.ui.StickerScreen() else CreateButton(page) }
         } else {
             composer.skipToGroupEnd()
         }

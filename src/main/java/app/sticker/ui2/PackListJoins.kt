@@ -71,16 +71,24 @@ fun CreatePackMenu(
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    // The menu closes once the picked images are handed on: closing it first would cancel this
+    // scope, and the work with it.
     val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
-        onDismiss()
-        if (uris.isNotEmpty()) {
-            scope.launch { onImagesPicked(readImages(context, uris)) }
+        scope.launch {
+            try {
+                if (uris.isNotEmpty()) onImagesPicked(readImages(context, uris))
+            } finally {
+                onDismiss()
+            }
         }
     }
     val documentPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        onDismiss()
-        if (uri != null) {
-            scope.launch { readImages(context, listOf(uri)).firstOrNull()?.let { onImageBytes(it) } }
+        scope.launch {
+            try {
+                if (uri != null) readImages(context, listOf(uri)).firstOrNull()?.let { onImageBytes(it) }
+            } finally {
+                onDismiss()
+            }
         }
     }
     ModalBottomSheet(onDismissRequest = onDismiss) {

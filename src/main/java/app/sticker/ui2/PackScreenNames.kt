@@ -44,6 +44,11 @@ fun LocalStickerPackViewModel.dismiss() {
     packListState().createMenuVisible.value = false
 }
 
+/** Opens the create menu (the my-stickers screen's create button on the packs page). */
+fun LocalStickerPackViewModel.showCreateMenu() {
+    packListState().createMenuVisible.value = true
+}
+
 /**
  * Stores the user's published packs that the server has and this device lacks (the sync
  * BackgroundTask kind 1 runs for this view model) and has the lists read them; then, once the

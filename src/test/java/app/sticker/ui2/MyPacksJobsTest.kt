@@ -1,11 +1,14 @@
 package app.sticker.ui2
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -30,6 +33,7 @@ import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.network.RenneRenApi
 import com.renneren.myapp.png
 import com.renneren.myapp.settings
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
@@ -178,6 +182,26 @@ class MyPacksJobsTest {
             click("Delete")
             compose.waitUntil(20_000) { stored(pack) == null }
             assertTrue(io { runBlocking { RenneRenApi.safeApiCall { RenneRenApi.stickerPack.getStickerPack(serverId, 1) } } }.isFailure)
+        }
+    }
+
+    @Test
+    fun theCreateButtonOfThePacksPageMakesADraftFromAnImageFile() {
+        val file = File(app.cacheDir, "document.png").apply { writeBytes(png(android.graphics.Color.RED)) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText("Trending")
+            compose.onNode(hasContentDescription("My Stickers") and isSelectable()).performClick()
+            val createButton = hasContentDescription("Create") and hasClickAction() and !isSelectable()
+            compose.waitUntil(20_000) { compose.onAllNodes(createButton).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(createButton).performClick()
+            click("From an image file")
+            scenario.onActivity {
+                val request = shadowOf(it).nextStartedActivityForResult
+                assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+                shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            }
+            // The draft of the one image opens in the editor.
+            compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription("sticker")).fetchSemanticsNodes().size == 1 }
         }
     }
 }
