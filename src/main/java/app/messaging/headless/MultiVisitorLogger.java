@@ -4,8 +4,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import jo.Preconditions;
-
 import common.FetchResult;
 import common.MessageSource;
 import common.ResponseSource;
@@ -151,7 +149,7 @@ public final class MultiVisitorLogger implements ViewUtils.ViewVisitor, Action, 
             case 14:
                 List list = (List) obj;
                 // A null list fails here with "source is null" before any observable is built.
-                Preconditions.checkNotNull(list, "source is null");
+                jo.a_2.a(list, "source is null");
                 return new ObservableFromIterable(list);
             case 15:
                 ResponseSource responseSource = (ResponseSource) obj;
