@@ -7,6 +7,7 @@ import android.os.Looper
 import android.util.Log
 import android.webkit.URLUtil
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import com.renneren.myapp.models.StickerPack
 import java.io.File
 import java.net.URL
@@ -52,7 +53,8 @@ class StickerShareService(val context: Context) {
                             URL(url).openStream().use { input ->
                                 file.outputStream().use { output -> input.copyTo(output) }
                             }
-                            Uri.fromFile(file)
+                            // Other apps and the content resolver read it through the app's FileProvider.
+                            FileProvider.getUriForFile(context, "com.renneren.myapp.fileprovider", file)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

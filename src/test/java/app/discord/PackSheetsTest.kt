@@ -1,8 +1,10 @@
 package app.discord
 
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
@@ -24,6 +26,7 @@ import com.renneren.myapp.MainActivity
 import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.network.RenneRenApi
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -87,6 +90,33 @@ class PackSheetsTest {
         compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == "Link copied" }
         val clipboard = compose.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(pack.id))
+    }
+
+    @Test
+    fun theShareSheetSendsThePacksLinkToAnAppAndPreviewsIt() {
+        // WhatsApp can be launched, so the sheet offers it.
+        val whatsApp = ComponentName("com.whatsapp", "com.whatsapp.Main")
+        shadowOf(compose.activity.packageManager).apply {
+            addActivityIfNotPresent(whatsApp)
+            addIntentFilterForActivity(whatsApp, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        val pack = runBlocking { ApiTestSession.publishedPack("Glaciers") }
+        show(pack.id)
+        waitForText("Glaciers")
+        compose.onNodeWithText("Share").performClick()
+        waitForText("Copy link")
+        compose.onNodeWithText("Whatsapp").performSemanticsAction(SemanticsActions.OnClick)
+        // The app's start may have asked for permissions first: skip to the share.
+        val sent = generateSequence { shadowOf(compose.activity).nextStartedActivity }.first { it.action == Intent.ACTION_SEND }
+        assertEquals("com.whatsapp", sent.`package`)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/pack/${pack.id}?ref=pack&sid="))
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Copy link")).fetchSemanticsNodes().isEmpty() }
+
+        // Preview: once the server has rendered the link's preview, the pack's card shows.
+        compose.onNodeWithText("Share").performClick()
+        waitForText("Preview")
+        compose.onNodeWithText("Preview").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription("Glaciers")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

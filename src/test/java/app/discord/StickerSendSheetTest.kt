@@ -4,12 +4,15 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -94,7 +97,8 @@ class StickerSendSheetTest {
         compose.waitUntil(15_000) { sent = nextShare() ?: sent; sent != null }
         assertEquals("com.whatsapp", sent!!.`package`)
         val file = sent!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-        assertTrue(java.io.File(file.path!!).length() > 0)
+        assertEquals("image/png", sent!!.type)
+        assertTrue(compose.activity.contentResolver.openInputStream(file)!!.use { it.readBytes() }.isNotEmpty())
         sheetClosed()
 
         tapFirstSticker()
@@ -102,6 +106,32 @@ class StickerSendSheetTest {
         compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == "Copied to the clipboard" }
         assertEquals(file, clipboard.primaryClip!!.getItemAt(0).uri)
         sheetClosed()
+    }
+
+    @Config(qualifiers = "w800dp")
+    @Test
+    fun aStickerIsSharedAndSavedToTheGallery() {
+        val pack = runBlocking { ApiTestSession.publishedPack("Meadows") }
+        show(pack.id)
+        waitForText("Meadows")
+        tapFirstSticker()
+        // The pack page has a Share button of its own; the sheet's comes after it.
+        compose.onAllNodesWithText("Share").onLast().performSemanticsAction(SemanticsActions.OnClick)
+        var shared: Intent? = null
+        compose.waitUntil(15_000) { shared = nextShare() ?: shared; shared != null }
+        // Any app may take it.
+        assertNull(shared!!.`package`)
+        assertEquals("image/png", shared!!.type)
+        sheetClosed()
+
+        tapFirstSticker()
+        tapInSheet("Download")
+        compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == "Saved to your gallery" }
+        val saved = shadowOf(compose.activity.contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+        assertEquals("image/png", saved.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        // The row is made visible once its bytes are written.
+        assertEquals(0, shadowOf(compose.activity.contentResolver).updateStatements.single().contentValues.getAsInteger(MediaStore.MediaColumns.IS_PENDING))
     }
 
     @Test

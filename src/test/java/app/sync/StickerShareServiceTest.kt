@@ -3,8 +3,8 @@ package app.sync
 import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.network.RenneRenApi
 import com.renneren.myapp.network.getStickerPack
-import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,9 +23,10 @@ class StickerShareServiceTest {
         val service = StickerShareService(RuntimeEnvironment.getApplication())
         service.selection.value = pack to 1
         val uri = service.resolveShareUri(listOf(ShareFormat.GIF, ShareFormat.PNG))!!
-        val file = File(uri.path!!)
-        // A still pack has no GIF form, so the 128 px PNG thumbnail is sent.
-        assertTrue(file.name.endsWith(".thumb128.png"))
-        assertTrue(file.length() > 0)
+        // A still pack has no GIF form, so the 128 px PNG thumbnail is sent, from the cache through the FileProvider.
+        assertTrue(uri.path!!.endsWith(".thumb128.png"))
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        assertEquals("image/png", resolver.getType(uri))
+        assertTrue(resolver.openInputStream(uri)!!.use { it.readBytes() }.isNotEmpty())
     }
 }
