@@ -13,6 +13,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.core2.b
 import com.renneren.myapp.network.b
 import app.core2.c
@@ -78,15 +80,17 @@ class ProfilePictureUploader(private val context: Context, private val uri: Uri,
                     .addHeader("x-goog-content-length-range", "1,5242880")
                     .build()
 
-                // execute() blocks the calling thread until the response arrives.
-                OkHttpClient().newCall(request).execute().use { response ->
+                // execute() blocks until the response arrives, so the call runs on the IO
+                // dispatcher: Android refuses network calls on the main thread, where the upload
+                // is launched.
+                withContext(Dispatchers.IO) { OkHttpClient().newCall(request).execute().use { response ->
 
                     if (!response.isSuccessful) {
                         // error() throws, so a failed upload skips confirmation and ends in the
                         // Exception handler.
                         error("Upload failed: ${response.code}, ${response.body?.string()}")
                     }
-                }
+                } }
 
                 // Confirmation returns the updated user, which repopulates the profile state.
                 val confirmedUser =
