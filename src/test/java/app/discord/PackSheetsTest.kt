@@ -23,6 +23,7 @@ import app.sync.StickerPackCache
 import app.viewmodels.StickerPackScreenViewModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.renneren.myapp.MainActivity
+import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.network.RenneRenApi
 import kotlinx.coroutines.runBlocking
@@ -61,6 +62,16 @@ class PackSheetsTest {
         }
     }
 
+    /** The pack page of a new pack titled [title] with its share sheet open. */
+    private fun openShareSheet(title: String): StickerPack {
+        val pack = runBlocking { ApiTestSession.publishedPack(title) }
+        show(pack.id)
+        waitForText(title)
+        compose.onNodeWithText("Share").performClick()
+        waitForText("Copy link")
+        return pack
+    }
+
     @Test
     fun aCommentIsPostedFromTheCommentSheet() {
         val pack = runBlocking { ApiTestSession.publishedPack("Lakes") }
@@ -81,11 +92,7 @@ class PackSheetsTest {
 
     @Test
     fun theShareSheetCopiesThePacksLink() {
-        val pack = runBlocking { ApiTestSession.publishedPack("Dunes") }
-        show(pack.id)
-        waitForText("Dunes")
-        compose.onNodeWithText("Share").performClick()
-        waitForText("Copy link")
+        val pack = openShareSheet("Dunes")
         compose.onNodeWithText("Copy link").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == "Link copied" }
         val clipboard = compose.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -100,11 +107,7 @@ class PackSheetsTest {
             addActivityIfNotPresent(whatsApp)
             addIntentFilterForActivity(whatsApp, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
-        val pack = runBlocking { ApiTestSession.publishedPack("Glaciers") }
-        show(pack.id)
-        waitForText("Glaciers")
-        compose.onNodeWithText("Share").performClick()
-        waitForText("Copy link")
+        val pack = openShareSheet("Glaciers")
         compose.onNodeWithText("Whatsapp").performSemanticsAction(SemanticsActions.OnClick)
         // The app's start may have asked for permissions first: skip to the share.
         val sent = generateSequence { shadowOf(compose.activity).nextStartedActivity }.first { it.action == Intent.ACTION_SEND }
@@ -125,10 +128,7 @@ class PackSheetsTest {
         val config = FirebaseRemoteConfig.getInstance()
         val defaults = FirebaseRemoteConfig::class.java.getDeclaredField("defaults").apply { isAccessible = true }
         defaults.set(config, (defaults.get(config) as Map<*, *>) + ("QRShareSheetEnabled" to "true"))
-        val pack = runBlocking { ApiTestSession.publishedPack("Fjords") }
-        show(pack.id)
-        waitForText("Fjords")
-        compose.onNodeWithText("Share").performClick()
+        val pack = openShareSheet("Fjords")
         waitForText("QR code")
         compose.onNodeWithText("QR code").performSemanticsAction(SemanticsActions.OnClick)
         // The QR card: the pack's QR code, and a button that shares the pack's link with the share id.

@@ -84,6 +84,13 @@ class StickerSendSheetTest {
     private fun nextShare(): Intent? =
         generateSequence { shadowOf(compose.activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_SEND }
 
+    /** The share the sheet sends, once it has been sent. */
+    private fun awaitShare(): Intent {
+        var sent: Intent? = null
+        compose.waitUntil(15_000) { sent = nextShare() ?: sent; sent != null }
+        return sent!!
+    }
+
     // A screen wide enough for the whole row of apps and actions.
     @Config(qualifiers = "w800dp")
     @Test
@@ -93,11 +100,10 @@ class StickerSendSheetTest {
         waitForText("Sunsets")
         tapFirstSticker()
         tapInSheet("Whatsapp")
-        var sent: Intent? = null
-        compose.waitUntil(15_000) { sent = nextShare() ?: sent; sent != null }
-        assertEquals("com.whatsapp", sent!!.`package`)
-        val file = sent!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-        assertEquals("image/png", sent!!.type)
+        val sent = awaitShare()
+        assertEquals("com.whatsapp", sent.`package`)
+        val file = sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("image/png", sent.type)
         assertTrue(compose.activity.contentResolver.openInputStream(file)!!.use { it.readBytes() }.isNotEmpty())
         sheetClosed()
 
@@ -117,11 +123,10 @@ class StickerSendSheetTest {
         tapFirstSticker()
         // The pack page has a Share button of its own; the sheet's comes after it.
         compose.onAllNodesWithText("Share").onLast().performSemanticsAction(SemanticsActions.OnClick)
-        var shared: Intent? = null
-        compose.waitUntil(15_000) { shared = nextShare() ?: shared; shared != null }
+        val shared = awaitShare()
         // Any app may take it.
-        assertNull(shared!!.`package`)
-        assertEquals("image/png", shared!!.type)
+        assertNull(shared.`package`)
+        assertEquals("image/png", shared.type)
         sheetClosed()
 
         tapFirstSticker()
