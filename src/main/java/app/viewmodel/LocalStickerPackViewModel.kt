@@ -31,7 +31,7 @@ class LocalStickerPackViewModel(myStickerService: BooleanStateHolder) : ViewMode
     /**
      * Dispatches at most one block at a time on the IO pool.
      */
-    private val ioDispatcher = Dispatchers.IO.limitedParallelism(1)
+    val ioDispatcher = Dispatchers.IO.limitedParallelism(1)
     /**
      * Pack id to true while a StickerPackSyncJob polling loop runs for it; StickerPackSyncJob
      * reads and writes it.

@@ -53,7 +53,8 @@ fun LocalStickerPackViewModel.showCreateMenu() {
  * Stores the user's published packs that the server has and this device lacks (the sync
  * BackgroundTask kind 1 runs for this view model) and has the lists read them; then, once the
  * published packs have been read, starts the polling sync (StickerPackSyncJob) of each one whose
- * final check with the server is still due.
+ * final check with the server is still due, on the view model's IO dispatcher as the first commit's
+ * app.ui2.SwitchLambda kinds 6 and 7 launch it (its database writes may not run on the main thread).
  */
 suspend fun LocalStickerPackViewModel.syncStickerWhenLoaded() {
     fetchUserStickerPacks(this)
@@ -61,7 +62,7 @@ suspend fun LocalStickerPackViewModel.syncStickerWhenLoaded() {
     val packs = remotePacksLazy.value.first()
     for (pack in packs) {
         if (!pack.hasFinalChecked) {
-            viewModelScope.launch { StickerPackSyncJob(1, this@syncStickerWhenLoaded, pack).run() }
+            viewModelScope.launch(ioDispatcher) { StickerPackSyncJob(1, this@syncStickerWhenLoaded, pack).run() }
         }
     }
 }

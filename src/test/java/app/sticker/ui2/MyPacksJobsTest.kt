@@ -106,10 +106,12 @@ class MyPacksJobsTest {
     @Test
     fun myStickersOpensOnTheStoredTabListsPacksFromTheServerAndADraftIsDeletedFromItsPage() {
         // Published from another device: only the server has it.
-        runBlocking { ApiTestSession.publishedPack("Cats from before") }
+        val published = runBlocking { ApiTestSession.publishedPack("Cats from before") }
         val pack = draft("Cats at noon")
         ActivityScenario.launch(MainActivity::class.java).use {
             openPack("Cats at noon", listed = "Cats from before")
+            // The listed pack's sync with the server has run and is stored.
+            compose.waitUntil(20_000) { io { app.database.stickerPackDao().loadBySid(published.id) }?.hasFinalChecked == true }
             openMenu()
             click("Delete")
             waitForText("Delete sticker pack?")
