@@ -26,6 +26,7 @@ import components.ComponentSupplier
 import app.sync.StickerPackCache
 import app.viewmodels.StickerPackScreenViewModel
 import com.renneren.myapp.MainActivity
+import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.network.ApiTestSession
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -71,6 +72,14 @@ class StickerSendSheetTest {
         }
     }
 
+    /** A new published pack titled [title], shown once its page has loaded. */
+    private fun showNewPack(title: String): StickerPack {
+        val pack = runBlocking { ApiTestSession.publishedPack(title) }
+        show(pack.id)
+        waitForText(title)
+        return pack
+    }
+
     /** Opens the send sheet of the pack's first sticker. */
     private fun tapFirstSticker() {
         compose.onAllNodesWithContentDescription("😀")[0].performClick()
@@ -100,9 +109,7 @@ class StickerSendSheetTest {
     @Config(qualifiers = "w800dp")
     @Test
     fun aStickerIsSentToAnAppAndCopied() {
-        val pack = runBlocking { ApiTestSession.publishedPack("Sunsets") }
-        show(pack.id)
-        waitForText("Sunsets")
+        showNewPack("Sunsets")
         tapFirstSticker()
         tapInSheet("Whatsapp")
         val sent = awaitShare()
@@ -122,9 +129,7 @@ class StickerSendSheetTest {
     @Config(qualifiers = "w800dp")
     @Test
     fun aStickerIsSharedAndSavedToTheGallery() {
-        val pack = runBlocking { ApiTestSession.publishedPack("Meadows") }
-        show(pack.id)
-        waitForText("Meadows")
+        showNewPack("Meadows")
         tapFirstSticker()
         // The pack page has a Share button of its own; the sheet's comes after it.
         compose.onAllNodesWithText("Share").onLast().performSemanticsAction(SemanticsActions.OnClick)
@@ -146,9 +151,7 @@ class StickerSendSheetTest {
 
     @Test
     fun discordOpensTheBotsCommandsWhichCopy() {
-        val pack = runBlocking { ApiTestSession.publishedPack("Rivers") }
-        show(pack.id)
-        waitForText("Rivers")
+        val pack = showNewPack("Rivers")
         tapFirstSticker()
         tapInSheet("Discord")
         val command = "/addsticker id:${pack.id}-0"
@@ -161,9 +164,7 @@ class StickerSendSheetTest {
 
     @Test
     fun aStickerWhoseFileIsGoneIsNotSent() {
-        val pack = runBlocking { ApiTestSession.publishedPack("Storms") }
-        show(pack.id)
-        waitForText("Storms")
+        val pack = showNewPack("Storms")
         // The sheet opens for stickers whose files the server does not have.
         val graph = (MainApplication.instance!! as ComponentSupplier).getComponent() as ApplicationComponent
         val service = graph.stickerShareServiceProvider.get() as StickerShareService
