@@ -23,10 +23,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.AppServerSetting
 
 @RunWith(RobolectricTestRunner::class)
 class ImportBundleTest {
     private val app = MainApplication.instance!!
+
+    // The screen's other loads go to the local server, not the unreachable production host.
+    init { AppServerSetting.pointAt(app, ApiTestSession.server.port) }
 
     /** Shares [zip] with the main screen as another app would, and waits for the local packs it makes. */
     private fun imported(zip: File, timeoutMillis: Long): List<DbStickerPack> {

@@ -30,6 +30,7 @@ import app.viewmodel.PremiumPromptViewModel
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.models.DbStickerPack
+import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.png
 import components.ComponentSupplier
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.AppServerSetting
 
 /**
  * Hosted without the Compose test rule: its effect dispatcher resumes coroutines on whatever thread
@@ -48,6 +50,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPacksTest {
+    // The screens' server loads go to the local server, not the unreachable production host.
+    init { AppServerSetting.pointAt(MainApplication.instance!!, ApiTestSession.server.port) }
 
     private fun waitFor(condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 20_000
