@@ -91,8 +91,11 @@ class PackSheetsTest {
         compose.waitUntil(15_000) {
             runBlocking { RenneRenApi.stickerPack.getStickerPackComments(pack.id, 0).data.any { it.text == "Calm water" } }
         }
-        // The sheet shows the posted comment.
-        waitForText("Calm water")
+        // The sheet lists the posted comment and empties its field.
+        compose.waitUntil(15_000) {
+            compose.onAllNodes(hasText("Calm water") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodes(hasText("Calm water") and hasSetTextAction()).fetchSemanticsNodes().isEmpty()
+        }
     }
 
     @Test
