@@ -225,7 +225,7 @@ object AdsHelper {
     fun EditorScreen(
         appPackageName: String,
         gate: PaywallSource,
-        channelName: String,
+        channelName: String?,
         viewModel: PremiumPromptViewModel = hiltViewModel(),
         onSubscribed: () -> Unit,
     ) {

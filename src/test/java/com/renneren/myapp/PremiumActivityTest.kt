@@ -49,4 +49,18 @@ class PremiumActivityTest {
         compose.waitForIdle()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun editorGateWithoutAToolShowsTheSheet() {
+        // The editor's showPremiumOffer leaves the tool out when its call names none.
+        val gate = Intent(ApplicationProvider.getApplicationContext(), PremiumActivity::class.java)
+            .putExtra("message", "Premium only").putExtra("gate", "editorPremiumFeature")
+        lateinit var activity: PremiumActivity
+        InstrumentationRegistry.getInstrumentation().runOnMainSync {
+            activity = Robolectric.buildActivity(PremiumActivity::class.java, gate).setup().get()
+        }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Premium only")).fetchSemanticsNodes().isNotEmpty() }
+        val viewModel = ViewModelProvider(activity, HiltViewModelFactory(activity, activity.defaultViewModelProviderFactory))[PremiumPromptViewModel::class.java]
+        assertEquals(null, viewModel.pendingAction.value!!.editorTool)
+    }
 }
