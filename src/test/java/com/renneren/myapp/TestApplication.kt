@@ -17,7 +17,9 @@ open class TestApplication : MainApplication() {
         // Tests share one class loader, so the previous test's WorkManager is dropped first.
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(this, Configuration.Builder().build())
+        // Robolectric gives the application's info no process name once the manifest's application has
+        // meta-data, so WorkManager is told which process is the app's.
+        WorkManager.initialize(this, Configuration.Builder().setDefaultProcessName(packageName).build())
         // FileProvider keeps the paths of the previous test's data directory: they are replaced by this
         // one's under the cache's lock, so a late call of an earlier test can't put its own back.
         val paths = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>
