@@ -28,17 +28,25 @@ class PremiumActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Test
-    fun editorGateShowsTheSheetForItsToolThenThePlansAndClosesOnNotNow() {
-        // Started as the editor's showPremiumOffer starts it.
+    /**
+     * Starts the gate as the editor's showPremiumOffer starts it, with [message] and, when the call
+     * names one, [tool]; returns the activity once the sheet shows [message], and its prompt view model.
+     */
+    private fun openGate(message: String, tool: String?): Pair<PremiumActivity, PremiumPromptViewModel> {
         val gate = Intent(ApplicationProvider.getApplicationContext(), PremiumActivity::class.java)
-            .putExtra("message", "Fonts are premium").putExtra("editorTool", "font").putExtra("gate", "editorPremiumFeature")
+            .putExtra("message", message).putExtra("gate", "editorPremiumFeature")
+        if (tool != null) gate.putExtra("editorTool", tool)
         lateinit var activity: PremiumActivity
         InstrumentationRegistry.getInstrumentation().runOnMainSync {
             activity = Robolectric.buildActivity(PremiumActivity::class.java, gate).setup().get()
         }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Fonts are premium")).fetchSemanticsNodes().isNotEmpty() }
-        val viewModel = ViewModelProvider(activity, HiltViewModelFactory(activity, activity.defaultViewModelProviderFactory))[PremiumPromptViewModel::class.java]
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(message)).fetchSemanticsNodes().isNotEmpty() }
+        return activity to ViewModelProvider(activity, HiltViewModelFactory(activity, activity.defaultViewModelProviderFactory))[PremiumPromptViewModel::class.java]
+    }
+
+    @Test
+    fun editorGateShowsTheSheetForItsToolThenThePlansAndClosesOnNotNow() {
+        val (activity, viewModel) = openGate("Fonts are premium", "font")
         assertEquals(PaywallSource.EDITOR_PREMIUM_FEATURE, viewModel.pendingAction.value!!.gate)
         assertEquals("font", viewModel.pendingAction.value!!.editorTool)
 
@@ -53,14 +61,7 @@ class PremiumActivityTest {
     @Test
     fun editorGateWithoutAToolShowsTheSheet() {
         // The editor's showPremiumOffer leaves the tool out when its call names none.
-        val gate = Intent(ApplicationProvider.getApplicationContext(), PremiumActivity::class.java)
-            .putExtra("message", "Premium only").putExtra("gate", "editorPremiumFeature")
-        lateinit var activity: PremiumActivity
-        InstrumentationRegistry.getInstrumentation().runOnMainSync {
-            activity = Robolectric.buildActivity(PremiumActivity::class.java, gate).setup().get()
-        }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Premium only")).fetchSemanticsNodes().isNotEmpty() }
-        val viewModel = ViewModelProvider(activity, HiltViewModelFactory(activity, activity.defaultViewModelProviderFactory))[PremiumPromptViewModel::class.java]
+        val (_, viewModel) = openGate("Premium only", null)
         assertEquals(null, viewModel.pendingAction.value!!.editorTool)
     }
 }
