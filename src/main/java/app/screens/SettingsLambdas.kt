@@ -173,9 +173,10 @@ class StateToggle(val state: MutableState<Any?>, val kind: Int) : Function0<Any?
 }
 
 /**
- * Restarts and slots without parameters: 0 the back arrow; restarts 6 follow us, 7 the divider,
- * 8 the e-mail row, 9 the interests row. The second constructor takes the caller's changed flags,
- * which a restart does not read (it composes with updateChangedFlags(1)).
+ * Restarts and slots without parameters: 0 the back arrow, 1 the navigation bar (the settings
+ * home's bottom bar); restarts 6 follow us, 7 the divider, 8 the e-mail row, 9 the interests row.
+ * The second constructor takes the caller's changed flags, which a restart does not read (it
+ * composes with updateChangedFlags(1)).
  */
 class DevContentLambda : Function2<Any?, Any?, Any?> {
     val kind: Int
@@ -198,7 +199,9 @@ class DevContentLambda : Function2<Any?, Any?, Any?> {
             else -> {
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    composer.compose { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                    // Slot 1 is the settings home's bottom bar: the app's navigation bar.
+                    if (kind == 1) app.premium.StickerPackScreens.StickerPackEditorScreen(0, composer)
+                    else composer.compose { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -25,6 +25,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,6 +41,7 @@ import app.analytics.AnalyticsHolder
 import app.data.LocalStorage
 import app.data.listType
 import app.data.localStorageKey
+import app.premium.StickerPackScreens
 import app.sticker3.PeoplePanels
 import com.google.firebase.analytics.a
 import com.renneren.myapp.R
@@ -139,10 +141,10 @@ fun SearchContent(padding: PaddingValues, initialTags: String?, onSearch: (Strin
     }
 }
 
-/** The bottom bar of the search screens: the space above the system navigation bar. */
+/** The bottom bar of the search screens: the app's navigation bar, as on the other sections' screens. */
 @Composable
 fun SearchBottomBar() {
-    PeoplePanels.BottomInset()
+    StickerPackScreens.StickerPackEditorScreen(0, currentComposer)
 }
 
 /**

@@ -1,6 +1,7 @@
 package app.stickers
 
 import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasContentDescription
@@ -10,6 +11,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.rememberNavController
+import app.navigation.LocalNavController
 import com.renneren.myapp.models.Collection
 import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.network.ApiTestSession
@@ -41,11 +44,11 @@ class SearchScreenTest {
     /** Each visit of the search route draws the screen anew. */
     private val visit = mutableStateOf(0)
 
-    /** The search route's screen, as SearchField lays it out. */
+    /** The search route's screen, as SearchField lays it out (without the app's navigation bar). */
     private fun showSearch() {
         compose.setContent {
             key(visit.value) {
-                Scaffold(bottomBar = { SearchBottomBar() }) { padding -> SearchContent(padding, "") { sent += it } }
+                Scaffold { padding -> SearchContent(padding, "") { sent += it } }
             }
         }
     }
@@ -80,10 +83,13 @@ class SearchScreenTest {
         val collections = mutableListOf<String>()
         val edits = mutableListOf<String>()
         compose.setContent {
-            SearchResultScreen(
-                "penguin", SearchViewModel(), {}, { edits += it },
-                { pack: StickerPack -> packs += pack.title }, { collection: Collection -> collections += collection.title },
-            )
+            // The screen's bottom bar is the app's navigation bar, which reads the nav controller.
+            CompositionLocalProvider(LocalNavController provides rememberNavController()) {
+                SearchResultScreen(
+                    "penguin", SearchViewModel(), {}, { edits += it },
+                    { pack: StickerPack -> packs += pack.title }, { collection: Collection -> collections += collection.title },
+                )
+            }
         }
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Penguin party")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Penguin party").performClick()

@@ -97,9 +97,9 @@ class MainActivityStartTest {
     @Test
     fun bottomBarReachesEachTab() {
         runBlocking { RenneRenApi.collection.createCollection(CollectionBody("Trip", "", false)) }
-        launch().use { scenario ->
+        launch().use {
             waitForText("Trending")
-            // Settings and the search show no bar: back returns to the tab before.
+            // Each tab's screen carries the bar, so the next tab is one tap away.
             for ((tab, shown) in listOf("Create" to "From photos", "My Stickers" to "Collections", "Settings" to "Personalize Your Interest", "Search" to "Search sticker packs")) {
                 compose.onNode(hasContentDescription(tab) and isSelectable()).performClick()
                 waitForText(shown)
@@ -107,7 +107,6 @@ class MainActivityStartTest {
                     compose.onNodeWithText("Collections").performClick()
                     waitForText("Trip")
                 }
-                if (tab == "Settings" || tab == "Search") back(scenario)
             }
             compose.onNode(hasContentDescription("Market") and isSelectable()).performClick()
             waitForText("Trending")
