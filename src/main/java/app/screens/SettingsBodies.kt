@@ -289,7 +289,7 @@ internal fun InstallButtonRows(viewModel: app.viewmodel.UiCustomizationViewModel
     for (name in com.renneren.myapp.models.DefaultEnabledInstallApps) {
         val app = SupportedMessagingApps[name] ?: continue
         AppSelectionRow(
-            name, app.displayName, app.iconResId, androidx.compose.ui.graphics.Color(0xFFEEEEEE).value.toLong(), selected,
+            name, app.displayName, app.iconResId, installButtonColor(name), selected,
             { apps -> viewModel.theme.invoke(apps as Set<String>) },
             androidx.compose.runtime.currentComposer, 0,
         )

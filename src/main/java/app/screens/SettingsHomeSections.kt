@@ -159,11 +159,19 @@ fun InstallToggle(selectedTheme: app.sync.EnabledAppsCollector, navigator: NavCo
     for (name in com.renneren.myapp.models.DefaultEnabledInstallApps) {
         val app = com.renneren.myapp.models.SupportedMessagingApps[name] ?: continue
         AppSelectionRow(
-            name, app.displayName, app.iconResId, Color(0xFFEEEEEE).value.toLong(), selected,
+            name, app.displayName, app.iconResId, installButtonColor(name), selected,
             { apps -> selectedTheme.invoke(apps as Set<String>) },
             currentComposer, 0,
         )
     }
+}
+
+/** The colour of an app's install button on a pack's page (theme.AppColors), behind its icon in the rows above. */
+internal fun installButtonColor(name: String): Long = when (name) {
+    com.renneren.myapp.models.MessagingAppNames.SIGNAL -> theme.AppColors.signal
+    com.renneren.myapp.models.MessagingAppNames.WHATSAPP -> theme.AppColors.whatsApp
+    com.renneren.myapp.models.MessagingAppNames.TELEGRAM -> theme.AppColors.telegram
+    else -> Color(0xFFEEEEEE).value.toLong()
 }
 
 /**

@@ -87,7 +87,7 @@ class GoogleSignInTest {
         pressLogin()
         compose.waitForIdle()
 
-        compose.onNodeWithText("Sign in to keep your stickers").assertExists()
+        compose.onNodeWithText("Not signed in").assertExists()
         assertTrue(user.isAnonymous)
         assertEquals(uid, user.uid)
     }
