@@ -275,7 +275,7 @@ fun ReportDialog(
 @Composable
 fun PackHeader(
     pack: StickerPack,
-    onPackAuthorSelected: (String) -> Unit,
+    onPackAuthorSelected: (StickerPack) -> Unit,
     elevation: Dp,
     content: @Composable RowScope.() -> Unit
 ) {
@@ -315,7 +315,8 @@ fun PackHeader(
 
                 // Verified authors get a badge icon after the name; others get the name followed
                 // by a right angle quote as a link hint, and both forms call onPackAuthorSelected
-                // with pack.author.
+                // with the pack (the pack routes' ShareLinkBuilder opens the artist's page for a
+                // username, else the author's packs).
                 if (verifiedInstagram != null) {
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(3.dp),
@@ -325,7 +326,7 @@ fun PackHeader(
                             text = author,
                             modifier = Modifier
                                 .clip(RoundedCornerShape(3.dp))
-                                .clickable { onPackAuthorSelected(pack.author) }
+                                .clickable { onPackAuthorSelected(pack) }
                                 .heightIn(0.dp, 64.dp),
                             color = MaterialTheme.colorScheme.primary,
                             overflow = TextOverflow.Ellipsis
@@ -342,7 +343,7 @@ fun PackHeader(
                         text = "$author \u203a",
                         modifier = Modifier
                             .clip(RoundedCornerShape(3.dp))
-                            .clickable { onPackAuthorSelected(pack.author) }
+                            .clickable { onPackAuthorSelected(pack) }
                             .heightIn(0.dp, 64.dp),
                         color = MaterialTheme.colorScheme.primary,
                         overflow = TextOverflow.Ellipsis
@@ -606,7 +607,7 @@ fun StickerPackScreen(
     viewModel: StickerPackScreenViewModel = hiltViewModel(),
     sharer: StickerShareHelper = hiltViewModel(),
     onBackClick: () -> Unit,
-    onPackAuthorSelected: (String) -> Unit,
+    onPackAuthorSelected: (StickerPack) -> Unit,
     onRetry: (String) -> Unit = {},
 ) {
     // Load failures arrive here from the view model; the pack itself is read from packState.
@@ -723,7 +724,7 @@ fun PackScreenBody(
     contentPadding: PaddingValues,
     wasInstalled: Boolean,
     shareViewModel: StickerActionsViewModel = hiltViewModel(),
-    onPackAuthorSelected: (String) -> Unit,
+    onPackAuthorSelected: (StickerPack) -> Unit,
     onRetry: (String) -> Unit,
 ) {
     // Passed into the grid's gesture modifier.

@@ -71,13 +71,11 @@ class PackScreenTest {
     }
 
     /** The pack page in MainActivity, which serves the screen's other view models from the app's graph. */
-    private var openedAuthor: String? = null
-
     private fun show(packId: String) = compose.runOnUiThread {
         // The graph does not serve the pack page's view model under this name yet: it is made here
         // on a cache of its own.
         compose.activity.setContent {
-            StickerPackScreen(packId, false, viewModel = remember { StickerPackScreenViewModel(StickerPackCache()) }, onBackClick = {}, onPackAuthorSelected = { openedAuthor = it })
+            StickerPackScreen(packId, false, viewModel = remember { StickerPackScreenViewModel(StickerPackCache()) }, onBackClick = {}, onPackAuthorSelected = {})
         }
     }
 
@@ -100,10 +98,6 @@ class PackScreenTest {
         waitForText("Sunsets")
         waitForText("Ana")
         assertEquals(2, compose.onAllNodesWithContentDescription("😀").fetchSemanticsNodes().size)
-        // The author line opens the author's packs.
-        compose.onNodeWithText("Ana ›").performClick()
-        assertEquals("Ana", openedAuthor)
-
         // Signal's button comes first in the row and leaves room for this one.
         compose.onNodeWithText("WhatsApp").performClick()
         val dir = File(StickerCache.getStickersDir(compose.activity), pack.id)

@@ -26,6 +26,7 @@ import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.network.CollectionBody
 import com.renneren.myapp.network.MarketPublishBody
 import com.renneren.myapp.network.RenneRenApi
+import com.renneren.myapp.network.UpdateTitleAndAuthorBody
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,8 +76,8 @@ class MainActivityStartTest {
         compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun marketPack(title: String) = runBlocking {
-        ApiTestSession.publishedPack(title).also { RenneRenApi.market.marketPublishStickerPack(it.id, it.accessKey, MarketPublishBody(null, null)) }
+    private fun marketPack(title: String, author: String = "") = runBlocking {
+        ApiTestSession.publishedPack(title, author = author).also { RenneRenApi.market.marketPublishStickerPack(it.id, it.accessKey, MarketPublishBody(null, null)) }
     }
 
     @Test
@@ -135,6 +136,26 @@ class MainActivityStartTest {
             waitForText("Antelopes")
             scenario.deliver(view("https://packs.example/sigsticker/${sticker.id}"))
             waitForText("Add to WhatsApp")
+        }
+    }
+
+    @Test
+    fun aPacksAuthorLineOpensTheArtistOrTheAuthorsPacks() {
+        // A pack linked to its maker's username, and one that only names its author.
+        val linked = PeopleTestData.profile("fresco", listOf("Murals")).first()
+        val plain = marketPack("Salt flats", author = "Ana")
+        runBlocking { RenneRenApi.stickerPack.updateTitleAndAuthor(linked.id, linked.accessKey, UpdateTitleAndAuthorBody("Murals", "Mural")) }
+        // Left open, as in linksOpenTheirScreens.
+        launch(view(linked.webUrl)).let { scenario ->
+            waitForText("Mural")
+            compose.onNodeWithText("Mural").performClick()
+            waitForText("@fresco")
+            scenario.deliver(view(plain.webUrl))
+            waitForText("Ana ›")
+            compose.onNodeWithText("Ana ›").performClick()
+            // The author's page: the name as its title, then the packs found under it.
+            waitForText("Ana")
+            waitForText("Salt flats")
         }
     }
 
