@@ -20,7 +20,7 @@ fun stickerPackScreen(
     sharer: StickerShareHelper?,
     onBackClick: Any,
     onPackAuthorSelected: Any,
-    onRetry: ((String) -> Unit)?,
+    onRetry: ((com.renneren.myapp.models.StickerPack) -> Unit)?,
 ) {
     StickerPackScreen(
         packId,

@@ -136,7 +136,7 @@ const val defaultIndex : Int = 0
 @Composable
 fun PackContent(
     pack: StickerPack,
-    onRetry: (String) -> Unit
+    onRetry: (StickerPack) -> Unit
 ) {
     // Destructured into a reader and a setter so the coroutine below can store the fetched list;
     // the state is not keyed on pack, so once filled it keeps its list for as long as this call
@@ -169,14 +169,14 @@ fun PackContent(
             modifier = Modifier
         ) {
             // The lambda's pack shadows the outer parameter; each click passes the clicked related
-            // pack's id to onRetry, which StickerPackScreen's caller uses to move to that pack.
+            // pack to onRetry, which StickerPackScreen's caller uses to move to that pack.
             packs.forEachIndexed { index, pack ->
                 StickerPackItem(
                     pack = pack,
                     mode = BrowseMode.PACK_DETAIL,
                     index = index,
                     onClick = {
-                        onRetry(pack.id)
+                        onRetry(pack)
                     }
                 )
             }
@@ -608,7 +608,7 @@ fun StickerPackScreen(
     sharer: StickerShareHelper = hiltViewModel(),
     onBackClick: () -> Unit,
     onPackAuthorSelected: (StickerPack) -> Unit,
-    onRetry: (String) -> Unit = {},
+    onRetry: (StickerPack) -> Unit = {},
 ) {
     // Load failures arrive here from the view model; the pack itself is read from packState.
     val loadState by viewModel.loadState.collectAsState()
@@ -725,7 +725,7 @@ fun PackScreenBody(
     wasInstalled: Boolean,
     shareViewModel: StickerActionsViewModel = hiltViewModel(),
     onPackAuthorSelected: (StickerPack) -> Unit,
-    onRetry: (String) -> Unit,
+    onRetry: (StickerPack) -> Unit,
 ) {
     // Passed into the grid's gesture modifier.
     val context = LocalContext.current

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.platform.app.InstrumentationRegistry
 import app.settings.prefKey
@@ -76,8 +77,8 @@ class MainActivityStartTest {
         compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun marketPack(title: String, author: String = "") = runBlocking {
-        ApiTestSession.publishedPack(title, author = author).also { RenneRenApi.market.marketPublishStickerPack(it.id, it.accessKey, MarketPublishBody(null, null)) }
+    private fun marketPack(title: String, author: String = "", tags: List<String> = emptyList()) = runBlocking {
+        ApiTestSession.publishedPack(title, tags, author = author).also { RenneRenApi.market.marketPublishStickerPack(it.id, it.accessKey, MarketPublishBody(null, null)) }
     }
 
     @Test
@@ -156,6 +157,18 @@ class MainActivityStartTest {
             // The author's page: the name as its title, then the packs found under it.
             waitForText("Ana")
             waitForText("Salt flats")
+        }
+    }
+
+    @Test
+    fun aRelatedPackOpensItsPage() {
+        // Related: another pack with a tag of the packs that the title finds.
+        val shown = marketPack("Lantern walk", tags = listOf("lanterns"))
+        val related = marketPack("Paper glow", tags = listOf("lanterns"))
+        launch(view(shown.webUrl)).let {
+            waitForText("Paper glow")
+            compose.onNodeWithText("Paper glow").performScrollTo().performClick()
+            waitForText(related.id, substring = true)
         }
     }
 
