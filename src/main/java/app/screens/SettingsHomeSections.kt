@@ -166,7 +166,7 @@ fun InstallToggle(selectedTheme: app.sync.EnabledAppsCollector, navigator: NavCo
     }
 }
 
-/** The colour of an app's install button on a pack's page (theme.AppColors), behind its icon in the rows above. */
+/** The colour of an app's install button on a pack's page (theme.AppColors); the install-button rows put the app's icon on it. */
 internal fun installButtonColor(name: String): Long = when (name) {
     com.renneren.myapp.models.MessagingAppNames.SIGNAL -> theme.AppColors.signal
     com.renneren.myapp.models.MessagingAppNames.WHATSAPP -> theme.AppColors.whatsApp
