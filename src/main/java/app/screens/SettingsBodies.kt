@@ -280,17 +280,15 @@ internal fun NotificationSettingsScreenBody(body: NotificationSettingsBody, padd
 
 /**
  * The install buttons a pack page offers, one switch per app (the last chosen one cannot be
- * switched off).
+ * switched off); [onChange] gets the new choice.
  */
 @Composable
-internal fun InstallButtonRows(viewModel: app.viewmodel.UiCustomizationViewModel) {
-    @Suppress("UNCHECKED_CAST")
-    val selected = viewModel.themeState.value as Set<String>
+internal fun InstallButtonRows(selected: Set<String>, onChange: (Set<String>) -> Unit) {
     for (name in com.renneren.myapp.models.DefaultEnabledInstallApps) {
         val app = SupportedMessagingApps[name] ?: continue
         AppSelectionRow(
             name, app.displayName, app.iconResId, installButtonColor(name), selected,
-            { apps -> viewModel.theme.invoke(apps as Set<String>) },
+            { apps -> onChange(apps as Set<String>) },
             androidx.compose.runtime.currentComposer, 0,
         )
     }

@@ -155,15 +155,7 @@ fun applyAppLanguage(context: Context, locale: Locale) {
 @Composable
 fun InstallToggle(selectedTheme: app.sync.EnabledAppsCollector, navigator: NavController, iconStyle: Any?) {
     @Suppress("UNCHECKED_CAST")
-    val selected = iconStyle as Set<String>
-    for (name in com.renneren.myapp.models.DefaultEnabledInstallApps) {
-        val app = com.renneren.myapp.models.SupportedMessagingApps[name] ?: continue
-        AppSelectionRow(
-            name, app.displayName, app.iconResId, installButtonColor(name), selected,
-            { apps -> selectedTheme.invoke(apps as Set<String>) },
-            currentComposer, 0,
-        )
-    }
+    InstallButtonRows(iconStyle as Set<String>, selectedTheme)
 }
 
 /** The colour of an app's install button on a pack's page (theme.AppColors); the install-button rows put the app's icon on it. */

@@ -461,7 +461,8 @@ class UiCustomizationContent(val kind: Int, val viewModel: UiCustomizationViewMo
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val viewModel = viewModel
-            if (viewModel != null) composer.compose { InstallButtonRows(viewModel) }
+            @Suppress("UNCHECKED_CAST")
+            if (viewModel != null) composer.compose { InstallButtonRows(viewModel.themeState.value as Set<String>, viewModel.theme) }
         } else {
             composer.skipToGroupEnd()
         }
