@@ -154,8 +154,10 @@ class MainActivityStartTest {
             scenario.deliver(view(plain.webUrl))
             waitForText("Ana ›")
             compose.onNodeWithText("Ana ›").performClick()
-            // The author's page: the name as its title, then the packs found under it.
+            // The author's page: the name as its title, then the packs found under it (once the pack's
+            // page, which also shows "Salt flats", has left).
             waitForText("Ana")
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Ana ›")).fetchSemanticsNodes().isEmpty() }
             waitForText("Salt flats")
         }
     }
