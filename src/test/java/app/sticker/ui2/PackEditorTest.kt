@@ -14,6 +14,9 @@ import androidx.core.view.children
 import androidx.emoji2.emojipicker.EmojiView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -37,6 +40,7 @@ import app.nav.StickerPackEditorRouteContent
 import app.nav.stickerPackEditRoute
 import app.navigation.openPackEditor
 import app.sync.BooleanStateHolder
+import app.settings.prefKey
 import app.sync.PaywallController
 import app.viewmodel.LocalStickerPackViewModel
 import com.renneren.myapp.EditorActivity
@@ -46,6 +50,7 @@ import com.renneren.myapp.io
 import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.network.ApiTestSession
 import com.renneren.myapp.png
+import com.renneren.myapp.settings
 import components.ComponentSupplier
 import emoji.EmojiPickerView
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -226,6 +231,10 @@ class PackEditorTest {
     private fun pickPhotos(vararg colors: Int) {
         compose.onNodeWithContentDescription("Add images").performClick()
         compose.onNodeWithText("Select photos").performSemanticsAction(SemanticsActions.OnClick)
+        answerPicker(*colors)
+    }
+
+    private fun answerPicker(vararg colors: Int) {
         val picked = colors.map { Uri.fromFile(File(app.cacheDir, "picked$it.png").apply { writeBytes(png(it)) }) }
         scenario.onActivity {
             val request = shadowOf(it).nextStartedActivityForResult
@@ -240,6 +249,30 @@ class PackEditorTest {
         pickPhotos(Color.CYAN, Color.MAGENTA)
         compose.waitUntil(10_000) { stored(pack).stickers.size == 5 }
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size == 5 }
+    }
+
+    @Test
+    fun imagesAddedAfterADeletionAreStoredBesideEveryKeptSticker() {
+        app.settings().prefs.edit().putLong(prefKey("last_launch"), 1L).commit()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        fun stickersShown(count: Int) =
+            compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size == count }
+        // Create > From photos: the draft of four photos opens in the editor.
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Trending")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Create") and isSelectable()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("From photos")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("From photos").performClick()
+        answerPicker(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW)
+        stickersShown(4)
+        compose.onAllNodesWithContentDescription("sticker")[1].performClick()
+        compose.onNodeWithContentDescription("Delete sticker").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        stickersShown(3)
+        pickPhotos(Color.CYAN, Color.MAGENTA)
+        // The grid shows the five once the pack is saved.
+        stickersShown(5)
+        val dao = app.database.stickerPackDao()
+        assertEquals(5L, io { performBlocking(dao.database, true, false) { it.prepare("SELECT COUNT(*) FROM DbSticker").use { s -> s.step(); s.getLong(0) } } })
     }
 
     @Test

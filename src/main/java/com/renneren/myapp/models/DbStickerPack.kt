@@ -463,8 +463,9 @@ data class DbStickerPack(
     @Synchronized
     fun addSticker(sticker: DbSticker) {
         sticker.packId = this.id
-        // The position is the list size before adding, which keeps positions contiguous.
-        sticker.position = this.stickers.size
+        // One past the highest position: removeSticker leaves gaps, so the list size may already be
+        // a later sticker's position, and the pack's rows are keyed by position.
+        sticker.position = (this.stickers.maxOfOrNull { it.position } ?: -1) + 1
         this.stickers.add(sticker)
     }
 
