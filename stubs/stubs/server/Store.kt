@@ -231,10 +231,11 @@ internal class Store {
             "stats" to linkedMapOf("views" to p.views, "opens" to p.viewers.size.toLong(), "shares" to p.shares),
             "version" to p.version,
             // Only the WhatsApp form is made here (from the uploaded images); Signal and Telegram
-            // packs live on those services, which this server does not reach.
+            // packs live on those services, which this server does not reach: a pack has one there
+            // once it carries that service's link.
             "whatsapp" to if (ready) linkedMapOf("isAnimated" to isAnimated(p), "version" to p.version) else null,
-            "signal" to null,
-            "telegram" to null,
+            "signal" to if (p.signalUrl.isNotEmpty()) linkedMapOf("version" to p.version) else null,
+            "telegram" to if (p.telegramUrl.isNotEmpty()) linkedMapOf("version" to p.version) else null,
             "isMarketPublished" to p.marketPublished,
             "accessKey" to if (isOwner) p.accessKey else "",
             "tags" to p.tags,

@@ -46,8 +46,9 @@ fun PackBanner(packId: String, onClick: (() -> Unit)?) {
 @Composable
 fun PackInstallButtons(modifier: Modifier, pack: StickerPack?, onInstalled: (() -> Unit)?) {
     Box(modifier) {
-        // showLoading and both view models take their defaults (bits 1, 2 and 3).
-        app.premium.InstallPackSection(pack, false, null, null, currentComposer, 0, 14)
+        // Each button spins and stays off until the pack is ready on its app; both view models take
+        // their defaults (bits 2 and 3).
+        app.premium.InstallPackSection(pack, true, null, null, currentComposer, 0, 12)
     }
 }
 

@@ -3,6 +3,9 @@ package app.sticker3
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isSelected
@@ -13,6 +16,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ActivityScenario
 import app.settings.prefKey
+import app.sticker4.StickerCache
 import com.renneren.myapp.MainActivity
 import com.renneren.myapp.MainApplication
 import com.renneren.myapp.network.ApiTestSession
@@ -28,6 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowToast
 
 /** The market as MainActivity shows it, on the local server: its tabs, the next page at the list's end, and the retry row. */
 @OptIn(ExperimentalTestApi::class)
@@ -104,6 +110,41 @@ class MarketBrowseTest {
             }
         } finally {
             ApiTestSession.server.failingPath = null
+        }
+    }
+
+    /** Opens the page of the market pack titled [title] from the market's list. */
+    private fun openPack(title: String) {
+        compose.waitUntil(15_000) { shown(title) }
+        compose.onNodeWithText(title).performClick()
+        compose.waitUntil(15_000) { shown("WhatsApp") }
+    }
+
+    private fun installButton(app: String) = compose.onNode(hasText(app) and hasClickAction())
+
+    @Test
+    fun aPacksInstallButtonsWaitForThePackOnTheirApps() {
+        // Made into WhatsApp's form by the server, and on neither Signal nor Telegram.
+        marketPacks("Not on Signal")
+        launchMarket().use {
+            openPack("Not on Signal")
+            installButton("Signal").assertIsNotEnabled()
+            installButton("Telegram").assertIsNotEnabled()
+            installButton("WhatsApp").assertIsEnabled()
+        }
+    }
+
+    @Test
+    fun addingToWhatsAppWithNoWhatsAppSaysToInstallIt() {
+        marketPacks("No WhatsApp here")
+        // Robolectric's disks report no free space unless told otherwise.
+        ShadowStatFs.registerStats(StickerCache.getStickersDir(MainApplication.instance!!), 1000, 1000, 1000)
+        launchMarket().use {
+            openPack("No WhatsApp here")
+            installButton("WhatsApp").performClick()
+            compose.waitUntil(15_000) {
+                ShadowToast.getTextOfLatestToast() == "Cannot add stickers. Make sure you have installed the official WhatsApp app."
+            }
         }
     }
 }
