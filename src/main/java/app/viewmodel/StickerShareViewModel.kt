@@ -5,10 +5,12 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import app.discord.shareStickerImage
+import com.renneren.myapp.models.DbSendHistory
 import com.renneren.myapp.models.MessagingApp
 import com.renneren.myapp.models.StickerPack
 import kotlinx.coroutines.flow.StateFlow
 import app.sync.ShareFormat
+import json.JsonConfig
 import app.sync.StickerShareService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,9 +33,14 @@ class StickerShareViewModel(val stickerShareService: StickerShareService) : View
      * app's share activity when it names one, else to its package. The sheet then closes.
      */
     suspend fun share(context: Context, app: MessagingApp) {
+        val pack = state.value?.first
         val uri = shareStickers(app.formatPreferences)
         if (uri != null) {
             shareStickerImage(uri, context, app.activityName?.let { ComponentName(app.packageName, it) }, app.packageName)
+            // The send is kept for the market's Recent tab and the sent history.
+            if (pack != null) {
+                DbSendHistory.create(pack.id, JsonConfig.moshi.adapter(StickerPack::class.java).toJson(pack), app.displayName)
+            }
         }
         clearResult()
     }
