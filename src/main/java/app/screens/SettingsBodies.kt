@@ -154,7 +154,8 @@ private fun deleteAccount(content: AccountManagementContent, confirmation: Strin
     content.scope.launch(kotlinx.coroutines.Dispatchers.Main) {
         if (content.viewModel.deleteAccount(confirmation)) {
             content.emailInput.value = ""
-            content.navigator.popBackStack()
+            // The profile under this page shows the deleted user: both go, as sign-out leaves the profile.
+            content.navigator.popBackStack("settings/profile", true)
         } else {
             content.dialogState.value = MultiDialogState(
                 type = DialogType.OK,

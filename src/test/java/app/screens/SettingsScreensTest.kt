@@ -1,6 +1,13 @@
 package app.screens
 
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.test.core.app.ActivityScenario
+import app.settings.prefKey
+import com.renneren.myapp.settings
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -90,6 +97,17 @@ class SettingsScreensTest {
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
+    /** MainActivity as a user starts it (launched before), signed in, on the settings home from the bottom bar. */
+    private fun openFromMain(): ActivityScenario<MainActivity> {
+        ApiTestSession.signIn()
+        application.settings().prefs.edit().putLong(prefKey("last_launch"), 1L).commit()
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Trending")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Settings") and isSelectable()).performClick()
+        waitForText(HOME)
+        return scenario
+    }
+
     @Test
     fun settingsHomeShowsEachSection() {
         open("settings/index")
@@ -162,28 +180,39 @@ class SettingsScreensTest {
 
     private val uid get() = FirebaseAuth.getInstance().currentUser?.uid
 
+    /** The account menu of the profile, which the settings home's Account row opens. */
+    private fun openAccountMenu() {
+        compose.onNode(hasText("Account") and hasClickAction()).performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Account menu").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Account menu").performClick()
+    }
+
     @Test
     fun googleAccountIsDeletedWithItsEmailAndSignedOut() {
-        open("settings/profile")
-        signInWithGoogle("ann@example.com")
-        val ann = uid
+        openFromMain().use {
+            signInWithGoogle("ann@example.com")
+            val ann = uid
 
-        // Account management from the account menu: the typed e-mail, then the OK of the dialog.
-        compose.onNodeWithContentDescription("Account menu").performClick()
-        compose.onNodeWithText("Account management").performSemanticsAction(SemanticsActions.OnClick)
-        compose.onNodeWithText("Your e-mail").performTextInput("ann@example.com")
-        compose.onNodeWithText("Confirm deletion").performScrollTo().performClick()
-        compose.onNode(hasText("Delete account") and hasClickAction()).performClick()
-        // Once the server has deleted it, the device goes on anonymously and the screen closes.
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Danger zone")).fetchSemanticsNodes().isEmpty() }
-        assertTrue(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
-        assertNotEquals(ann, uid)
+            // Account management from the account menu: the typed e-mail, then the OK of the dialog.
+            openAccountMenu()
+            compose.onNodeWithText("Account management").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Your e-mail").performTextInput("ann@example.com")
+            compose.onNodeWithText("Confirm deletion").performScrollTo().performClick()
+            compose.onNode(hasText("Delete account") and hasClickAction()).performClick()
+            // Once the server has deleted it, the device goes on anonymously on the settings home, the
+            // deleted user's profile gone with the page.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Danger zone")).fetchSemanticsNodes().isEmpty() }
+            waitForText(HOME)
+            compose.onAllNodesWithContentDescription("Account menu").assertCountEquals(0)
+            assertTrue(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
+            assertNotEquals(ann, uid)
 
-        // Sign out from the same menu: the device goes on with a new anonymous user.
-        signInWithGoogle("bob@example.com")
-        compose.onNodeWithContentDescription("Account menu").performClick()
-        compose.onNodeWithText("Logout").performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser?.isAnonymous == true }
+            // Sign out from the same menu: the device goes on with a new anonymous user.
+            signInWithGoogle("bob@example.com")
+            openAccountMenu()
+            compose.onNodeWithText("Logout").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser?.isAnonymous == true }
+        }
     }
 
     @Test
@@ -248,18 +277,27 @@ class SettingsScreensTest {
 
     @Test
     fun followUsAndCommunityLinksOpen() {
-        val activity = open("settings/index")
-        compose.onNodeWithText("Follow us").performScrollTo().performClick()
-        compose.onNodeWithText("Instagram").performClick()
-        assertEquals("https://www.instagram.com/exampleapp/", shadowOf(activity).nextStartedActivity.dataString)
-        compose.onNodeWithContentDescription("Back").performClick()
+        openFromMain().use { scenario ->
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            compose.onNodeWithText("Follow us").performScrollTo().performClick()
+            compose.onNodeWithText("Instagram").performClick()
+            assertEquals("https://www.instagram.com/exampleapp/", shadowOf(activity).nextStartedActivity.dataString)
+            compose.onNodeWithContentDescription("Back").performClick()
 
-        compose.onNodeWithText("Community").performScrollTo().performClick()
-        compose.onNodeWithText("Telegram").performClick()
-        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+            // Each group row opens its group's invite.
+            compose.onNodeWithText("Community").performScrollTo().performClick()
+            for ((group, invite) in listOf("WhatsApp" to "https://chat.whatsapp.com/", "Telegram" to "https://t.me/+", "Signal" to "https://signal.group/#")) {
+                compose.onNodeWithText(group).performClick()
+                assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith(invite))
+            }
+        }
     }
 
     private companion object {
+        /** A row of the settings home. */
+        const val HOME = "Personalize Your Interest"
+
         /** The store's description of the premium subscription with a monthly base plan. */
         const val PREMIUM_PRODUCT = """{"productId":"renneren.premium","type":"subs","title":"Premium","name":"Premium",
             "description":"","localizedIn":["en-US"],"skuDetailsToken":"t","subscriptionOfferDetails":[{"offerIdToken":"o",
