@@ -283,10 +283,10 @@ class StickerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val stickerPack = receiver as DbStickerPack
                     val positions = capturedArg as List<Int>
                     // Every listed position must be a valid index into the pack's stickers, and
-                    // each sticker's position field is overwritten with its index.
-                    val stickers = positions.map { position ->
+                    // each sticker's position field is overwritten with its index in the new order.
+                    val stickers = positions.mapIndexed { index, position ->
                         val sticker = stickerPack.stickers[position]
-                        sticker.position = position
+                        sticker.position = index
                         sticker
                     }
                     dao.insertPack(stickerPack, stickers)
