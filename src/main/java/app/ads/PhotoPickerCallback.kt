@@ -38,8 +38,8 @@ internal class PhotoPickerCallback(private val host: PhotoPickerHost, val kind: 
             }
 
             else -> {
-                val uri = input as Uri
-                host.singleCallback?.invoke(uri)
+                val uri = input as Uri?
+                if (uri != null) host.singleCallback?.invoke(uri)
                 // Cleared after use, so the same callback is never invoked twice.
                 host.singleCallback = null
             }
