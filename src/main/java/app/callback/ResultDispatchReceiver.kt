@@ -276,7 +276,7 @@ class ResultDispatchReceiver private constructor(
                         } else {
                             val returnError: ErrorResult?
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                                // returnError may still be null, and then onFailure receives null.
+                                // returnError may still be null, and then an unknown error is sent.
                                 returnError = CredentialIntents.exceptionFromIntent(pending3)
                             } else {
                                 val defaultErr = ErrorResult.defaultCode
@@ -287,19 +287,23 @@ class ResultDispatchReceiver private constructor(
                                     // A present exception bundle without a type throws
                                     // IllegalArgumentException out of onReceiveResult, and no
                                     // callback is called.
-                                    val excType = ex.getString("androidx.credentials.provider.extra.CREATE_CREDENTIAL_EXCEPTION_TYPE")
+                                    val excType = ex.getString("androidx.credentials.provider.extra.GET_CREDENTIAL_EXCEPTION_TYPE")
                                         ?: throw IllegalArgumentException(
                                             "Bundle was missing exception type."
                                         )
                                     returnError = c_2.D(
-                                        ex.getCharSequence("androidx.credentials.provider.extra.CREATE_CREDENTIAL_EXCEPTION_MESSAGE"),
+                                        ex.getCharSequence("androidx.credentials.provider.extra.GET_CREDENTIAL_EXCEPTION_MESSAGE"),
                                         excType
                                     )
                                 }
                             }
                             // Both response and error dispatch go through runSafely with the
                             // signal and then through the executor.
-                            StringResources.runSafely(cx) { exec.execute { cb3.onFailure(returnError) } }
+                            StringResources.runSafely(cx) {
+                                exec.execute {
+                                    if (returnError == null) cb3.onFailure(ErrorInfo(null, 4)) else cb3.onFailure(returnError)
+                                }
+                            }
                         }
                     }
                 }
