@@ -46,7 +46,7 @@ fun CollectionList(
     val listState = rememberLazyListState()
 
     // True once the last item is visible and more pages remain
-    val shouldLoadMore by remember {
+    val shouldLoadMore by remember(items) {
         // Readers see a change only when the result flips, so the effect below does not relaunch
         // on every scroll frame.
         derivedStateOf {
