@@ -141,9 +141,9 @@ fun StickerCommands(
 
     // Each command has the form "id:<pack id>-<index>". For pack id "abc" and index 3 this gives
     // "/addsticker id:abc-3".
-    val stickerCommand = "/addsticker id:${pack.id}-$stickerIndex"
-    val animatedEmojiCommand = "/addemoji id:${pack.id}-$stickerIndex"
-    val staticEmojiCommand = "/addemojistatic id:${pack.id}-$stickerIndex"
+    val stickerCommand = "/addsticker id:${pack.id}-${stickerIndex ?: 0}"
+    val animatedEmojiCommand = "/addemoji id:${pack.id}-${stickerIndex ?: 0}"
+    val staticEmojiCommand = "/addemojistatic id:${pack.id}-${stickerIndex ?: 0}"
 
     // When false, the sheet shows the preview and command list. When true, it shows the
     // step-by-step instructions in their place.
@@ -672,8 +672,9 @@ fun shareStickerImage(
 
     val shareIntent = Intent().apply {
         action = Intent.ACTION_SEND
-        // The MIME type is taken from the content resolver for this uri.
-        type = context.contentResolver.getType(uri).toString()
+        // The MIME type is taken from the content resolver for this uri, or a generic image type
+        // when it reports none.
+        type = context.contentResolver.getType(uri) ?: "image/*"
         putExtra(Intent.EXTRA_STREAM, uri)
         // The receiving app needs read permission to open the shared content uri.
         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
