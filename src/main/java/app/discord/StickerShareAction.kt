@@ -51,12 +51,13 @@ internal class StickerShareAction(
             1 -> {
                 // Save to Media Library
                 val sharedUri = shareSheet.shareStickers(discordExport = listOf(ShareFormat.MP4, ShareFormat.PNG))
+                var saved = false
                 if (sharedUri != null) {
                     // The labelled run lets a failed precondition skip the rest of the save with
-                    // return@export while still reaching clearResult and the toast below.
+                    // return@export while still reaching clearResult and the toast check below.
                     run export@{
                         // Request the storage write permission on Android 9 (P) or older;
-                        // without an activity to ask from, nothing is saved
+                        // nothing is saved until it has been granted
                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                             if (l4.a_2.checkSelfPermission(
                                     context,
@@ -69,6 +70,7 @@ internal class StickerShareAction(
                                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                                     1001
                                 )
+                                return@export
                             }
                         }
 
@@ -90,13 +92,15 @@ internal class StickerShareAction(
                             val contentValues = ContentValues().apply {
                                 put(MediaStore.MediaColumns.DISPLAY_NAME, displayName)
                                 put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
-                                put(
-                                    MediaStore.MediaColumns.RELATIVE_PATH,
-                                    if (isVideo) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES
-                                )
-                                // IS_PENDING 1 keeps the new row hidden from other apps while its
-                                // bytes are being written.
-                                put(MediaStore.MediaColumns.IS_PENDING, 1)
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                    put(
+                                        MediaStore.MediaColumns.RELATIVE_PATH,
+                                        if (isVideo) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES
+                                    )
+                                    // IS_PENDING 1 keeps the new row hidden from other apps while its
+                                    // bytes are being written.
+                                    put(MediaStore.MediaColumns.IS_PENDING, 1)
+                                }
                             }
                             val insertedUri = resolver.insert(collection, contentValues)
                             if (insertedUri != null) {
@@ -110,9 +114,12 @@ internal class StickerShareAction(
                                     }
                                     // The insert values are cleared so the update changes only
                                     // IS_PENDING, setting it to 0 to make the file visible.
-                                    contentValues.clear()
-                                    contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
-                                    resolver.update(insertedUri, contentValues, null, null)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                        contentValues.clear()
+                                        contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
+                                        resolver.update(insertedUri, contentValues, null, null)
+                                    }
+                                    saved = true
                                 } catch (e: Exception) {
                                     // On any copy or update failure the half-written row is
                                     // deleted so no empty entry is left in the media library.
@@ -124,11 +131,13 @@ internal class StickerShareAction(
                     }
                 }
                 shareSheet.clearResult()
-                Toast.makeText(
-                    context,
-                    context.getString(R.string.sticker_share_modal_media_downloaded),
-                    Toast.LENGTH_SHORT
-                ).show()
+                if (saved) {
+                    Toast.makeText(
+                        context,
+                        context.getString(R.string.sticker_share_modal_media_downloaded),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
             }
 
             else -> {
