@@ -533,10 +533,10 @@ class MultiCaseInvoker(
 
             28 -> {
                 val typeRefiner = first as TypeRefiner
-                // The lazy type's computation is invoked on each call, and the result must be a
-                // ResolvedType.
+                // The lazy type's computation is invoked on each call, and its result is refined
+                // with the given refiner into a ResolvedType.
                 val type = ((second as LazyType).computation as () -> Any?).invoke() as TypeMarker
-                return type as ResolvedType
+                return (type as UnwrappedType).refine(typeRefiner) as ResolvedType
             }
 
             else -> {
