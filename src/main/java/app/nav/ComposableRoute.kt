@@ -98,7 +98,7 @@ class ComposableRoute(
             2 -> {
                 val args = backStackEntry.impl.arguments
                 // The author segment is URL-decoded before use, e.g. "a%20b" becomes "a b".
-                val author = URLDecoder.decode(args?.getString("author"), "UTF-8")
+                val author = args?.getString("author")?.let { URLDecoder.decode(it, "UTF-8") }
                 // Unlike the other id routes, nothing is popped when this value is null.
                 if (author != null) {
                     val nav = remember(navController) {
