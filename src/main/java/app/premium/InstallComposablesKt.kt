@@ -1344,9 +1344,9 @@ fun RelativeTimeLabel(
                 minutes < 60L -> "$minutes minute${if (minutes > 1L) "s" else ""} ago"
                 hours < 24L -> "$hours hour${if (hours > 1L) "s" else ""} ago"
                 days < 7L -> "${days} day${if (days > 1L) "s" else ""} ago"
-                // Example: 10 days gives weeks 1, so the label is "1 week ago". From 52 weeks on,
+                // Example: 10 days gives weeks 1, so the label is "1 week ago". From 365 days on,
                 // whole 365-day years are shown.
-                weeks < 52L -> "${weeks} week${if (weeks > 1L) "s" else ""} ago"
+                weeks < 52L || years < 1L -> "${weeks} week${if (weeks > 1L) "s" else ""} ago"
                 else -> "${years} year${if (years > 1L) "s" else ""} ago"
             }
         }
