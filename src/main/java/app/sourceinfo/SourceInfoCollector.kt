@@ -21,8 +21,7 @@ abstract class SourceInfoCollector(kind: Int) : SourceInfoSink {
 
     // Hands all collected strings over at the end
     override fun onEnd() {
-        @Suppress("UNCHECKED_CAST")
-        consumeStrings((items as List<String>).toTypedArray())
+        consumeStrings(items.filterIsInstance<String>().toTypedArray())
     }
 
     // Searches the group tree for s and adds an entry for every group on the path to it
