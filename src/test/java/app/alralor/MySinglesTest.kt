@@ -82,6 +82,8 @@ class MySinglesTest {
             }
         }
         compose.waitUntil(10_000) { compose.onAllNodes(longPressable).fetchSemanticsNodes().size == 2 }
+        // Each tile is as tall as it is wide, so its sticker shows.
+        compose.onAllNodes(longPressable).fetchSemanticsNodes().forEach { assertTrue(it.size.height > 0 && it.size.height == it.size.width) }
         for (i in 0..1) compose.onAllNodes(longPressable)[i].performSemanticsAction(SemanticsActions.OnLongClick)
         // The page's buttons: a new single, and delete once some are selected.
         compose.waitUntil(10_000) { compose.onAllNodes(unlabelledButton).fetchSemanticsNodes().size == 2 }
