@@ -9,6 +9,7 @@ import com.renneren.myapp.models.DbStickerPack
 import com.renneren.myapp.network.WebImageDownloader
 import dialog.MultiDialogState
 import dialog.MultiDialogStatus
+import kotlin.coroutines.cancellation.CancellationException
 import e9.d
 
 /**
@@ -47,6 +48,8 @@ suspend fun DownloadAndCreatePackTask(
         AnalyticsHolder.analytics.a(null, "CreatedPack")
         AnalyticsHolder.analytics.a(null, "AddSticker_WebImage")
         e9.a0_2.d(navigator, "account/sticker_pack/${pack.id}")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         dialogState.value = MultiDialogState(
             state = MultiDialogStatus.OK,
