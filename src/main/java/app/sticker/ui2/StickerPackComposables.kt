@@ -391,7 +391,7 @@ fun addPickedImages(
         val updated = pack.copy()
         val oldSize = updated.stickers.size
         selected.forEach { updated.addStickerByBytes(context, it) }
-        updated.save(context)
+        withContext(Dispatchers.IO) { updated.save(context) }
         onPackChanged(updated)
         stickerOrder.value = stickerOrder.value + (oldSize until updated.stickers.size)
         progressState.value = null
