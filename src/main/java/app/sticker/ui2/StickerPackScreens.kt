@@ -156,7 +156,9 @@ fun StickerPacksScreen(
             },
             onImagesPicked = { images ->
                 val count = premiumPromptViewModel.allowedImageCount(images.size, isWebSearchOpen)
-                syncLeadingStickers(images, scope, context, navController, loadingDialogState, count)
+                if (count > 0) {
+                    syncLeadingStickers(images, scope, context, navController, loadingDialogState, count)
+                }
             },
         )
     }
