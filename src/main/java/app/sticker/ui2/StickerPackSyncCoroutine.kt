@@ -25,6 +25,7 @@ import com.renneren.myapp.models.addStickers
 import com.renneren.myapp.network.RenneRenApi
 import dialog.DialogType
 import dialog.MultiDialogState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
@@ -117,6 +118,7 @@ suspend fun fetchUserStickerPacks(viewModel: LocalStickerPackViewModel) {
 				packsToUpdate = packsToUpdate, context = ctx)
 		}
 	} catch (e: Exception) {
+		if (e is CancellationException) throw e
 		// Non-fatal: user may not be logged in
 		Log.w(viewModel.logTag, "Failed to fetch user sticker packs", e)
 	}
