@@ -88,6 +88,7 @@ import dialog.DialogUi
 import dialog.MultiDialogState
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -672,6 +673,8 @@ suspend fun importSignalStickerPack(url: String, nsfw: Boolean): StickerPack? {
         // on the last poll comes back after 180 s + 10 s = 190 s.
         delay(10000L)
         result
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
