@@ -212,7 +212,7 @@ fun ActivityDigestItem(
         val rowModifier = Modifier.clickable(
             onClickLabel = label,
             role = Role.Button,
-            onClick = { expanded = !expanded },
+            onClick = { if (hasMembers) expanded = !expanded else row.packId?.let(onClick) },
         )
         val trailing: (@Composable () -> Unit)? = if (hasMembers) {
             {

@@ -59,7 +59,7 @@ class ActivityScreenTest {
     }
 
     @Test
-    fun feedRowsNameTheirKindAndDigestMembersOpenTheirPack() = runBlocking<Unit> {
+    fun feedRowsNameTheirKindAndOpenTheirPack() = runBlocking<Unit> {
         val pack = ApiTestSession.publishedPack("Tabby")
         val fan = ApiTestSession.otherUser("commenter")
         post(fan, "v1/stickerPack/${pack.id}/comment", """{"text":"nice"}""")
@@ -73,7 +73,10 @@ class ActivityScreenTest {
         )!!
         var opened: String? = null
         compose.setContent { ActivityList(serverFeed() + digest, { opened = it }) }
-        compose.onNodeWithText("commenter commented on your pack \u201CTabby\u201D").assertExists()
+        // A row with no members opens its pack.
+        compose.onNodeWithText("commenter commented on your pack \u201CTabby\u201D").performClick()
+        assertEquals(pack.id, opened)
+        opened = null
         compose.onNodeWithText("Your packs got 2 likes").performClick()
         compose.onNodeWithText("Someone liked your pack \u201CTabby\u201D").performClick()
         assertEquals(pack.id, opened)
