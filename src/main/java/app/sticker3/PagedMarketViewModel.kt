@@ -9,6 +9,7 @@ import com.renneren.myapp.models.FeaturedItem
 import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.network.ApiResponse
 import com.renneren.myapp.network.ApiStickerPackContinuousListResponseData
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 abstract class PagedMarketViewModel(val renneRenCacheService: StickerPackCache) : ViewModel() {
@@ -37,6 +38,8 @@ abstract class PagedMarketViewModel(val renneRenCacheService: StickerPackCache) 
 
     val extraPacks = SnapshotStateList<StickerPack>()
 
+    private var loadMoreJob: Job? = null
+
     abstract suspend fun fetchPage(startAfter: Double): ApiResponse<ApiStickerPackContinuousListResponseData>
 
     open fun isPrefetchEnabled(): Boolean = prefetchEnabled
@@ -52,6 +55,7 @@ abstract class PagedMarketViewModel(val renneRenCacheService: StickerPackCache) 
 
         // The lists are cleared before loading, so the first page does not append to old packs.
         viewModelScope.launch {
+            loadMoreJob?.cancel()
             nextStartAfter = 1.0E9
         isExhausted = false
         isRefreshing.value = false
@@ -67,7 +71,7 @@ abstract class PagedMarketViewModel(val renneRenCacheService: StickerPackCache) 
     open fun loadMore() {
         // Each call starts a separate coroutine in viewModelScope, which is cancelled when the
         // ViewModel is cleared.
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
         loadNextPage()
         }
     }
