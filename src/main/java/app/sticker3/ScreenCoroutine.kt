@@ -79,7 +79,7 @@ fun ScreenCoroutine(state: MutableState<*>, caseIndex: Int): suspend CoroutineSc
                 if (response.data as Boolean) UsernameStatus.Available else UsernameStatus.Taken
             } catch (e: Exception) {
                 Log.w("UsernameDialog", "checkUsername failed", e)
-                UsernameStatus.Available
+                UsernameStatus.Error
             }
         }
 
