@@ -9,6 +9,7 @@
  */
 package app.sticker3
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -139,9 +140,8 @@ fun PackContent(
     onRetry: (StickerPack) -> Unit
 ) {
     // Destructured into a reader and a setter so the coroutine below can store the fetched list;
-    // the state is not keyed on pack, so once filled it keeps its list for as long as this call
-    // stays in composition.
-    val (packs, setPacks) = remember<MutableState<List<StickerPack>>> { mutableStateOf(listOf()) }
+    // the state is keyed on pack.id, so it starts empty again whenever the pack changes.
+    val (packs, setPacks) = remember<MutableState<List<StickerPack>>>(pack.id) { mutableStateOf(listOf()) }
 
     // While the list is empty nothing is drawn and the fetch is started; if fetchRelatedPacks
     // returns an empty list the section stays blank and no new fetch happens until pack.id
@@ -582,7 +582,10 @@ fun SocialMediaLinks(
                     // Open the URL
                     val uri = Uri.parse(url)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             ) {
 
@@ -648,9 +651,9 @@ fun StickerPackScreen(
     // rotating the screen does not record a second view for the same pack.
     val viewRecorded = rememberSaveable(packId) { mutableStateOf(false) }
     val packLoaded = packState.value != null
-    // The effect reruns whenever packLoaded changes; the flag check makes recordPackView run at
-    // most once per packId.
-    LaunchedEffect(packLoaded) {
+    // The effect reruns whenever packId or packLoaded changes; the flag check makes recordPackView
+    // run at most once per packId.
+    LaunchedEffect(packId, packLoaded) {
         if (packLoaded && !viewRecorded.value) {
             recordPackView(packId)
             viewRecorded.value = true
