@@ -133,6 +133,7 @@ class Dispatcher(val payload: Any, val kind: Int) : ClickAction {
                 // Read failures are recorded by the wrapper instead of surfacing through
                 // BitmapFactory. Rethrowing here reports the real I/O error, not empty bounds.
                 if (errorSource.exception != null) {
+                    bufferedSource.close()
                     throw errorSource.exception as Exception
                 }
                 options.inJustDecodeBounds = false
@@ -164,7 +165,7 @@ class Dispatcher(val payload: Any, val kind: Int) : ClickAction {
                     return ExifResult(isFlipped, rotation)
                 }
 
-                val exif: ExifResult =
+                val exif: ExifResult = try {
                     when (request.mode) {
                         OrientationMode.DISABLED -> ExifResult.DEFAULT
                         OrientationMode.ENABLED_SUPPORTED -> if (outMimeType == null || !SupportedMimeTypes.types
@@ -178,11 +179,16 @@ class Dispatcher(val payload: Any, val kind: Int) : ClickAction {
                         }
                         OrientationMode.ENABLED_STRICT -> doExifDecodeNoSupportCheck()
                     }
+                } catch (e: Exception) {
+                    bufferedSource.close()
+                    throw e
+                }
 
                 val sourceRotation = exif.rotation
                 val sourceFlip = exif.flip
 
                 if (errorSource.exception != null) {
+                    bufferedSource.close()
                     throw errorSource.exception as Exception
                 }
 
