@@ -213,9 +213,8 @@ class StickerCache : n_2<Any?>, m1.f_2, eh.b_2, co.b_2, mt.f_2, mt.g_2, Callback
     }
 
     override fun cancel() {
-        // compareAndSet with the same expected and new value never changes the flag, so the action
-        // runs on every cancel while the flag is not 1; the flag starts at 0.
-        if (!(second as u1.a_2).compareAndSet(1, 1)) {
+        // The flag starts at 0 and the first cancel sets it to 1, so the action runs only once.
+        if ((second as u1.a_2).compareAndSet(0, 1)) {
             (first as rl.h_2).invoke()
         }
     }
@@ -551,7 +550,7 @@ class StickerCache : n_2<Any?>, m1.f_2, eh.b_2, co.b_2, mt.f_2, mt.g_2, Callback
             logger.c("Sticker $packId/$stickerId not found. Falling back to LRU cache")
             val inputStream = openStickerStream(stickerId, packId)
             if (inputStream != null) {
-                val bytes = inputStream.readBytes()
+                val bytes = inputStream.use { it.readBytes() }
                 saveSticker(packId, stickerId, bytes)
                 // saveSticker wrote to this same path. If it throws, for example
                 // NotEnoughSpaceException, the catch below logs it, sends "ProdAssert_003" and
