@@ -507,10 +507,14 @@ suspend fun startPublish(
         { block -> viewModel.showPublishBlocked(block, ctx) },
     )
     if (!allowed) return
-    // step is the value computed when PublishScreen last recomposed, not re-read here. DISCOVERY
-    // opens the details screen and uploads nothing yet.
+    // step is the value computed when PublishScreen last recomposed, not re-read here. With
+    // freemium on, DISCOVERY opens the details screen and uploads nothing yet.
     when (step) {
-        PublishStep.DISCOVERY -> showFreemiumPublish.value = true
+        PublishStep.DISCOVERY -> if (freemiumEnabled) {
+            showFreemiumPublish.value = true
+        } else {
+            runPublish(onDone, pack, isPublishing, ctx, freemiumEnabled, submitState, confirmDialog) {}
+        }
         PublishStep.PROCESSING ->
             runPublish(onDone, pack, isPublishing, ctx, freemiumEnabled, submitState, confirmDialog) {}
     }
