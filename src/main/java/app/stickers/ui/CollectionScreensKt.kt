@@ -128,8 +128,8 @@ fun CollectionSelectionItem(
     // gets a fresh flag per collection.
     val skipAnimation = remember { mutableStateOf(true) }
     val followedCollections by UserRepository.subscribedCollectionsFlow.collectAsState()
-    // Recomputed only when the followed set emits a new value.
-    val isFollowing = remember(followedCollections) { followedCollections.contains(collection.id) }
+    // Recomputed when the followed set emits a new value or the collection id changes.
+    val isFollowing = remember(followedCollections, collection.id) { followedCollections.contains(collection.id) }
 
     val showMenu = remember { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
