@@ -88,7 +88,7 @@ internal fun PackTopicLink(
     val topic = topicState.value
     val navigator = LocalNavigationHelper.current
     val screenName = currentScreenName()
-    Box(modifier = Modifier.fillMaxWidth()) {
+    Box(modifier = modifier.fillMaxWidth()) {
         // Zero alpha still takes up layout space, so the row keeps its height before the topic
         // loads.
         TopicItem(EMPTY_TOPIC, Modifier.alpha(0f))
