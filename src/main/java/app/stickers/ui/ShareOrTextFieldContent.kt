@@ -13,6 +13,7 @@ import l3.p0_2
 import th.u1_2
 import m1.L
 import m1.O
+import m1.R
 import m1.S
 import m1.T
 import m1.X
@@ -65,7 +66,7 @@ class ShareOrTextFieldContent(
                 composer.p(false)
             }
         } else {
-            com.renneren.myapp.R()
+            composer.R()
         }
     }
 
@@ -106,7 +107,7 @@ class ShareOrTextFieldContent(
             // Only bits 1–3 of field, mask 14, are passed on with the inner text field.
             ge.j0_2.v(field and 14, composer, innerTextField, true)
         } else {
-            com.renneren.myapp.R()
+            composer.R()
         }
     }
 }
