@@ -111,7 +111,10 @@ fun LazyItemScope.LoadErrorPlaceholder(onRetry: () -> Unit, modifier: Modifier) 
         OutlinedButton(
             onClick = onRetry,
             shape = MaterialTheme.shapes.medium,
-            colors = ButtonDefaults.outlinedButtonColors(containerColor = MaterialTheme.colorScheme.primary)
+            colors = ButtonDefaults.outlinedButtonColors(
+                containerColor = MaterialTheme.colorScheme.primary,
+                contentColor = MaterialTheme.colorScheme.onPrimary
+            )
         ) {
             Text(text = stringResource(R.string.market_load_error_retry))
         }
