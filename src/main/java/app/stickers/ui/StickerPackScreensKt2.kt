@@ -76,7 +76,7 @@ fun AddPackToCollectionButton(
     collectionViewModel: CollectionViewModel = hiltViewModel()
 ) {
     // Filled asynchronously with the entries that already contain this pack
-    val packEntries = remember {
+    val packEntries = remember(pack.id) {
         val packId = pack.id
         val entries = mutableStateListOf<String>()
         // Launched on the view model's scope rather than a composition scope, so the load keeps
