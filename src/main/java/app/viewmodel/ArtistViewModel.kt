@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.core2.HttpException
 import mt.code
 import app.sync.StickerPackCache
+import kotlin.coroutines.cancellation.CancellationException
 import com.renneren.myapp.models.Artist
 import com.renneren.myapp.models.ArtistNotFoundException
 import com.renneren.myapp.models.ArtistUnknownException
@@ -30,6 +31,7 @@ class ArtistViewModel(private val renneRenCacheService: StickerPackCache) : View
                 renneRenCacheService.putArtist(response.data)
             return renneRenCacheService.artistFlow(artistName)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if(e is HttpException && e.code == 404) {
                 throw ArtistNotFoundException("Artist $artistName not found")
             }
@@ -47,6 +49,7 @@ class ArtistViewModel(private val renneRenCacheService: StickerPackCache) : View
             // A null artist makes !! throw, which the catch turns into ArtistUnknownException.
             return loadArtist(artistName).value!!.packs
         } catch (e: Exception) {
+            if (e is ArtistNotFoundException || e is CancellationException) throw e
             if(e is HttpException && e.code == 404) {
                 throw ArtistNotFoundException("Artist $artistName not found")
             }
