@@ -39,7 +39,8 @@ class UserPacksViewModel(val renneRenCacheService: StickerPackCache) : ViewModel
 
       return updatedUser!!.packs
     } catch (ex: Exception) {
-      // A 404 from mt.n_2 becomes not-found; any other failure becomes unknown.
+      if (ex is RenneRenUserNotFoundException) throw ex
+      // A not-found from fetchUser or a 404 from mt.n_2 becomes not-found; any other failure becomes unknown.
       if (ex is mt.n_2) {
         if (ex.a == 404) {
           throw RenneRenUserNotFoundException("RenneRenUser $userName not found")
