@@ -29,6 +29,8 @@ class WebImageSearchViewModel : ViewModel() {
     val searchStarted = mutableStateOf(false)
     /** Set once a fetch returns nothing new; cleared by a new search. */
     val endReached = mutableStateOf(false)
+    /** Bumped by each new search; a fetch started under an older value is ignored. */
+    private var searchGeneration = 0
     val history: MutableState<List<String>>
 
     init {
@@ -81,10 +83,12 @@ class WebImageSearchViewModel : ViewModel() {
         val currentQuery = query.value.trim()
         if (currentQuery.isEmpty()) return
 
+        val gen = searchGeneration
         setLoadingMore(true)
         viewModelScope.launch {
             try {
                 val page = ImageSearchApi.service.search(currentQuery, start = results.size).items
+                if (gen != searchGeneration) return@launch
                 val added = if (page != null) addUniqueResults(page) else 0
                 // A null or all-duplicate page ends paging; a thrown error does not, so loadMore
                 // can be tried again.
@@ -92,7 +96,7 @@ class WebImageSearchViewModel : ViewModel() {
             } catch (e: Exception) {
                 Log.e("WebImageSearchVM", "Load more failed", e)
             } finally {
-                setLoadingMore(false)
+                if (gen == searchGeneration) setLoadingMore(false)
             }
         }
     }
@@ -108,6 +112,9 @@ class WebImageSearchViewModel : ViewModel() {
             app.repository.save("web_image_search_history", SearchHistoryCodec.encode(history.value))
         }
         // Setting searching first makes loadMore return until this first page is in.
+        searchGeneration++
+        val gen = searchGeneration
+        setLoadingMore(false)
         setSearching(true)
         searchStarted.value = true
         endReached.value = false
@@ -119,12 +126,13 @@ class WebImageSearchViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val page = ImageSearchApi.service.search(q, start = 0).items
+                if (gen != searchGeneration) return@launch
                 val added = if (page != null) addUniqueResults(page) else 0
                 if (added == 0) endReached.value = true
             } catch (e: Exception) {
                 Log.e("WebImageSearchVM", "Search failed", e)
             } finally {
-                setSearching(false)
+                if (gen == searchGeneration) setSearching(false)
             }
         }
     }
