@@ -97,17 +97,20 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // This blocks the calling thread for up to about 5 s to connect and 5 s to read. Any
             // failure, a malformed URL included, leaves bitmap null, and the notification is still
             // posted, without a picture.
+            var connection: HttpURLConnection? = null
             try {
                 val url = URL(imageUrl)
-                val connection = url.openConnection() as HttpURLConnection
+                connection = url.openConnection() as HttpURLConnection
                 connection.setConnectTimeout(5000)
                 connection.setReadTimeout(5000)
                 connection.setDoInput(true)
                 connection.connect()
                 val input: InputStream = connection.getInputStream()
-                bitmap = BitmapFactory.decodeStream(input)
+                bitmap = input.use { BitmapFactory.decodeStream(it) }
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                connection?.disconnect()
             }
         }
 
