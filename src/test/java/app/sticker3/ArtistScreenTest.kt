@@ -8,6 +8,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.sync.StickerPackCache
+import app.viewmodel.ArtistViewModel
 import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.network.RenneRenApi
 import kotlinx.coroutines.runBlocking
@@ -65,6 +67,15 @@ class ArtistScreenTest {
         compose.onNodeWithText("Unfollow").performClick()
         waitForText("Follow")
         compose.waitUntil(20_000) { followers("painter") == 0 }
+    }
+
+    @Test
+    fun eachLoadOfMorePacksBringsTheNextOlderPage() = runBlocking<Unit> {
+        // Newest first, twenty to a page: "Pack 0" is alone on the third page.
+        PeopleTestData.profile("collector", List(41) { "Pack $it" })
+        val model = ArtistViewModel(StickerPackCache())
+        model.loadArtistPacks("collector")
+        assertEquals(List(41) { "Pack ${40 - it}" }, model.loadArtistPacks("collector").map { it.title })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.renneren.myapp.models
 import com.renneren.myapp.network.RenneRenApi
 import app.core2.a
 import app.core2.n_2
+import kotlin.coroutines.cancellation.CancellationException
 
 data class Artist(
     val id: String,
@@ -28,11 +29,13 @@ data class Artist(
                 username = username,
                 createdBefore = latestTimeStamp
             )
-            packs = response.data.packs + packs
+            packs = packs + response.data.packs
         } catch(e: Exception) {
             // Only an n_2 with a of 404 becomes ArtistNotFoundException; any other failure becomes
-            // ArtistUnknownException and the original cause is dropped.
+            // ArtistUnknownException and the original cause is dropped; a cancellation passes.
             when {
+                e is CancellationException -> throw e
+
                 e is n_2 && e.a == 404 ->
                     throw ArtistNotFoundException("Artist $username not found")
 
