@@ -1,6 +1,7 @@
 package com.renneren.myapp.models
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.webkit.MimeTypeMap
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -59,9 +60,12 @@ data class DbAlraLor (
                     val mimeType: String? =
                         URLConnection.guessContentTypeFromStream(
                             contentInputStream
-                        )
+                        ) ?: BitmapFactory.Options()
+                            .apply { inJustDecodeBounds = true }
+                            .also { BitmapFactory.decodeByteArray(bytes, 0, bytes.size, it) }
+                            .outMimeType
                     extension = MimeTypeMap.getSingleton()
-                        .getExtensionFromMimeType(mimeType)
+                        .getExtensionFromMimeType(mimeType) ?: ""
                 } catch (_: Exception) {
                 }
                 val fileName = randomString(16) + "." + extension
@@ -235,8 +239,10 @@ data class DbAlraLor (
                     .build()
 
                 // Any non-2xx response is reported as an exception.
-                if (!client.newCall(request).execute().isSuccessful) {
-                    throw Exception("Upload failed")
+                client.newCall(request).execute().use { response ->
+                    if (!response.isSuccessful) {
+                        throw Exception("Upload failed")
+                    }
                 }
             }
 
