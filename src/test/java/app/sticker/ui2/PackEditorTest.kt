@@ -57,6 +57,7 @@ import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
@@ -95,10 +96,11 @@ class PackEditorTest {
     }
 
     /** A draft of three stickers opened in the pack editor, hosted in MainActivity, whose graph serves its view models. */
-    private fun editedDraft(emojis: List<String>? = null, colors: List<Int> = listOf(Color.RED, Color.GREEN, Color.BLUE)): DbStickerPack {
+    private fun editedDraft(emojis: List<String>? = null, colors: List<Int> = listOf(Color.RED, Color.GREEN, Color.BLUE), publishedAt: Date? = null): DbStickerPack {
         val pack = runBlocking { DbStickerPack.createDraftWithBytes(app, colors.map { png(it) }) }
-        if (emojis != null) {
-            pack.stickers.forEachIndexed { i, sticker -> sticker.emoji = emojis[i] }
+        if (emojis != null || publishedAt != null) {
+            emojis?.let { pack.stickers.forEachIndexed { i, sticker -> sticker.emoji = it[i] } }
+            pack.publishedAt = publishedAt
             io { pack.save(app) }
         }
         val graph = (app as ComponentSupplier).getComponent() as ApplicationComponent
@@ -120,13 +122,15 @@ class PackEditorTest {
 
     @Test
     fun theSelectedStickerIsRemovedAfterConfirming() {
-        val pack = editedDraft()
+        val pack = editedDraft(publishedAt = Date(1_000))
         val kept = listOf(pack.stickers[0].fileName, pack.stickers[2].fileName)
         compose.onAllNodesWithContentDescription("sticker")[1].performClick()
         compose.onNodeWithContentDescription("Delete sticker").performClick()
         compose.onNodeWithText("Delete").performClick()
         compose.waitUntil(10_000) { stored(pack).stickers.size == 2 }
         assertEquals(kept, stored(pack).stickers.map { it.fileName })
+        // The edited pack keeps its publish date.
+        assertEquals(Date(1_000), stored(pack).pack.publishedAt)
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("sticker").fetchSemanticsNodes().size == 2 }
     }
 

@@ -109,6 +109,8 @@ data class DbStickerPack(
         copy.topicId = this.topicId
         copy.topicTitle = this.topicTitle
         copy.requestedTopicTitle = requestedTopicTitle
+        copy.publishedAt = this.publishedAt
+        copy.hasFinalChecked = this.hasFinalChecked
 
         val oldStickers = this.stickers
         val newStickers = mutableListOf<DbSticker>()
