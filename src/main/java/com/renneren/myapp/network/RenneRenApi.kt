@@ -6,6 +6,7 @@ import com.google.firebase.FirebaseApp
 import com.renneren.myapp.models.ActivityRecord
 import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.models.StickerPackComment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -58,11 +59,14 @@ object RenneRenApi {
     }
 
     /**
-     * Any Exception, but not an Error, becomes Result.failure, so callers need no try/catch.
+     * Any Exception other than a CancellationException, but not an Error, becomes Result.failure,
+     * so callers need no try/catch; cancellation propagates.
      */
     suspend fun <T> safeApiCall(call: suspend () -> T): Result<T> {
         return try {
             Result.success(call())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
