@@ -62,6 +62,7 @@ public final class DataCollectionConfig {
      * publishes nothing.
      */
     public final synchronized void setDataCollectionEnabled(boolean enabled) {
+        preferences.edit().putBoolean("firebase_data_collection_default_enabled", enabled).apply();
         boolean prev = dataCollectionEnabled;
         if (prev != enabled) {
             dataCollectionEnabled = enabled;
