@@ -104,7 +104,7 @@ fun ConfirmDialog(
         onDismissRequest = {},
         confirmButton = {
             TextButton(onClick = onConfirm) {
-                Text("OK")
+                Text(confirmLabel)
             }
         },
         title = {
