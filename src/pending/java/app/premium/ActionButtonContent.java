@@ -89,7 +89,7 @@ public final class ActionButtonContent implements pp.n_2 {
             v6_2.b((pp.a_2) handler, buttonModifier, enabled, null, colors, null, padding, u1.d_2.c(-1144718957, new r2_2(loading, this.icon, this.label, 2), composer), composer,
                     817889280, 360);
         } else {
-            com.renneren.myapp.R();
+            composer.R();
         }
         return bp.c0_2.a;
     }
