@@ -71,12 +71,14 @@ class SwitchingCollector(
                 ) {
                     tracker.snapTo(PackedVector(colorPacked))
                 } else {
-                    // Only the low 32-bit halves are compared as floats. A change confined to the
-                    // upper half snaps instead of animating. A NaN low half never compares equal,
-                    // so it always launches the animation.
+                    // Both 32-bit halves are compared as floats. A change in either half animates.
+                    // A NaN half never compares equal, so it always launches the animation.
                     val currentArgb = (currentPacked and 0xffffffffL).toInt()
                     val targetArgb = (colorPacked and 0xffffffffL).toInt()
-                    if (java.lang.Float.intBitsToFloat(currentArgb) != java.lang.Float.intBitsToFloat(targetArgb)
+                    val currentHigh = (currentPacked ushr 32).toInt()
+                    val targetHigh = (colorPacked ushr 32).toInt()
+                    if (java.lang.Float.intBitsToFloat(currentArgb) != java.lang.Float.intBitsToFloat(targetArgb) ||
+                        java.lang.Float.intBitsToFloat(currentHigh) != java.lang.Float.intBitsToFloat(targetHigh)
                     ) {
                         val ctrl = ShiftBlock(tracker, colorPacked, null, 1)
                         (extra as CoroutineScope).launch(block = ctrl)
