@@ -137,7 +137,7 @@ public final class ComposeLambda implements pp.n_2 {
                     }
                     v6_2.o((pp.a_2) clickAction, null, false, null, null, null, StickerDetailKt.buttonContent, composer, 805306368, 510);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.R();
                 }
                 return bp.c0_2.a;
             }
@@ -195,7 +195,7 @@ public final class ComposeLambda implements pp.n_2 {
                     // the next time this runs.
                     CollectionScreens.LabeledInputRow(firstText, onFirstChange, secondText, onSecondChange, (pp.a_2) saveAction, composer, 3120);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.R();
                 }
                 return bp.c0_2.a;
             }
@@ -308,7 +308,7 @@ public final class ComposeLambda implements pp.n_2 {
                             56);
                     composer.p(true);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.R();
                 }
                 return bp.c0_2.a;
             }
