@@ -119,7 +119,7 @@ class TopicScreenContent : (Any?, Any?, Any?) -> Any? {
                     composer.p(false)
                     composer.p(true)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             1 -> {
@@ -139,7 +139,7 @@ class TopicScreenContent : (Any?, Any?, Any?) -> Any? {
                         composer, 3072, 6,
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
             else -> {
@@ -193,7 +193,7 @@ class TopicScreenContent : (Any?, Any?, Any?) -> Any? {
                         composer.p(false)
                     }
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
             }
         }
