@@ -210,7 +210,7 @@ class StickerPackEditContent(
             composer.p(false)
             composer.p(true)
         } else {
-            com.renneren.myapp.R()
+            composer.R()
         }
     }
 
