@@ -57,7 +57,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                 } else {
                     // This branch is reached when composer.O returns false. None of the calls in
                     // the branch above run, and the case still returns bp.c0_2.a.
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
