@@ -39,7 +39,7 @@ public final class SharePanel implements pp.n_2 {
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     i1.u_2.f(u1.d_2.c(1102087720, new TopicContentLambda(title, 6), composer), null, u1.d_2.c(-1669116954, new StickerScreenLambda(11, onClick), composer), null, 0.0F, null, ThemeColors.dialogContainer(composer), composer, 390, 186);
                 } else {
-                    com.renneren.myapp.R();
+                    composer.R();
                 }
                 return bp.c0_2.a;
             // Kind 1 draws TopicComponents.TopBarGradient instead of the i1.u_2.f call used by the
@@ -58,7 +58,7 @@ public final class SharePanel implements pp.n_2 {
                     // the fourth slot.
                     i1.u_2.f(u1.d_2.c(-1649944829, new TopicContentLambda(title, 8), composer2), null, u1.d_2.c(1772611905, new StickerScreenLambda(13, onClick), composer2), u1.d_2.c(-643296328, new LabeledButtonContent(title, 1), composer2), 0.0F, null, ThemeColors.dialogContainer(composer2), composer2, 3462, 178);
                 } else {
-                    com.renneren.myapp.R();
+                    composer2.R();
                 }
                 return bp.c0_2.a;
         }
