@@ -252,28 +252,32 @@ class StickerTask(
                     // No local file yet: download the thumbnail and store it.
                     try {
                         val httpURLConnection = URL(sticker.serverUrl + ".thumb256.png").openConnection() as HttpURLConnection
-                        httpURLConnection.requestMethod = "GET"
-                        httpURLConnection.connectTimeout = 30000
-                        httpURLConnection.readTimeout = 30000
-                        httpURLConnection.connect()
-                        val bufferedInputStream = BufferedInputStream(httpURLConnection.inputStream)
-                        // mark/reset lets the type sniffing read the first bytes and then rewinds,
-                        // so the saved bytes still start with the header.
-                        bufferedInputStream.mark(1024)
-                        val guessContentTypeFromStream = URLConnection.guessContentTypeFromStream(bufferedInputStream)
-                        // The extension comes from the sniffed MIME type. fileName is set before
-                        // the bytes are saved.
-                        sticker.fileName = randomString(16) + "." +
-                            MimeTypeMap.getSingleton().getExtensionFromMimeType(guessContentTypeFromStream)
-                        bufferedInputStream.reset()
-                        bufferedInputStream.use { stream ->
-                            sticker.saveImageBytes(context, stream.readBytes(), true, false)
+                        try {
+                            httpURLConnection.requestMethod = "GET"
+                            httpURLConnection.connectTimeout = 30000
+                            httpURLConnection.readTimeout = 30000
+                            httpURLConnection.connect()
+                            BufferedInputStream(httpURLConnection.inputStream).use { bufferedInputStream ->
+                                // mark/reset lets the type sniffing read the first bytes and then rewinds,
+                                // so the saved bytes still start with the header.
+                                bufferedInputStream.mark(1024)
+                                val guessContentTypeFromStream = URLConnection.guessContentTypeFromStream(bufferedInputStream)
+                                // The extension comes from the sniffed MIME type. fileName is set before
+                                // the bytes are saved.
+                                sticker.fileName = randomString(16) + "." +
+                                    MimeTypeMap.getSingleton().getExtensionFromMimeType(guessContentTypeFromStream)
+                                bufferedInputStream.reset()
+                                sticker.saveImageBytes(context, bufferedInputStream.readBytes(), true, false)
+                            }
+                        } finally {
+                            httpURLConnection.disconnect()
                         }
                         // Appending updatedAt changes the stored string whenever the sticker is
                         // updated, even when the path stays the same.
                         thumbnails.put(sticker.id, sticker.file(context).absolutePath + sticker.updatedAt.time)
                         state.value = sticker
                     } catch (exception: Exception) {
+                        sticker.fileName = null
                         Log.e(
                             "AlraLor",
                             "Failed to load thumbnail for sticker " + sticker.id + " (serverId=" +
