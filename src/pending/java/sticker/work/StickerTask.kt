@@ -164,17 +164,23 @@ class StickerTask(
                 val connection = url.openConnection() as java.net.HttpURLConnection
                 // Network failures and HTTP error responses throw out of run. A cache file with
                 // the same name is overwritten.
-                connection.connect()
-                val input = connection.inputStream
-                val ctx = (firstArg as StickerShareService).context
-                val targetFilename = secondArg as String
-                val file = File(ctx.getCacheDir(), targetFilename)
-                java.io.FileOutputStream(file).use { output ->
-                    input.copyTo(output)
+                try {
+                    connection.connect()
+                    val input = connection.inputStream
+                    input.use {
+                        val ctx = (firstArg as StickerShareService).context
+                        val targetFilename = secondArg as String
+                        val file = File(ctx.getCacheDir(), targetFilename)
+                        java.io.FileOutputStream(file).use { output ->
+                            input.copyTo(output)
+                        }
+                        // The authority is the package name plus ".fileprovider" and must match the
+                        // FileProvider declared for the app.
+                        return FileProvider.getUriForFile(ctx, "${ctx.getPackageName()}.fileprovider", file)
+                    }
+                } finally {
+                    connection.disconnect()
                 }
-                // The authority is the package name plus ".fileprovider" and must match the
-                // FileProvider declared for the app.
-                return FileProvider.getUriForFile(ctx, "${ctx.getPackageName()}.fileprovider", file)
             }
             11 -> {
                 val animatedDrawable = captured as AnimatedImageDrawable
