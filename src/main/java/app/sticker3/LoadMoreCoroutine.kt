@@ -6,6 +6,7 @@ import app.sticker4.StickerCache
 import com.renneren.myapp.models.Sticker
 import com.renneren.myapp.models.StickerPack
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -48,6 +49,8 @@ internal suspend fun PagedMarketViewModel.loadNextPage() {
             }
         }
     } catch (e: Exception) {
+        // A refresh cancels the load; the list's state is then the refresh's to set.
+        if (e is CancellationException) throw e
         // The packs and the cursor keep their previous values; the list offers a retry.
         e.printStackTrace()
         hasError.value = true
