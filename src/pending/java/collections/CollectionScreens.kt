@@ -137,7 +137,7 @@ fun SelectableGrid(
     if (composer.O(dirty and 1, (0x12493 and dirty) != 74898)) {
         composer.T()
         if ((changed and 1) != 0 && !composer.y()) {
-            com.renneren.myapp.R()
+            composer.R()
         }
         composer.q()
         // state must be non-null; a null state throws here.
@@ -187,7 +187,7 @@ fun SelectableGrid(
             cachedContent as (Any?) -> Any?, composer, 6, 504,
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val scope = composer.r()
     if (scope != null) {
@@ -226,7 +226,7 @@ fun ContentBox(content: u1.c_2?, composer: m1.r, changed: Int) {
         m1.h_2.E(materialized, composer, a3.h_2.d)
         com.google.android.gms.internal.ads.a_2.m(6, content, composer, true)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val scope = composer.r()
     if (scope != null) {
@@ -273,7 +273,7 @@ fun HintBanner(changed: Int, composer: m1.r) {
         }
         OverlayDialog.show(null, dialogShown, cachedDismiss as () -> Unit, null, composer, 384, 9)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val scope = composer.r()
     if (scope != null) {
@@ -377,7 +377,7 @@ fun ConfirmDeleteCollection(collection: DbCollection?, composer: m1.r, changed: 
         // that slot.
         CollectionDialog(collection, editing, cachedEditDismiss as () -> Unit, composer, (dirty and 0xe) or 0x180)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val scope = composer.r()
     if (scope != null) {
@@ -442,7 +442,7 @@ fun CollectionDialog(
             composer, 390, 2,
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val scope = composer.r() ?: return
     scope.d = CollectionDialogRestart(collection, visible, onDismiss, changed, 1)
@@ -471,7 +471,7 @@ fun EditCollectionContent(
             composer, 12582918, 120,
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val scope = composer.r()
     if (scope != null) {
@@ -539,7 +539,7 @@ fun CollectionRow(collection: Collection?, composer: m1.r, changed: Int) {
         )
         composer.p(true)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val scope = composer.r()
     if (scope != null) {
@@ -597,7 +597,7 @@ fun ScreenTopBar(
         val bodyContent = u1.d_2.c(-1674721947, ContentLambdas(content, 1), composer)
         i1.d7_2.a(null, titleContent, topBarSlot, null, null, 0, 0L, 0L, null, bodyContent, composer, 805306800, 505)
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val scope = composer.r()
     if (scope != null) {
@@ -618,7 +618,7 @@ fun StringResourceText(resId: Int, changed: Int, composer: m1.r) {
             style, composer, 0, 0, 131066,
         )
     } else {
-        com.renneren.myapp.R()
+        composer.R()
     }
     val scope = composer.r()
     if (scope != null) {

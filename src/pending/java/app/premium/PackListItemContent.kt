@@ -35,7 +35,7 @@ class PackListItemContent private constructor(private val variant: Int, private 
                 val trailing = u1.d_2.c(-1647604368, StickerScreenLambda(19, this.onClick), composer)
                 z3_2.a(headline, null, TopicPickerKt.topicSelectedSlot, null, TopicPickerKt.topicClearSlot, trailing, null, 0.0f, 0.0f, composer, 221574, 458)
             } else {
-                com.renneren.myapp.R()
+                composer.R()
             }
             return bp.c0_2.a
         }
@@ -69,7 +69,7 @@ class PackListItemContent private constructor(private val variant: Int, private 
             // node opened above.
             composer.p(true)
         } else {
-            com.renneren.myapp.R()
+            composer.R()
         }
         return bp.c0_2.a
     }

@@ -127,7 +127,7 @@ public final class SearchBarContent implements pp.n_2 {
                                 8);
                         composer3.p(true);
                     } else {
-                        com.renneren.myapp.R();
+                        composer3.R();
                     }
                     return bp.c0_2.a;
                 }

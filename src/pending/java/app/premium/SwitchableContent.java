@@ -113,7 +113,7 @@ public final class SwitchableContent implements pp.n_2 {
             composer.p(true);
             primary.invoke(composer, zero);
           } else {
-            com.renneren.myapp.R();
+            composer.R();
           }
           return bp.c0_2.a;
         }

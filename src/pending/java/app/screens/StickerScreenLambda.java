@@ -63,9 +63,9 @@ public final class StickerScreenLambda implements Function2 {
                 intValue = ((Integer) obj2).intValue();
                 // The check takes bit 0 of the int argument and whether its low two bits differ
                 // from 2. For example, 2 gives (0, false) and 3 gives (1, true). When it fails,
-                // the case only calls com.renneren.myapp.R() and returns.
+                // the case only calls composer.R() and returns.
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 a2.q_2 modifierCompanion = a2.q_2.a;
@@ -99,7 +99,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 // Case 2 renders case 1 as its nested content, so cases 1 and 2 must keep their
@@ -110,7 +110,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 v6_2.g(clickAction, null, false, null, null, StickerDetailKt.TopicsDescriptionLambda, composer, 1572864, 62);
@@ -119,7 +119,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 v6_2.g(clickAction, g2_2.d(a2.q_2.a, 1.0f), false, null, null, StickerDetailKt.TopicListLambda, composer, 1572912, 60);
@@ -133,7 +133,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 v6_2.g(clickAction, null, false, null, null, StickerPackComposables.actionButtonLabel, composer, 1572864, 62);
@@ -142,7 +142,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 v6_2.g(clickAction, null, false, null, null, TopicComponents.topBarButtonLabel, composer, 1572864, 62);
@@ -151,7 +151,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 // This nests case 7 the same way; renumbering case 7 changes what this bar shows.
@@ -172,7 +172,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 v6_2.g(clickAction, null, false, null, null, TopicComponents.errorStyleA, composer, 1572864, 62);
@@ -181,7 +181,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 // Keeps the wrapped action until the click action changes.
@@ -200,7 +200,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 v6_2.g(clickAction, null, false, null, null, TopicComponents.userNameStyle, composer, 1572864, 62);
@@ -209,7 +209,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 v6_2.g(clickAction, null, false, null, null, TopicComponents.sectionFooterStyle, composer, 1572864, 62);
@@ -218,7 +218,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 v6_2.g(clickAction, null, false, null, null, TopicComponents.tagStyleA, composer, 1572864, 62);
@@ -227,7 +227,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 changed = composer.f(clickAction);
@@ -244,7 +244,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 v6_2.g(clickAction, null, false, null, null, CollectionScreens.sectionLambda, composer, 1572864, 62);
@@ -253,7 +253,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 String label = u1_2.K(R.string.collection_screen_add_pack, composer);
@@ -273,7 +273,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 v6_2.o(clickAction, null, false, null, null, null, TopicPickerKt.topicErrorSlot, composer, 805306368, 510);
@@ -282,7 +282,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 i1.u_2.f(MainScreenKt.topBarTitle, null, null, u1.d_2.c(-1751074498, new a0.l0_2(6, clickAction), composer), 0.0f, null, TopBarStyle.colors(composer), composer, 3078, 182);
@@ -296,7 +296,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 v6_2.g(clickAction, null, false, null, null, MainScreenKt.dialogLambda, composer, 1572864, 62);
@@ -305,7 +305,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 v6_2.g(clickAction, null, false, null, null, MainScreenKt.footerLambda, composer, 1572864, 62);
@@ -315,7 +315,7 @@ public final class StickerScreenLambda implements Function2 {
                 composer = (m1.r) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    com.renneren.myapp.R();
+                    composer.R();
                     return unit;
                 }
                 // This remembers the wrapper like case 12, but uses AlraLorLambda kind 5

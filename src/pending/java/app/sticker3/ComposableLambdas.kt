@@ -69,7 +69,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                             android.support.v4.media.session.a_2.v(16), null, null, null, 0L, null, null,
                             android.support.v4.media.session.a_2.n(), 0, false, 0, 0, null, composer, 24576, 48, 260078)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -81,7 +81,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                             android.support.v4.media.session.a_2.v(16), null, null, null, 0L, null, null,
                             android.support.v4.media.session.a_2.n(), 0, false, 0, 0, null, composer, 24576, 48, 260078)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -91,7 +91,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     TopicComponents.TopicListItem(0, composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -104,7 +104,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                     ha_2.b(text, g0.c_2.A(g2_2.e(a2.q_2.a, 1.0f), 24f), color, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 48, 0, 262136)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -117,7 +117,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                     ha_2.b(StringResources.stringResource(R.string.common_string_share, composer), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -151,7 +151,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                     ha_2.b("Skip", null, AppColors.colorSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 390, 0, 262138)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -193,7 +193,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                     g0.c_2.h(g2_2.f(baseModifier, 8f), composer)
                     composer.p(true)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -203,7 +203,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     g0.c_2.h(g2_2.f(a2.q_2.a, 12f), composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -249,7 +249,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                     ha_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -260,7 +260,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                     ha_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -270,7 +270,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     TemplateHeaders.TemplateCountHeader(TemplateHeaders.primaryVariant, composer, 6)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -280,7 +280,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     TemplateHeaders.TemplateCountHeader(TemplateHeaders.secondaryVariant, composer, 6)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -290,7 +290,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     TemplateHeaders.TemplateCountHeader(TemplateHeaders.tertiaryVariant, composer, 6)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -300,7 +300,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     TemplateGrids.TemplateGridRecommendation(0, composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -311,7 +311,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                     ha_2.b(StringResources.stringResource(R.string.common_string_submit, composer), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -322,7 +322,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                     // This emits the same call as index 18.
                     TemplateGrids.TemplateGridRecommendation(0, composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -332,7 +332,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     g0.c_2.h(g2_2.f(a2.q_2.a, 10f), composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -343,7 +343,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                     val modifier = g0.c_2.C(g2_2.e(a2.q_2.a, 1.0f), 10f, 0.0f, 2)
                     q6_2.d(0.0f, 0, 54, h2.r.d, 0L, modifier, composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -388,7 +388,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                             composer, 24624, 48, 260072)
                     composer.p(true)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -420,7 +420,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                     ha_2.b(StringResources.stringResource(R.string.payment_recovery_action, composer), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -432,7 +432,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                             android.support.v4.media.session.a_2.v(15), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24960, 0, 262122)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -447,7 +447,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                     ha_2.b(text, null, h2.r.f, fontSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 0,
                             0, null, composer, 100688256, 0, 261866)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -458,7 +458,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                     ha_2.b("Button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }
@@ -472,7 +472,7 @@ class ComposableLambdas(@JvmField val index: Int) : pp.o_2 {
                             h2.r.b(h2.r.f, 0.7f), android.support.v4.media.session.a_2.v(14), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 bp.c0_2.a
             }

@@ -49,7 +49,7 @@ public final class HandleAction implements pp.n_2 {
                 if (composer2.O(flags & 1, (flags & 3) != 2)) {
                     i1.u_2.f(u1.d_2.c(1991166585, new SearchBarContent(this.onChange, this.handle), composer2), null, u1.d_2.c(677336699, new StickerScreenLambda(23, this.onClick), composer2), null, 0.0F, null, ThemeColors.dialogContainer(composer2), composer2, 390, 186);
                 } else {
-                    com.renneren.myapp.R();
+                    composer2.R();
                 }
                 return bp.c0_2.a;
         }

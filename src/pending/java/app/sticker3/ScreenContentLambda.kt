@@ -28,7 +28,7 @@ class ScreenContentLambda(private val kind: Int) : Function2<Any?, Any?, Any?> {
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     i1.m3_2.b(lk.b_2.z(), "More", null, 0L, composer, 48, 12)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
@@ -41,7 +41,7 @@ class ScreenContentLambda(private val kind: Int) : Function2<Any?, Any?, Any?> {
                         null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138,
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
@@ -51,7 +51,7 @@ class ScreenContentLambda(private val kind: Int) : Function2<Any?, Any?, Any?> {
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     i1.m3_2.b(android.support.v4.media.session.a_2.p(), "Report", null, h2.r.g, composer, 3120, 4)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
@@ -60,7 +60,7 @@ class ScreenContentLambda(private val kind: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 // This kind draws nothing, whichever way the check goes.
                 if (!composer.O(changed and 1, (changed and 3) != 2)) {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
@@ -70,7 +70,7 @@ class ScreenContentLambda(private val kind: Int) : Function2<Any?, Any?, Any?> {
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     i1.m3_2.b(cc.a_2.o(), "Back", null, 0L, composer, 48, 12)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
@@ -80,7 +80,7 @@ class ScreenContentLambda(private val kind: Int) : Function2<Any?, Any?, Any?> {
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     EmptyContent.content(0, composer)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
@@ -93,7 +93,7 @@ class ScreenContentLambda(private val kind: Int) : Function2<Any?, Any?, Any?> {
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142,
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }
@@ -181,7 +181,7 @@ class ScreenContentLambda(private val kind: Int) : Function2<Any?, Any?, Any?> {
                     g0.c_2.h(g0.g2_2.f(modifier, 8), composer)
                     composer.p(true)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 Unit
             }

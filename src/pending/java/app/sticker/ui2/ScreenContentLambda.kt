@@ -152,7 +152,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Any? {
                     }
                     composer.p(false)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
@@ -331,7 +331,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Any? {
                     }
                     composer.p(true)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
@@ -374,7 +374,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Any? {
                         composer, 3078, 500
                     )
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
@@ -407,7 +407,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Any? {
                     }
                     ShareSheetKt.d(title, thumbnail256Url, qrMatrix, isLoading, rememberedValue as () -> Unit, composer, 0)
                 } else {
-                    com.renneren.myapp.R()
+                    composer.R()
                 }
                 return Unit
             }
