@@ -22,7 +22,7 @@ import t9.g
 class CollectionRepository(@JvmField val database: t9.w_2) {
 
     val collectionDeleter = ChangeAdapterSwitch(1)
-    val itemDeleter = ChangeAdapterSwitch(this, 2)
+    val collectionUpdater = ChangeAdapterSwitch(this, 2)
     val collectionInserter = InsertAdapterSwitch(this, 7)
     val itemInserter = InsertAdapterSwitch(8)
 
@@ -34,7 +34,7 @@ class CollectionRepository(@JvmField val database: t9.w_2) {
         return y9.a_2.g(database, false, true, CollectionTransaction(this, collection, 0))
     }
 
-    suspend fun deleteItems(items: kotlin.collections.List<DbCollectionItem>) {
+    suspend fun insertItems(items: kotlin.collections.List<DbCollectionItem>) {
         y9.a_2.g(database, false, true, SwitchCallable(5, this, items))
     }
 
@@ -43,7 +43,7 @@ class CollectionRepository(@JvmField val database: t9.w_2) {
         items: kotlin.collections.List<DbCollectionItem>
     ) {
         insertCollection(collection)
-        deleteItems(items)
+        insertItems(items)
     }
 
     suspend fun insertCollectionWithDbItems(collection: DbCollection, items: kotlin.collections.List<DbCollectionItem>) =

@@ -11,7 +11,7 @@ class CollectionTransaction(val repository: CollectionRepository, val collection
     Function1<ca.a_2, Unit> {
         override fun invoke(connection: ca.a_2) {
             when (operation) {
-                0 -> repository.itemDeleter.B(connection, collection)
+                0 -> repository.collectionUpdater.B(connection, collection)
                 1 -> repository.collectionInserter.y(connection, collection)
                 else -> repository.collectionDeleter.B(connection, collection)
             }

@@ -20,7 +20,7 @@ suspend fun CollectionSyncer.syncPackCollections(packId: String): List<String> {
         // Fetch from server
         val response = RenneRenApi.user.checkCollectionsForPack(UserRepository.getUserId()!!, packId).data
         for (id in response) {
-            app.getDatabase().collectionRepository().deleteItems(listOf(DbCollectionItem(id, packId, System.currentTimeMillis())))
+            app.getDatabase().collectionRepository().insertItems(listOf(DbCollectionItem(id, packId, System.currentTimeMillis())))
         }
         val repository = app.getDatabase().collectionRepository()
         val collections = RoomCoroutines.execute(repository.database, true, false, QueryCallable(packId, repository, 20)) as List<DbCollection>

@@ -57,7 +57,7 @@ class CollectionSyncer {
                 app.getDatabase().collectionRepository().upsertCollection(dbCollection)
             }
             val stickerIds = collection.items.map { DbCollectionItem(collection.id, it.id, it.addedAt) }
-            app.getDatabase().collectionRepository().deleteItems(stickerIds)
+            app.getDatabase().collectionRepository().insertItems(stickerIds)
         }
     }
 

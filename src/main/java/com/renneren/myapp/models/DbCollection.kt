@@ -96,7 +96,7 @@ data class DbCollection(
                 val serverId = this@DbCollection.serverId ?: throw Exception("Collection serverId is invalid")
 
                 // Add local as true
-                app.database.collectionRepository().deleteItems(
+                app.database.collectionRepository().insertItems(
                     listOf(
                         DbCollectionItem(
                             collectionId = serverId,
