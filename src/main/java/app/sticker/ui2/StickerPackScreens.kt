@@ -165,9 +165,8 @@ fun StickerPacksScreen(
 
     Box(modifier = Modifier.fillMaxSize().background(DialogUi.backgroundBrush())) {
         when {
-            // The placeholder shows only while loading is still under way and both lists are
-            // empty. Once loading ends, empty lists give an empty LazyColumn.
-            isLoading.value && packs.isEmpty() && lazyPacks.isEmpty() -> {
+            // The placeholder shows once loading is over and both lists are empty.
+            !isLoading.value && packs.isEmpty() && lazyPacks.isEmpty() -> {
                 showEmptyPlaceholder()
             }
 

@@ -193,6 +193,8 @@ class MyPacksJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitForText("Trending")
             compose.onNode(hasContentDescription("My Stickers") and isSelectable()).performClick()
+            // With no pack, stored or on the server, the page says so.
+            waitForText("You have no sticker packs yet. Tap + to make one.")
             val createButton = hasContentDescription("Create") and hasClickAction() and !isSelectable()
             compose.waitUntil(20_000) { compose.onAllNodes(createButton).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(createButton).performClick()
