@@ -31,13 +31,17 @@ class RecentViewModel : ViewModel(), PickerState {
     /** When the last refresh started (0 before the first). */
     var lastUpdated = 0L
 
-    /** Reads the first page again when [reset], else the page after the packs listed. */
+    /** How many history rows the pages so far have read, those without a pack included. */
+    private var rowsRead = 0
+
+    /** Reads the first page again when [reset], else the page after the rows read so far. */
     suspend fun refresh(reset: Boolean) {
         if (reset) lastUpdated = System.currentTimeMillis()
         loading.value = true
         try {
-            val page = sentHistoryPage(if (reset) 0 else packs.size)
+            val page = sentHistoryPage(if (reset) 0 else rowsRead)
             if (reset) packs.clear()
+            rowsRead = (if (reset) 0 else rowsRead) + page.size
             packs.addAll(page.mapNotNull { it.serverPack })
             endReached.value = page.size < PAGE_SIZE
         } finally {
