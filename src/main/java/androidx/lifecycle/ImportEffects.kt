@@ -91,7 +91,8 @@ private suspend fun sharePackImage(
         val send = android.content.Intent(android.content.Intent.ACTION_SEND).putExtra(android.content.Intent.EXTRA_TEXT, shareText)
         if (file != null) {
             send.type = "image/webp"
-            send.putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(file))
+            send.putExtra(android.content.Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(context, "com.renneren.myapp.fileprovider", file))
+            send.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
         } else {
             send.type = "text/plain"
         }
