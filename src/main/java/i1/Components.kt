@@ -415,7 +415,7 @@ object z3_2 {
      * by the restart lambda of the library's own ListItem. It stacks the slots in a row.
      */
     @JvmStatic
-    fun b(headline: Any?, overline: Any?, supporting: Any?, leading: Any?, trailing: Any?, composer: Composer, changed: Int) {
+    fun b(leading: Any?, trailing: Any?, headline: Any?, overline: Any?, supporting: Any?, composer: Composer, changed: Int) {
         composer.compose {
             androidx.compose.foundation.layout.Row {
                 leading.slot()?.invoke()

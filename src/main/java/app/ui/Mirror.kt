@@ -463,15 +463,15 @@ object z3_2 {
 
     @JvmStatic
     fun b(
+        leading: Any?,
+        trailing: Any?,
         headline: Any?,
         overline: Any?,
         supporting: Any?,
-        leading: Any?,
-        trailing: Any?,
         composer: Composer,
         changed: Int,
     ) = i1.z3_2.b(
-        headline, overline, supporting, leading, trailing, composer, changed,
+        leading, trailing, headline, overline, supporting, composer, changed,
     )
 }
 
