@@ -28,7 +28,6 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
 typealias Placement = androidx.compose.ui.layout.Placeable.PlacementScope
@@ -154,8 +153,8 @@ object BoxComposables {
         scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable,
         measurable: Measurable, layoutDirection: LayoutDirection, boxWidth: Int, boxHeight: Int, alignment: Alignment,
     ) = with(scope) {
-        // The child's own alignment (BoxScope.align) is not read here; the box alignment applies.
-        placeable.place(alignment.align(IntSize(placeable.width, placeable.height), IntSize(boxWidth, boxHeight), layoutDirection))
+        // The child's own alignment (BoxScope.align) comes first; without one the box alignment applies.
+        placeInBox(placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment)
     }
 }
 
