@@ -30,6 +30,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.ui.res.pluralStringResource
 import app.ads.UserRepository
+import app.stickers.ui.LoadErrorPlaceholder
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
@@ -294,7 +295,10 @@ object PeoplePanels {
         }
     }
 
-    /** The body of a topic screen: the topic, loaded once into result, and its packs. */
+    /**
+     * The body of a topic screen: the topic, loaded once into result, and its packs. A failed load
+     * keeps its error in result and shows it with a retry.
+     */
     @Composable
     fun TopicScreenContent(
         padding: PaddingValues,
@@ -303,13 +307,20 @@ object PeoplePanels {
         isLoading: MutableState<Boolean>,
         onPackClick: (StickerPack) -> Unit,
     ) {
-        LaunchedEffect(topicId) {
+        val attempt = remember(topicId) { mutableStateOf(0) }
+        LaunchedEffect(topicId, attempt.value) {
             result.value = RenneRenApi.safeApiCall {
                 TopicPage(RenneRenApi.topic.getTopic(topicId).data, RenneRenApi.topic.getTopicPacks(topicId, 0).data)
-            }.getOrNull()
+            }.getOrElse { it }
             isLoading.value = false
         }
         val page = result.value as? TopicPage
+        if (!isLoading.value && result.value is Throwable) {
+            LazyColumn(contentPadding = padding) {
+                item(key = "error") { LoadErrorPlaceholder({ isLoading.value = true; attempt.value++ }, Modifier.fillParentMaxSize()) }
+            }
+            return
+        }
         if (isLoading.value || page == null) {
             Loading(Modifier.padding(padding))
             return

@@ -79,4 +79,12 @@ class TopicPanelTest {
         compose.onNodeWithText("Share").performClick()
         assertTrue(PeopleTestData.sharedText(compose.activity)!!.endsWith("/topic/$topicId"))
     }
+
+    @Test
+    fun aTopicThatFailsToLoadShowsTheErrorWithRetry() {
+        PeopleTestData.newUser()
+        compose.setContent { TopicComponents.TopicScreenBody("no_such_topic", {}, {}, currentComposer, 0) }
+        waitForText("Couldn't load sticker packs")
+        compose.onNodeWithText("Retry").assertExists()
+    }
 }
