@@ -11,7 +11,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.ads.UserRepository
 import app.data.LocalStorage
+import app.user.UserComposables
+import com.renneren.myapp.models.RenneRenUser
 import com.renneren.myapp.models.StickerPack
 import com.renneren.myapp.network.RenneRenApi
 import kotlinx.coroutines.runBlocking
@@ -65,6 +68,17 @@ class UserScreenTest {
         compose.onNodeWithText("Following").performClick()
         compose.onNodeWithText("Unfollow").performClick()
         compose.waitUntil(20_000) { followers("sketcher") == 0 }
+    }
+
+    @Test
+    fun theHeaderOfAFollowedUserOffersUnfollow() {
+        PeopleTestData.profile("favourite", listOf("Faves"))
+        val user = RenneRenUser("favourite", "favourite", 0, 1, emptyList(), null)
+        runBlocking { UserRepository.waitForServerUser(); UserRepository.followUser(user) }
+        compose.setContent { UserComposables.userButtons(user, currentComposer, 0) }
+        waitForText("Following")
+        compose.onNodeWithText("Following").performClick()
+        compose.waitUntil(20_000) { followers("favourite") == 0 }
     }
 
     @Test
