@@ -16,6 +16,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavViewModelStoreProvider
 import androidx.navigation.PopUpToBuilder
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 // navigation-runtime / navigation-common 2.9.7 under R8 names. Java reads the members through this
@@ -56,7 +57,11 @@ val NavController.b: ControllerState get() = ControllerState.of(this)
  * the lifecycle owner the controller follows (n) with the observer it registers there (r_2). The
  * owner is kept here; the library's NavHost sets its own through setLifecycleOwner.
  */
-class ControllerState private constructor(internal val controller: NavController) {
+class ControllerState private constructor(controller: NavController) {
+    // The states map holds its keys weakly; a state that held its controller strongly would keep it alive.
+    private val controllerRef = WeakReference(controller)
+    internal val controller: NavController get() = controllerRef.get()!!
+
     @JvmField
     var n: LifecycleOwner? = null
 

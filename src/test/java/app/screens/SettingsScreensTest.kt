@@ -22,7 +22,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
+import e9.b
+import e9.l_2
+import java.lang.ref.WeakReference
+import org.junit.Assert.assertNull
 import androidx.navigation.compose.rememberNavController
 import androidx.test.platform.app.InstrumentationRegistry
 import app.navigation.LocalNavController
@@ -256,6 +261,17 @@ class SettingsScreensTest {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
             Locale.setDefault(english)
         }
+    }
+
+    @Test
+    fun aControllerWhoseStateWasSavedCanStillBeCollected() {
+        // A recreation saves the old controller's state (e9's ControllerState), then drops the controller.
+        var controller: NavController? = NavController(application)
+        controller!!.b.l_2
+        val old = WeakReference(controller)
+        controller = null
+        repeat(50) { if (old.get() != null) { System.gc(); Thread.sleep(20) } }
+        assertNull(old.get())
     }
 
     @Test
